@@ -1,0 +1,12 @@
+package com.brironex.app.common.base.constants;
+
+/**
+ * Cancel is reported separately from failure, so implementations must handle all three.
+ */
+public interface PayResultCallBack {
+    void onPaySucess();
+
+    void onPayFail();
+
+    void onPayCancel();
+}

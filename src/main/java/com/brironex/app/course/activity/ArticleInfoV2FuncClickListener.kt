@@ -1,0 +1,21 @@
+package com.brironex.app.course.activity
+
+import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.view.SampleControlVideo
+
+/**
+ * Share and invite clicks are posted as bus events; the playlist and more clicks do nothing.
+ */
+class ArticleInfoV2FuncClickListener : SampleControlVideo.OnFuncClick {
+    override fun clickShare() {
+        EventBusUtil.postEvent(1880096784)
+    }
+
+    override fun clickPlayList() {}
+
+    override fun clickShareInvite() {
+        EventBusUtil.postEvent(1880096785)
+    }
+
+    override fun clickMore() {}
+}

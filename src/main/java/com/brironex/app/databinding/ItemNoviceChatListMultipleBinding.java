@@ -1,0 +1,98 @@
+package com.brironex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.brironex.app.R;
+import com.brironex.app.common.view.Jane7DarkTextView;
+
+/**
+ * Binding for layout item_novice_chat_list_multiple: a LinearLayout root with a RecyclerView and
+ * two text views, all required.
+ */
+public final class ItemNoviceChatListMultipleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvSelect;
+
+  @NonNull
+  public final Jane7DarkTextView tvBtn;
+
+  @NonNull
+  public final Jane7DarkTextView tvTitle;
+
+  private ItemNoviceChatListMultipleBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvSelect, @NonNull Jane7DarkTextView tvBtn,
+      @NonNull Jane7DarkTextView tvTitle) {
+    this.rootView = rootView;
+    this.rvSelect = rvSelect;
+    this.tvBtn = tvBtn;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNoviceChatListMultipleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNoviceChatListMultipleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout params during inflation. Attaching is a separate addView,
+    // which needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_novice_chat_list_multiple, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNoviceChatListMultipleBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.rv_select;
+      RecyclerView rvSelect = rootView.findViewById(id);
+      if (rvSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn;
+      Jane7DarkTextView tvBtn = rootView.findViewById(id);
+      if (tvBtn == null) {
+        break missingId;
+      }
+
+      // Unlike rv_select and tv_btn, tv_title is taken from com.brironex.prod.app.R. It must still
+      // match the id in the inflated layout.
+      id = com.brironex.prod.app.R.id.tv_title;
+      Jane7DarkTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException for any root that is not a LinearLayout.
+      return new ItemNoviceChatListMultipleBinding((LinearLayout) rootView, rvSelect, tvBtn,
+          tvTitle);
+    }
+    // id is the first view not found, turned into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

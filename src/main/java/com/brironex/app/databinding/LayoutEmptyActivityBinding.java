@@ -1,0 +1,75 @@
+package com.brironex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brironex.app.R;
+import com.brironex.app.common.view.Jane7DarkTextView;
+
+/**
+ * For layout_empty_activity, a LinearLayout root that must contain the Jane7DarkTextView tvBtn.
+ */
+public final class LayoutEmptyActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Jane7DarkTextView tvBtn;
+
+  private LayoutEmptyActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull Jane7DarkTextView tvBtn) {
+    this.rootView = rootView;
+    this.tvBtn = tvBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmptyActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so the parent's layout params apply, then adds the view only when
+   * attachToParent is true. A null parent in that case throws at addView.
+   */
+  @NonNull
+  public static LayoutEmptyActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_empty_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutEmptyActivityBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // If tv_btn is missing, control leaves the block and the id is turned into its resource name
+    // for the exception.
+    missingId: {
+      id = R.id.tv_btn;
+      Jane7DarkTextView tvBtn = rootView.findViewById(id);
+      if (tvBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new LayoutEmptyActivityBinding((LinearLayout) rootView, tvBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.brironex.app.home.bean
+
+/**
+ * Unlike the other beans here, this does not extend BaseBean.
+ */
+class HomeRelationExtraInfo {
+    var title = ""
+    var targetAnchor = ""
+    var productCode = ""
+    var tag = ""
+}

@@ -1,0 +1,14 @@
+package com.brironex.app.produce.bean
+
+import com.brironex.app.common.base.bean.BaseBean
+
+class WealthQuestionBean : BaseBean() {
+
+    var subjectiveTitle = ""
+    /**
+     * Both lists default to empty, so an unfilled bean still has lists to iterate.
+     */
+    var subjectiveList: List<WealthQuestionItemBean> = mutableListOf()
+    var objectiveTitle = ""
+    var objectiveList: List<WealthQuestionItemBean> = mutableListOf()
+}

@@ -1,0 +1,6 @@
+package com.brironex.app.user.interfaces;
+
+public interface LoginCodeListener {
+
+    void toLogin(String couponCode);
+}
