@@ -145,13 +145,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
     }
 
     override fun onInitilizeView() {
-        findViewById<ArtHeadView>(R.id.view_head).titleBar.setOnTitleBarListener(this)
+        findViewById<ArtHeadView>(R.id.view_head).getTitleBar().setOnTitleBarListener(this)
         findViewById<ArtHeadView>(R.id.view_head)
             .getImageMore().setOnClickListener { mArticleUtil?.showArticleSettingDialog() }
         if (mArticleUtil != null && mArticleUtil!!.nightPlayListDialog != null) {
             mArticleUtil!!.nightPlayListDialog!!.create()
             mArticleUtil!!.nightPlayListDialog!!.setOnRefreshLoadMoreListener(
-                NightPlayListRefreshListener(
+                ArticleInfoV2RefreshListener(
                     mArticleUtil!!.nightPlayListDialog!!, this
                 )
             )
@@ -188,11 +188,11 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
                 // Outside the notes block the bottom bar is in reading mode; past mHeight it
                 // leaves it. At y == mHeight neither branch runs and the current mode is kept.
-                if (y < mHeight && !findViewById<ArtBottomView>(R.id.view_bottom).isReading()) {
-                    findViewById<ArtBottomView>(R.id.view_bottom).setReading(true)
+                if (y < mHeight && !findViewById<ArtBottomView>(R.id.view_bottom).isReading) {
+                    findViewById<ArtBottomView>(R.id.view_bottom).isReading = true
                     findViewById<ArtBottomView>(R.id.view_bottom).setReplyCount()
-                } else if (y > mHeight && findViewById<ArtBottomView>(R.id.view_bottom).isReading()) {
-                    findViewById<ArtBottomView>(R.id.view_bottom).setReading(false)
+                } else if (y > mHeight && findViewById<ArtBottomView>(R.id.view_bottom).isReading) {
+                    findViewById<ArtBottomView>(R.id.view_bottom).isReading = false
                     findViewById<ArtBottomView>(R.id.view_bottom).setReplyCount()
                 }
             }
@@ -245,14 +245,14 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
             })
         findViewById<ArtNoteView>(R.id.view_note).setProductCode(mArticleCode)
         findViewById<ArtNoteView>(R.id.view_note)
-            .setSwitchListener(object : DefaultSwitch.DefaultSwitchClickListener {
+            .switchListener = object : DefaultSwitch.DefaultSwitchClickListener {
                 override fun onClick(isClick: Boolean) {
                     // No request is made when the switch already matches the current list type.
                     if (mViewModel != null && isClick == mViewModel!!.noteListTypeByUser) return
                     mViewModel?.requestNoteListByUser(isClick)
                 }
 
-            })
+            }
         findViewById<ArtAudioView>(R.id.view_audio).setOnTabClickListener(object : SampleControlAudio.OnTabClickListener {
             override fun onTabLeft() {
                 mArticleUtil?.showPlayListDialog()
@@ -372,7 +372,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
             // leave the previous media view showing.
             findViewById<ArtAudioView>(R.id.view_audio).setPlayImage(false)
             findViewById<ArtAudioView>(R.id.view_audio).visibility = View.GONE
-            findViewById<ArtAudioView>(R.id.view_audio).setPlay(isAudio)
+            findViewById<ArtAudioView>(R.id.view_audio).isPlay = isAudio
             findViewById<SampleControlVideo>(R.id.view_video).visibility = View.GONE
             if (isAudio) {
                 when (articleVo.mediaType) {
@@ -404,7 +404,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                         findViewById<SampleControlVideo>(R.id.view_video)
                             .findViewById<ImageView>(R.id.img_chapter_list)
                             .visibility = View.GONE
-                        findViewById<SampleControlVideo>(R.id.view_video).setOnFuncClickListener(object : SampleControlVideo.OnFuncClick {})
+                        findViewById<SampleControlVideo>(R.id.view_video).setOnFuncClickListener(ArticleInfoV2FuncClickListener())
                         // playStyle 2 uses half the window height; everything else uses 208 dp.
                         // For example, a 2400 px window gives 1200 px.
                         mVideoPlayMinHeight = DensityUtils.dip2px(mContext, 208.0f)
@@ -525,8 +525,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 articleVo.vipExclusive
             )
         }
-        findViewById<ArtAudioView>(R.id.view_audio)
-            .setAudioDetailDialog(if (mArticleUtil != null) mArticleUtil!!.audioDetailDialog else null)
+        findViewById<ArtAudioView>(R.id.view_audio).audioDetailDialog = if (mArticleUtil != null) mArticleUtil!!.audioDetailDialog else null
     }
 
     /**
@@ -538,7 +537,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
         mArticleVo = articleVo
         mArticleUtil?.mArticleVo = articleVo
         if (moduleInterface is ArticleMorningLayout) {
-            val layout = (moduleInterface as ArticleMorningLayout?)!!.articleModuleView
+            val layout = (moduleInterface as ArticleMorningLayout?)!!.getArticleModuleView()
             layout.notifyItemData(ArticleModuleTypeEnum.VOTE, articleVo)
             layout.notifyItemData(ArticleModuleTypeEnum.NEW_DEBT_NEW, articleVo)
         }
@@ -604,21 +603,21 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
             if (len >= 0) {
                 do {
                     val vo = playVoList[i++]
-                    if (vo.getMediaType() == 1) { //音频文章
+                    if (vo.mediaType == 1) { //音频文章
                         mediaList.add(MediaBean.ofNightBean(vo))
                     }
-                    if (vo.getProductCode() == mArticleCode) {
+                    if (vo.productCode == mArticleCode) {
                         selectPosition = i - 1
                     }
                 } while (i <= len)
             }
             // Selection is set only for the first page, so loading more pages does not move it.
-            if (pageVo.isFirst()) {
+            if (pageVo.isFirst) {
                 mArticleUtil!!.nightPlayListDialog!!.setSelect(selectPosition)
             }
-            val articleCodeLast = if (selectPosition > 0) playVoList[selectPosition - 1].getProductCode() else null
+            val articleCodeLast = if (selectPosition > 0) playVoList[selectPosition - 1].productCode else null
             val articleCodeNext =
-                if (selectPosition < playVoList.size - 1) playVoList[selectPosition + 1].getProductCode() else null
+                if (selectPosition < playVoList.size - 1) playVoList[selectPosition + 1].productCode else null
             mArticleUtil!!.setPlayNext(articleCodeLast, articleCodeNext)
             if (mArticleVo != null && mArticleVo!!.mediaType == 1) {
                 findViewById<ArtAudioView>(R.id.view_audio).setImgAudioLastNext(articleCodeLast, articleCodeNext)
@@ -630,7 +629,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
 
     private fun onArticleRecommendListSuccess(list: List<ArticleVo?>?) {
         if (moduleInterface is ArticleNightLayout) {
-            (moduleInterface as ArticleNightLayout?)!!.setRecommendList(list)
+            (moduleInterface as ArticleNightLayout?)!!.setRecommendList(list?.filterNotNull())
         }
     }
 
@@ -641,13 +640,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
         }
         // Page 1 replaces the adapter contents. Later pages append.
         if (mViewModel?.pageNum == 1) findViewById<ArtNoteView>(R.id.view_note)
-            .getNoteListAdapter().getData().clear()
+            .noteListAdapter.data.clear()
         findViewById<ArtBottomView>(R.id.view_bottom).setReplyCountEq(page.count)
         findViewById<ArtNoteView>(R.id.view_note).setNoteCountEq(page.count)
-        findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().addData(page.list)
+        findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.addData(page.list)
         // More pages remain while fewer items are held than the server count. For example, 20 of
         // 25 keeps load-more on.
-        if (findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().getData().size < page.count) {
+        if (findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.data.size < page.count) {
             findViewById<MySmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(false)
             findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         } else {
@@ -941,24 +940,6 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
             }
     }
 
-    private inner class NightPlayListRefreshListener(var adapter: CourseItemPlayListV2Dialog, var mActivity: BaseActivity<*>) :
-        OnRefreshLoadMoreListener {
-        override fun onRefresh(refreshLayout: RefreshLayout) {
-            // Refresh restarts from page 1 of the same item code.
-            adapter.pageNum = 1
-            mViewModel!!.getPlayListData(mActivity, 1, adapter.mItemCode)
-        }
-
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
-            // The page number is advanced before the request. finishLoadMore(20) closes the footer
-            // after 20 ms without waiting for the response.
-            adapter.pageNum++
-            refreshLayout.finishLoadMore(20)
-            mViewModel!!.getPlayListData(mActivity, adapter.pageNum, adapter.mItemCode)
-        }
-
-    }
-
     override fun receiveEvent(event: MessageEvent) {
         when (event.what) {
             -1876951039 -> {
@@ -1003,7 +984,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 val followStatus = event.datas.getInt("event_user_follow_status", -1)
                 // Events missing either the user code or the follow status are ignored.
                 if (userCode.isEmpty() || followStatus == -1) return
-                findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().putUserFollowStatus(userCode, followStatus)
+                findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.putUserFollowStatus(userCode, followStatus)
             }
 
             -1877999615 -> {
@@ -1025,10 +1006,10 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 // i counts every adapter entry, including nulls, so it stays equal to the adapter
                 // position passed to remove().
                 var i = 0
-                for (info: NoteVo? in findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().getData()) {
+                for (info: NoteVo? in findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.data) {
                     if (noteCode == info?.noteCode) {
-                        findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().remove(i)
-                        val count = findViewById<ArtNoteView>(R.id.view_note).getNoteCount() - 1
+                        findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.remove(i)
+                        val count = findViewById<ArtNoteView>(R.id.view_note).noteCount - 1
                         findViewById<ArtBottomView>(R.id.view_bottom).setReplyCountEq(count)
                         findViewById<ArtNoteView>(R.id.view_note).setNoteCountEq(count)
                         break
@@ -1043,13 +1024,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 // A missing extra reads as 0 or -1, and the event is ignored.
                 if (status == -1 || noteId == 0L) return
                 var i = 0
-                for (info: NoteVo? in findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().getData()) {
+                for (info: NoteVo? in findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.data) {
                     if (info?.id != null && info.id == noteId) {
                         info.isLiked = status
                         // The count is adjusted locally only; no request is made from this branch.
                         if (status == 0) info.likeCount--
                         else if (status == 1) info.likeCount++
-                        findViewById<ArtNoteView>(R.id.view_note).getNoteListAdapter().notifyItemChanged(i)
+                        findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.notifyItemChanged(i)
                         break
                     }
                     i++
@@ -1135,7 +1116,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 if (moduleInterface is ArticlePublicLayout) {
                     (moduleInterface as ArticlePublicLayout?)!!.setTextSize(fontSize)
                 } else if (moduleInterface is ArticleMorningLayout) {
-                    (moduleInterface as ArticleMorningLayout?)!!.articleModuleView.notifyItemData()
+                    (moduleInterface as ArticleMorningLayout?)!!.getArticleModuleView().notifyItemData()
                     (moduleInterface as ArticleMorningLayout?)!!.setTextSize(fontSize)
                 } else if (moduleInterface is ArticleNightLayout) {
                     (moduleInterface as ArticleNightLayout?)!!.setTextSize(fontSize)
@@ -1233,7 +1214,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 // Only the morning layout can resolve anchors. The target is the layout's top plus
                 // the item's offset inside it.
                 if (moduleInterface is ArticleMorningLayout) {
-                    val layout = (moduleInterface as ArticleMorningLayout).articleModuleView
+                    val layout = (moduleInterface as ArticleMorningLayout).getArticleModuleView()
                     val loc = layout.getViewLocation(viewId)
                     if (loc == null) {
                         return

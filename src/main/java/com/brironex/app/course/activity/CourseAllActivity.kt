@@ -105,7 +105,7 @@ class CourseAllActivity : BaseActivity<BasePresenter<BaseView>?>() {
         }
 
         //轮播图
-        findViewById<Banner>(R.id.banner)
+        findViewById<Banner<CarouselVo, BannerCarouselAdapter>>(R.id.banner)
             .setLoopTime(3000)
             .setScrollTime(600)
             .setAdapter(BannerCarouselAdapter(mContext, data))

@@ -2994,14 +2994,14 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     dialogNoteMoreGrid.dismiss();
                     PromptMsgDialog.createBuilder(this)
                             .setTitle("删除笔记")
-                            .setListener(new PromptMsgDialog.MsgClickListener() {
+                            .setListener(new PromptMsgDialog.OnClickPromptListener() {
                                 @Override
-                                public void onClickCancel() {
+                                public void onNegtiveClick() {
 
                                 }
 
                                 @Override
-                                public void onClickSubmit() {
+                                public void onPositiveClick() {
                                     productViewModel.requestDelNote(noteVo);
                                 }
                             })

@@ -189,8 +189,8 @@ public class CourseItemActivity_ViewBinding implements Unbinder {
     });
     target.consContent = Utils.findRequiredViewAsType(source, R.id.cons_content, "field 'consContent'", RelativeLayout.class);
     target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_parent_title, "field 'llParentCourse' and method 'onclick'");
-    target.llParentCourse = Utils.castView(view, R.id.ll_parent_title, "field 'llParentCourse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_parent_title, "field 'mLlParentCourse' and method 'onclick'");
+    target.mLlParentCourse = Utils.castView(view, R.id.ll_parent_title, "field 'mLlParentCourse'", LinearLayout.class);
     llParentTitleClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -438,7 +438,7 @@ public class CourseItemActivity_ViewBinding implements Unbinder {
     target.mConsVipNoviceContent = null;
     target.consContent = null;
     target.ivTopBg = null;
-    target.llParentCourse = null;
+    target.mLlParentCourse = null;
     target.tvParentTitle = null;
     target.ivParentTitle = null;
     target.tvParentTime = null;

@@ -128,7 +128,7 @@ class HandsLectureActivity : BaseActivity<HandsLecturePresenter>(), HandsLecture
      * tab布局
      */
     private fun initTabView() {
-        val mTabEntities = mutableListOf<CustomTabEntity>()
+        val mTabEntities = arrayListOf<CustomTabEntity>()
         titles.forEach {
             mTabEntities.add(TabBean(it))
         }
@@ -169,9 +169,9 @@ class HandsLectureActivity : BaseActivity<HandsLecturePresenter>(), HandsLecture
         rv_tab_type.adapter = this.courseSectionAdapter
         rv_tab_type.addItemDecoration(decoration)
 
-        this.courseSectionAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, pos ->
+        this.courseSectionAdapter.setOnItemClickListener { adapter, view, pos ->
             if (courseSectionAdapter.select == pos) {
-                return@OnItemClickListener
+                return@setOnItemClickListener
             }
             mSelectKeywordReturn = mKeyList[pos]
             courseSectionAdapter.select = pos

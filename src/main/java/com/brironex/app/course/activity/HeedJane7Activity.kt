@@ -71,7 +71,7 @@ class HeedJane7Activity : BaseActivity<HandsLecturePresenter>(), HandsLectureCon
     private var courseCode = CourseTypeEnum.money.key
     private var pageNum = 1
     private var sortProp = "sortNumber"
-    var sortRule = GlobalUtils.heedJane7SortType
+    var sortRule = GlobalUtils.getHeedJane7SortType()
     var sortRead = false
     private var mKeyList = mutableListOf<ProductCategoryVo>()
     private lateinit var courseSectionAdapter: HandsLectureSectionTbAdapter//分类的Adapter
@@ -117,7 +117,7 @@ class HeedJane7Activity : BaseActivity<HandsLecturePresenter>(), HandsLectureCon
         titles.forEach {
             tabList.add(TabBean(it))
         }
-        tab_comment.tabData = tabList
+        tab_comment.setTabData(tabList)
         tab_comment.setOnTabSelectListener(this)
     }
 

@@ -87,9 +87,9 @@ class LiveListActivity : BaseActivity<BasePresenter<BaseView>>() {
         // The banner area is hidden for a null or empty list.
         cons_banner.visibility = if (StringUtils.isEmpty(bean)) View.GONE else View.VISIBLE
         if (bean != null) {
-            banner.loopTime = 3000L
+            banner.setLoopTime(3000L)
             banner.scrollTime = 600
-            banner.setAdapter(BannerCarouselAdapter(mContext,bean))
+            (banner as com.youth.banner.Banner<CarouselVo, BannerCarouselAdapter>).setAdapter(BannerCarouselAdapter(mContext,bean))
             banner.start()
         }
     }

@@ -83,7 +83,7 @@ class NightListActivity : BaseActivity<BasePresenter<BaseView>>() {
     }
 
     private fun initTabView() {
-        val mTabEntities: MutableList<CustomTabEntity> = mutableListOf()
+        val mTabEntities: ArrayList<CustomTabEntity> = arrayListOf()
         mTabEntities.add(TabBean("最新"))
         mTabEntities.add(TabBean("热门"))
         this.tab_comment.setTabData(mTabEntities)
@@ -328,7 +328,7 @@ class NightListActivity : BaseActivity<BasePresenter<BaseView>>() {
                     if (this.playMediaBean == null) {
                         // The first item seen is taken as playing, whatever event.isPlay says.
                         this.playMediaBean = event.bean
-                        playMediaBean?.setPause(false)
+                        playMediaBean?.isPause = false
                         isPause = false
                         mAdapter?.setPlayBean(playMediaBean)
                         initPlayView()
@@ -342,7 +342,7 @@ class NightListActivity : BaseActivity<BasePresenter<BaseView>>() {
                         } else {
                             playMediaBean = event.bean
                             // isPause always mirrors !event.isPlay for a newly taken item.
-                            playMediaBean?.setPause(!event.isPlay)
+                            playMediaBean?.isPause = !event.isPlay
                             isPause = !event.isPlay
                             mAdapter?.setPlayBean(playMediaBean)
                             initPlayView()

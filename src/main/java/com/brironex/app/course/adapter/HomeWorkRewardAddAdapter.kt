@@ -20,7 +20,7 @@ import java.util.Date
  * 作业奖励Adapter
  * rewardType：1061001：产品；1061002：VIP体验券；1061003：优惠券
  */
-class HomeWorkRewardAddAdapter(var beans: List<TrainStudyRewardVo>, resId: Int) : BaseQuickAdapter<TrainStudyRewardVo, BaseViewHolder>(resId, beans) {
+class HomeWorkRewardAddAdapter(var beans: MutableList<TrainStudyRewardVo>, resId: Int) : BaseQuickAdapter<TrainStudyRewardVo, BaseViewHolder>(resId, beans) {
 
     /**
      * Binding goes through setLayoutType, which resets block visibility so a recycled holder shows

@@ -9,7 +9,7 @@ import com.brironex.app.common.utils.IImageLoader
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.ConfigProductRewardVo
 
-class HomeWorkRewardConfigAdapter (var beans: List<ConfigProductRewardVo>, var resId: Int ): BaseQuickAdapter<ConfigProductRewardVo, BaseViewHolder>(resId, beans) {
+class HomeWorkRewardConfigAdapter (var beans: MutableList<ConfigProductRewardVo>, var resId: Int ): BaseQuickAdapter<ConfigProductRewardVo, BaseViewHolder>(resId, beans) {
 
     override fun convert(helper: BaseViewHolder, item: ConfigProductRewardVo) {
         // The icon is hidden when expressProductImage is blank. loadImage is still called with

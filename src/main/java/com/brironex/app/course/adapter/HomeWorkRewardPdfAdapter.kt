@@ -6,7 +6,7 @@ import com.brironex.app.R
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.FileVo
 
-class HomeWorkRewardPdfAdapter (var beans: List<FileVo>, var resId: Int ): BaseQuickAdapter<FileVo, BaseViewHolder>(resId, beans){
+class HomeWorkRewardPdfAdapter (var beans: MutableList<FileVo>, var resId: Int ): BaseQuickAdapter<FileVo, BaseViewHolder>(resId, beans){
 
     override fun convert(helper: BaseViewHolder, item: FileVo) {
         helper.setText(R.id.item_pdf_name, item.fileName)

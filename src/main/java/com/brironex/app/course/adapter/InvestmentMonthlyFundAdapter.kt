@@ -57,14 +57,14 @@ class InvestmentMonthlyFundAdapter: BaseQuickAdapter<InvestmentMonthlyItemVo, Ba
         headerWithEmptyEnable = true
         //底部
         timeFilterLayout = InvestmentTimeFilterLayout(context)
-        timeFilterLayout!!.setOnSelectListener(object : InvestmentTimeFilterLayout.OnSelectListener{
+        timeFilterLayout!!.onSelectListener = object : InvestmentTimeFilterLayout.OnSelectListener{
             override fun onSelect(index: Int, month: String) {
                 this@InvestmentMonthlyFundAdapter.index = index
                 tvRate.text = month
                 // Rebinds every row so convert reads rates at the new index.
                 this@InvestmentMonthlyFundAdapter.notifyDataSetChanged()
             }
-        })
+        }
         setFooterView(timeFilterLayout!!)
         footerWithEmptyEnable = true
     }

@@ -45,9 +45,9 @@ class InvestmentMonthlyGroupAdapter : BaseQuickAdapter<InvestmentMonthlyItemVo, 
         // layout's default.
         val tvRate = header.findViewById<TextView>(R.id.tv_right)
         setHeaderView(header)
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
         timeFilterLayout = InvestmentTimeFilterLayout(context)
-        timeFilterLayout!!.setOnSelectListener(object : InvestmentTimeFilterLayout.OnSelectListener {
+        timeFilterLayout!!.onSelectListener = object : InvestmentTimeFilterLayout.OnSelectListener {
             override fun onSelect(position: Int, time: String) {
                 // The chosen period is stored for getRateValue, and every row is rebound so all
                 // rates switch to that period.
@@ -55,9 +55,9 @@ class InvestmentMonthlyGroupAdapter : BaseQuickAdapter<InvestmentMonthlyItemVo, 
                 tvRate.text = time
                 notifyDataSetChanged()
             }
-        })
+        }
         setFooterView(timeFilterLayout!!)
-        setFooterWithEmptyEnable(true)
+        footerWithEmptyEnable = true
     }
 
     override fun convert(helper: BaseViewHolder, item: InvestmentMonthlyItemVo) {

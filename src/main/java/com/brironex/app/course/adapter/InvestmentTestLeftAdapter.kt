@@ -24,7 +24,7 @@ class InvestmentTestLeftAdapter : BaseQuickAdapter<InvestmentTestDebtVo, BaseVie
      * list is empty.
      */
     fun initHeader(context: Context) {
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
         val header = LayoutInflater.from(context).inflate(R.layout.item_investment_test_left, null)
         header.findViewById<LinearLayout>(R.id.ll_layout).layoutParams.height = DensityUtils.dip2px(context, 40f)
         header.findViewById<View>(R.id.view_line).visibility = View.GONE

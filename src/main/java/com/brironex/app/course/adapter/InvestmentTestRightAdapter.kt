@@ -22,7 +22,7 @@ class InvestmentTestRightAdapter : BaseQuickAdapter<InvestmentTestDebtVo, BaseVi
      * so the column titles stay visible.
      */
     fun initHeader(context: Context) {
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
         val header = LayoutInflater.from(context).inflate(R.layout.item_investment_test_right, null)
         header.findViewById<LinearLayout>(R.id.ll_layout).layoutParams.height = DensityUtils.dip2px(context, 40f)
         header.findViewById<View>(R.id.view_line).visibility = View.GONE

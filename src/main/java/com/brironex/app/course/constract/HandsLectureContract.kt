@@ -16,11 +16,11 @@ interface HandsLectureContract {
     }
 
     interface Presenter {
-        fun getCourseInfo(courseCode: String?)
+        fun getCourseInfo(courseCode: String)
         /**
          * isRead filters by read state; pageNum picks the page, and sortProp with sortRule set the
          * order of the items returned.
          */
-        fun getCourseItemList(productCode: String?, pageNum: Int, sortProp: String?, sortRule: String?, categoryName: String?, isRead: Int)
+        fun getCourseItemList(productCode: String, pageNum: Int, sortProp: String, sortRule: String, categoryName: String, isRead: Int)
     }
 }

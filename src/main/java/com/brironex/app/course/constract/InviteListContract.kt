@@ -9,8 +9,8 @@ interface InviteListContract {
         /**
          * count is passed separately from the list, which may be null.
          */
-        fun onInviteListSucess(beanList: List<InviteUserInfo>?, count: Int)
-        fun onInviteListFail(errMsg: String?)
+        fun onInviteListSucess(beanList: List<InviteUserInfo>, count: Int)
+        fun onInviteListFail(errMsg: String)
     }
 
     interface Presenter {

@@ -5,11 +5,11 @@ import com.brironex.app.course.bean.InvitationDetail
 
 interface InviteVipContract {
     interface View : BaseView {
-        fun onInviteDetailResp(detailBean: InvitationDetail?, sucess: Boolean, errMsg: String?)
+        fun onInviteDetailResp(detailBean: InvitationDetail?, sucess: Boolean, errMsg: String)
         /**
          * The share result reports an integer code, not the success flag the detail callback uses.
          */
-        fun onInviteShareResp(code: Int, errMsg: String?)
+        fun onInviteShareResp(code: Int, errMsg: String)
     }
 
     interface Presenter {

@@ -6,8 +6,8 @@ import com.brironex.app.course.bean.TopicDetail
 
 interface LessonTopicContract {
     interface View : BaseView {
-        fun onTopicListSucess(beans: List<LessonTopic>?)
-        fun onTopicListFial(errMsg: String?)
+        fun onTopicListSucess(beans: MutableList<LessonTopic>)
+        fun onTopicListFial(errMsg: String)
         fun onTipicDetail(sucess: Boolean, bean: TopicDetail?)
         /**
          * Same signature as the receiveNovice callback in NovicePoliteContract; both presenters
@@ -17,8 +17,8 @@ interface LessonTopicContract {
     }
 
     interface Presenter {
-        fun getTopicList(topicCode: String?, sortRule: String?)
-        fun getTopicDetail(topicCode: String?)
+        fun getTopicList(topicCode: String, sortRule: String)
+        fun getTopicDetail(topicCode: String)
         fun receiveNovice()
     }
 }

@@ -59,13 +59,13 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
             loadData()
           }
         })
-    this.view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.setOnSelectListener(object : ActInfoNoteView.OnSelectListener{
+    this.view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.onSelectListener = object : ActInfoNoteView.OnSelectListener{
       override fun onSelect(s: Int) {
         // Paired with dismssLoading in onNoteListSuccess.
         showLoading()
         mViewModel?.resetNoteListFilterType(s)
       }
-    })
+    }
     this.view?.findViewById<ImageView>(R.id.img_send)!!.setOnClickListener { imageView ->
       if (imageView.tag != null && imageView.tag is ProductVo) {
         val produceVo = imageView.tag as ProductVo
@@ -106,7 +106,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
       produceVo.listImage = mMonthlyVo.listImage
       view?.findViewById<ImageView>(R.id.img_send)!!.setTag(produceVo)
       view?.findViewById<ActInfoNoteView>(R.id.view_note)!!
-        .getNoteListAdapter()
+        .noteListAdapter
         .setProductCode(mMonthlyVo.articleCode)
       // The product code must be on the view model before resetNoteList, so the note request
       // targets this article.
@@ -130,13 +130,13 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
       view?.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)!!.finishLoadMoreWithNoMoreData()
       return
     }
-    val adapter = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter()
+    val adapter = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter
     // Top markers are hidden only when funcType is 3.
     adapter.setShowTop(mViewModel!!.funcType != 3)
     // Page 1 means a reset or refresh, so old notes are dropped before addData. Otherwise a
     // refresh would append a duplicate first page.
     if (mViewModel?.pageNum == 1) {
-      view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter().data.clear()
+      view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter.data.clear()
     }
     view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.setNoteCount(page.count)
     val data = page.list
@@ -162,7 +162,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
         if (userCode.isEmpty() || followStatus == -1) {
           return
         }
-        view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter()
+        view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter
           .putUserFollowStatus(userCode, followStatus)
       }
       // 刷新笔记列表
@@ -178,8 +178,8 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
         if (nodeLike == -1 || noteId == 0L) {
           return
         }
-        for (i in view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter().data.indices) {
-          val note = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter().data[i]
+        for (i in view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter.data.indices) {
+          val note = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter.data[i]
           if (note.id == noteId) {
             note.isLiked = nodeLike
             if (nodeLike == 0) {
@@ -187,7 +187,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
             } else if (nodeLike == 1) {
               note.likeCount++
             }
-            view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter()
+            view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter
               .notifyItemChanged(i)
             return
           }
@@ -200,11 +200,11 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
           return
         }
         // Only the first matching note is removed, and the shown count drops by one.
-        for (i in view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter().data.indices) {
-          val noteCode = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter()
+        for (i in view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter.data.indices) {
+          val noteCode = view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter
             .data[i].noteCode
           if (delNoteCode == noteCode) {
-            view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.getNoteListAdapter().remove(i)
+            view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.noteListAdapter.remove(i)
             view?.findViewById<ActInfoNoteView>(R.id.view_note)!!.setNoteCountSub()
             break
           }

@@ -138,10 +138,10 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
                 mViewModel?.addNoteList()
             }
         })
-        this.view!!.findViewById<ActInfoNoteView>(R.id.view_note).setOnSelectListener { specialType: Int ->
+        this.view!!.findViewById<ActInfoNoteView>(R.id.view_note).onSelectListener = object : ActInfoNoteView.OnSelectListener { override fun onSelect(specialType: Int) {
             showLoading()
             mViewModel?.resetNoteListFilterType(specialType)
-        }
+        } }
         this.view!!.findViewById<ImageView>(R.id.img_send).setOnClickListener { v: View ->
             if (v.tag is ProductVo) {
                 val vo = v.tag as ProductVo
@@ -159,7 +159,7 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
     private fun onTestVoSuccess(mTestVo: InvestmentTestVo?) {
         if (mTestVo != null) {
             view!!.findViewById<TextView>(R.id.tv_time).text = "数据更新日期：" + mTestVo.updateTime
-            view!!.findViewById<InvestmentTestConvertibleLayout>(R.id.layout_convertible).setData(mTestVo.debtList)
+            view!!.findViewById<InvestmentTestConvertibleLayout>(R.id.layout_convertible).setData(mTestVo.debtList.toMutableList())
             // cons_mark is hidden when the description is empty.
             view!!.findViewById<ConstraintLayout>(R.id.cons_mark).visibility = StringUtils.ofGone(StringUtils.isEmpty(mTestVo.description))
             view!!.findViewById<MyWebView>(R.id.view_web).loadText(mTestVo.description)

@@ -32,7 +32,7 @@ class LessonTopicPresenter : BasePresenter<LessonTopicContract.View>(), LessonTo
         if (event.code == 200) {
             // A null list with code 200 becomes an empty ArrayList, so the view never gets null on
             // success.
-            mView.onTopicListSucess(event.beans?:ArrayList<LessonTopic>())
+            mView.onTopicListSucess(event.beans?.toMutableList()?:ArrayList<LessonTopic>())
         } else {
             mView.onTopicListFial(event.message)
         }

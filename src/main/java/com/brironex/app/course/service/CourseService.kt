@@ -97,7 +97,7 @@ class CourseService  private  constructor() : BaseService(){
                 // A null data gives a null bean, while a data of another type throws
                 // ClassCastException.
                 var respEvent=CourseInfoRespEvent(bean?.data as CourseVo?)
-                respEvent.code=bean?.respCode
+                respEvent.code=bean?.respCode!!
                 respEvent.message=bean?.respMsg
                 postEvnet(respEvent)
             }

@@ -1,5 +1,6 @@
 package com.brironex.app.course.util
 
+import com.brironex.app.course.bean.CourseItemVo
 import com.brironex.app.course.bean.LessonTopic
 import com.brironex.app.home.service.bean.MediaBean
 import com.brironex.app.home.service.event.MediaPlayStatusEvent
@@ -30,6 +31,11 @@ class PlayUtils {
             }
             return false
         }
+
+        /**
+         * 课节列表中的音频转为播放列表
+         */
+        fun getPlayList(list: List<CourseItemVo>?): List<MediaBean> = MediaBean.ofBeanCourseItemList(list)
 
     }
 

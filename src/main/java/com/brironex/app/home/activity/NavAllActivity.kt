@@ -41,7 +41,7 @@ class NavAllActivity : BaseActivity<NavAllPresenter>(), NavAllContract.View {
         recycler_view.recyclerView.adapter = mAdapter
         // Load-more is off, so the list comes from a single request. Pull-to-refresh reloads the
         // whole list.
-        recycler_view.setCanLoadMore(false)
+        recycler_view.isCanLoadMore = false
         recycler_view.setSRecyclerListener(object : SRecyclerListener {
             override fun refresh() {
                 mPresenter!!.getNavAll()

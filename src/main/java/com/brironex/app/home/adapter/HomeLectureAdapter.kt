@@ -12,7 +12,7 @@ import com.brironex.app.home.bean.HomeRelation
 import com.brironex.app.user.activity.LoginActivity
 import com.brironex.app.user.util.UserUtils
 
-class HomeLectureAdapter(beans: List<HomeRelation>) : BaseQuickAdapter<HomeRelation, BaseViewHolder>(R.layout.item_home_lecture, beans) {
+class HomeLectureAdapter(beans: List<HomeRelation>) : BaseQuickAdapter<HomeRelation, BaseViewHolder>(R.layout.item_home_lecture, beans.toMutableList()) {
 
     /**
      * postTime is parsed as yyyy-MM-dd HH:mm:ss and shown as a date only. liveStatus maps 1056001,

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.home.bean.HomeRelationExtraInfo
 
-class HomeMorningAdapter(var beans: List<HomeRelationExtraInfo>) : BaseQuickAdapter<HomeRelationExtraInfo, BaseViewHolder>(R.layout.item_home_morning, beans) {
+class HomeMorningAdapter(var beans: List<HomeRelationExtraInfo>) : BaseQuickAdapter<HomeRelationExtraInfo, BaseViewHolder>(R.layout.item_home_morning, beans.toMutableList()) {
     /**
      * The rank is layoutPosition + 1, so the first row shows "1". The tag is shown with a leading
      * "#".

@@ -17,7 +17,7 @@ import com.brironex.app.user.activity.LoginActivity
 import com.brironex.app.user.util.UserUtils
 
 //首页晚报
-class HomeNightAdapter(var beans: List<ProductItemBean>) : BaseQuickAdapter<ProductItemBean, BaseViewHolder>(R.layout.item_home_listen_night, beans) {
+class HomeNightAdapter(var beans: List<ProductItemBean>) : BaseQuickAdapter<ProductItemBean, BaseViewHolder>(R.layout.item_home_listen_night, beans.toMutableList()) {
     /**
      * Item last handed to the global player from this list. Its itemCode is matched against
      * productCode to pick each row's icon; null means nothing from this list was played.

@@ -6,7 +6,7 @@ import com.brironex.app.R
 import com.brironex.app.common.utils.DarkUtils
 import com.brironex.app.produce.bean.ProductHomeTypeBean
 
-class HomeNightHeadAdapter(var beans: List<ProductHomeTypeBean>) : BaseQuickAdapter<ProductHomeTypeBean, BaseViewHolder>(R.layout.item_home_listen_night_head, beans) {
+class HomeNightHeadAdapter(var beans: List<ProductHomeTypeBean>) : BaseQuickAdapter<ProductHomeTypeBean, BaseViewHolder>(R.layout.item_home_listen_night_head, beans.toMutableList()) {
 
     /**
      * Index of the highlighted tab, compared with layoutPosition. Callers must notify after

@@ -10,7 +10,7 @@ import com.brironex.app.course.activity.ArticleInfoActivity
 import com.brironex.app.course.bean.ArticleVo
 
 class HomeRecommendAdapter(beans: List<ArticleVo>) :
-    BaseQuickAdapter<ArticleVo, BaseViewHolder>(R.layout.item_home_recommend, beans){
+    BaseQuickAdapter<ArticleVo, BaseViewHolder>(R.layout.item_home_recommend, beans.toMutableList()){
 
     override fun convert(helper: BaseViewHolder, item: ArticleVo) {
         IImageLoader.getInstance().loadImage(context, item.listImage, helper.getView<ImageView>(R.id.img_logo), 0)

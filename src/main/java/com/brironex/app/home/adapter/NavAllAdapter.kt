@@ -12,7 +12,7 @@ import com.brironex.app.home.bean.NavBean
 import com.brironex.app.home.constant.AppPageEnum
 
 // 导航菜单-全部
-class NavAllAdapter(var beans: List<HomeNewBean>) : BaseQuickAdapter<HomeNewBean, BaseViewHolder>(R.layout.item_nav_all, beans) {
+class NavAllAdapter(var beans: List<HomeNewBean>) : BaseQuickAdapter<HomeNewBean, BaseViewHolder>(R.layout.item_nav_all, beans.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: HomeNewBean) {
 

@@ -7,7 +7,7 @@ import com.brironex.app.R
 import com.brironex.app.common.utils.IImageLoader
 import com.brironex.app.home.bean.NavBean
 
-class NavAllItemAdapter(var beans: List<NavBean>) : BaseQuickAdapter<NavBean, BaseViewHolder>(R.layout.item_nav_all_item, beans){
+class NavAllItemAdapter(var beans: List<NavBean>) : BaseQuickAdapter<NavBean, BaseViewHolder>(R.layout.item_nav_all_item, beans.toMutableList()){
 
     override fun convert(helper: BaseViewHolder, item: NavBean) {
 

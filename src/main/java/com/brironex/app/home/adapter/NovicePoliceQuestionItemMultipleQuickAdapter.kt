@@ -10,7 +10,7 @@ import com.brironex.app.home.bean.NovicePoliceChatItemBean
 /**
  * Multi-choice list. Selection is kept by layout position and capped at mMaxSelectCount.
  */
-class NovicePoliceQuestionItemMultipleQuickAdapter(var mMaxSelectCount: Int, list: List<NovicePoliceChatItemBean>) : BaseQuickAdapter<NovicePoliceChatItemBean, BaseViewHolder>(R.layout.item_novice_chat_select_item, list) {
+class NovicePoliceQuestionItemMultipleQuickAdapter(var mMaxSelectCount: Int, list: List<NovicePoliceChatItemBean>) : BaseQuickAdapter<NovicePoliceChatItemBean, BaseViewHolder>(R.layout.item_novice_chat_select_item, list.toMutableList()) {
     val mCheckIndex: MutableList<Int> = ArrayList()
     /**
      * Any value other than -1 locks the list, and select ignores all taps.

@@ -24,7 +24,10 @@ public enum SearchTypeEnum {
      * 用户
      */
     USER(5, "用户"),
-    ITEM(6, "课节");
+    ITEM(6, "课节"),
+    VIP(7, "VIP"),
+    TRAINING(8, "训练营"),
+    OTHER_COURSE(9, "其他");
 
     SearchTypeEnum(int code, String desc) {
         this.code = code;

@@ -37,7 +37,7 @@ interface MainContract {
         /**
          * Unlike onNeedUpdate's argument, data is non-null.
          */
-        fun onHomeOpen(data: HomeOpenBean)
+        fun onHomeOpen(data: HomeOpenBean?)
 
     }
 }

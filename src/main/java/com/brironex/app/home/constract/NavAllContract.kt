@@ -8,7 +8,7 @@ interface NavAllContract {
         /**
          * beans is non-null, so even an unsuccessful result passes a list.
          */
-        fun onNavAllRes(success: Boolean, beans: List<HomeNewBean>, errMsg: String?)
+        fun onNavAllRes(success: Boolean, beans: List<HomeNewBean>?, errMsg: String?)
     }
 
     interface Presenter {

@@ -53,7 +53,7 @@ class ListenLessonDialog(var mContext: Context) : Dialog(mContext, R.style.Dialo
         bean?.apply {
             findViewById<TextView>(R.id.topic_title).text = this.topicVo?.topicTitle
             findViewById<TextView>(R.id.module_title).text = "近期日报"
-            adapter?.data = this.topicRelationVoList
+            adapter?.data = this.topicRelationVoList.toMutableList()
             // Only the first daily entry is shown. With an empty dailyList the whole module
             // section is hidden.
             if (dailyList.size > 0) {
@@ -66,7 +66,7 @@ class ListenLessonDialog(var mContext: Context) : Dialog(mContext, R.style.Dialo
 
         findViewById<ImageView>(R.id.dialog_close).setOnClickListener { dismiss() }
 
-        adapter?.setMListenter(object : TopicAdapter.OnItemClickListenter {
+        adapter?.mListenter = (object : TopicAdapter.OnItemClickListenter {
             override fun onItemClick(item: TopicRelationVo) {
                 // Each click closes the dialog before navigating away.
                 dismiss()
@@ -75,7 +75,7 @@ class ListenLessonDialog(var mContext: Context) : Dialog(mContext, R.style.Dialo
                 GIOUtil.clickCourseItem("试听弹窗", "新手引导流程", item.productName,bean?.topicVo?.topicTitle)
             }
         })
-        moduledapter?.setMListenter(object : TopicAdapter.OnItemClickListenter {
+        moduledapter?.mListenter = (object : TopicAdapter.OnItemClickListenter {
             override fun onItemClick(item: TopicRelationVo) {
                 dismiss()
                 ArticleInfoActivity.launch(mContext, item.targetCode)

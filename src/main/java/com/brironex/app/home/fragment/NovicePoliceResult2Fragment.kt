@@ -49,7 +49,7 @@ class NovicePoliceResult2Fragment : BaseFragment<BasePresenter<BaseView>?>() {
 
     fun setData(list: List<CourseStudyVo>) {
         // Replaces the adapter's whole list with list.
-        mAdapter?.setNewData(list)
+        mAdapter?.setNewData(list.toMutableList())
     }
 
 }

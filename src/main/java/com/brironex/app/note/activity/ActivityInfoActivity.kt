@@ -220,7 +220,7 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
 
 
         //note
-        view_note.setOnSelectListener(object : ActInfoNoteView.OnSelectListener {
+        view_note.onSelectListener = (object : ActInfoNoteView.OnSelectListener {
             override fun onSelect(selectedIndex: Int) {
                 // Loading is dismissed in onNoteListSuccess.
                 showLoading()
@@ -359,7 +359,7 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
             return
         }
         //动态列表
-        view_note.noteListAdapter.isShowTop = mViewModel!!.funcType != 3
+        view_note.noteListAdapter.setShowTop(mViewModel!!.funcType != 3)
         // Page 1 replaces the list instead of appending to it.
         if (mViewModel?.pageNum == 1) {
             view_note.noteListAdapter.data.clear()

@@ -911,7 +911,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
         dialog.setmOutSideCancel(true);
         dialog.setOnClickListener(new CommonStringListDialog.OnClickListener() {
             @Override
-            public void onTextClick(String label, int index) {
+            public void onItemClick(String label, int index) {
                 ComplaintEditActivity.Companion.launch(mContext,noteCode);
                 dialog.dismiss();
             }

@@ -42,84 +42,68 @@ public class SendNoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
-    // field text only feeds that error message. This id comes from com.brironex.prod.app.R, while the
-    // others come from com.brironex.app.R.
-    target.mTab = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTab'", TitleBar.class);
+    // field text only feeds that error message.
     target.mEditNoteView = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.view_ed_note_des, "field 'mEditNoteView'", TEditText.class);
-    target.mRvNotePic = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.rv_note_pic, "field 'mRvNotePic'", RecyclerView.class);
     View view;
     // The view is found and cast in two steps so the raw View can be kept for removing its
     // listener in unbind.
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_link, "field 'mLlLink' and method 'onclick'");
-    target.mLlLink = Utils.castView(view, com.brironex.app.R.id.ll_note_link, "field 'mLlLink'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_link, "method 'onClick'");
     mLlLinkView = view;
     // Rapid repeat taps are ignored until the current click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All seven clickable views call the same onclick, which has to tell them apart by the
+        // All seven clickable views call the same onClick, which has to tell them apart by the
         // view passed in.
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    target.mConsQuote = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.cons_note_quote, "field 'mConsQuote'", ConstraintLayout.class);
-    target.mTvQuoteDesc = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.tv_note_quote, "field 'mTvQuoteDesc'", TextView.class);
-    target.mLinkPoster = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.img_link_poster, "field 'mLinkPoster'", RoundImageView.class);
-    target.mTvLinkTitle = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.tv_link_title, "field 'mTvLinkTitle'", TextView.class);
-    target.mTvLinkDesc = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.tv_link_desc, "field 'mTvLinkDesc'", TextView.class);
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.img_link_delete, "field 'mImgLinkDel' and method 'onclick'");
-    target.mImgLinkDel = Utils.castView(view, com.brironex.app.R.id.img_link_delete, "field 'mImgLinkDel'", ImageView.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.img_link_delete, "method 'onClick'");
     mImgLinkDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    target.mCbNotePublic = Utils.findRequiredViewAsType(source, com.brironex.app.R.id.cb_note_show, "field 'mCbNotePublic'", CheckBox.class);
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_pic, "field 'mLlFuncPic' and method 'onclick'");
-    target.mLlFuncPic = Utils.castView(view, com.brironex.app.R.id.ll_note_choose_pic, "field 'mLlFuncPic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_pic, "method 'onClick'");
     mLlFuncPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_topic, "field 'mLlFuncTopic' and method 'onclick'");
-    target.mLlFuncTopic = Utils.castView(view, com.brironex.app.R.id.ll_note_choose_topic, "field 'mLlFuncTopic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_topic, "method 'onClick'");
     mLlFuncTopicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_eit, "field 'mLlFuncEit' and method 'onclick'");
-    target.mLlFuncEit = Utils.castView(view, com.brironex.app.R.id.ll_note_choose_eit, "field 'mLlFuncEit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_eit, "method 'onClick'");
     mLlFuncEitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_link, "field 'mLlFuncLink' and method 'onclick'");
-    target.mLlFuncLink = Utils.castView(view, com.brironex.app.R.id.ll_note_choose_link, "field 'mLlFuncLink'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_link, "method 'onClick'");
     mLlFuncLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_emj, "field 'mLlFuncEmj' and method 'onclick'");
-    target.mLlFuncEmj = Utils.castView(view, com.brironex.app.R.id.ll_note_choose_emj, "field 'mLlFuncEmj'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.brironex.app.R.id.ll_note_choose_emj, "method 'onClick'");
     mLlFuncEmjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick(p0);
+        target.onClick(p0);
       }
     });
   }
@@ -132,22 +116,7 @@ public class SendNoteActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulling the fields drops the activity's references to the bound views.
-    target.mTab = null;
     target.mEditNoteView = null;
-    target.mRvNotePic = null;
-    target.mLlLink = null;
-    target.mConsQuote = null;
-    target.mTvQuoteDesc = null;
-    target.mLinkPoster = null;
-    target.mTvLinkTitle = null;
-    target.mTvLinkDesc = null;
-    target.mImgLinkDel = null;
-    target.mCbNotePublic = null;
-    target.mLlFuncPic = null;
-    target.mLlFuncTopic = null;
-    target.mLlFuncEit = null;
-    target.mLlFuncLink = null;
-    target.mLlFuncEmj = null;
 
     // Each listener captures target, so clearing it keeps the views from holding the activity.
     mLlLinkView.setOnClickListener(null);

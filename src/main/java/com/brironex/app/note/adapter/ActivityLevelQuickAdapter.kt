@@ -8,7 +8,7 @@ import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.note.bean.ActivityTaskDetailsVo
 
 //任务列表
-class ActivityLevelQuickAdapter(list: List<ActivityTaskDetailsVo>) : BaseQuickAdapter<ActivityTaskDetailsVo, BaseViewHolder>(R.layout.item_activity_level, list) {
+class ActivityLevelQuickAdapter(list: MutableList<ActivityTaskDetailsVo>) : BaseQuickAdapter<ActivityTaskDetailsVo, BaseViewHolder>(R.layout.item_activity_level, list) {
 
     /**
      * -1 marks no selected day until the outer adapter copies its selection in.

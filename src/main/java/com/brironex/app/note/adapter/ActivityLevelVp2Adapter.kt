@@ -10,7 +10,7 @@ import com.brironex.app.note.bean.ActivityTaskDto
 import com.brironex.app.note.view.ActHeadView
 
 //周期列表
-class ActivityLevelVp2Adapter(list: List<ActivityTaskDto>) : BaseQuickAdapter<ActivityTaskDto, BaseViewHolder>(R.layout.item_activity_level_vp, list) {
+class ActivityLevelVp2Adapter(list: MutableList<ActivityTaskDto>) : BaseQuickAdapter<ActivityTaskDto, BaseViewHolder>(R.layout.item_activity_level_vp, list) {
 
     /**
      * This holds the single selection across all periods and is copied into each inner list in

@@ -12,7 +12,7 @@ import com.brironex.app.note.dialog.ActRewardDialog
 /**
  * Each row shows one reward tier; the first row gets its own look and never shows a button.
  */
-class ActivityRewardQuickAdapter(list: List<ActivityTaskRewardVo>) :
+class ActivityRewardQuickAdapter(list: MutableList<ActivityTaskRewardVo>) :
     BaseQuickAdapter<ActivityTaskRewardVo, BaseViewHolder>(R.layout.item_activity_reward, list) {
 
     /**

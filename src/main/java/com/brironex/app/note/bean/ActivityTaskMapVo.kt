@@ -91,7 +91,7 @@ class ActivityTaskMapVo:BaseBean(),MultiItemEntity{
         /**
          * A null outer list gives an empty result. A day whose task list is null adds no nodes.
          */
-        fun ofList(taskDtoList:List<ActivityTaskDto>?):List<ActivityTaskMapVo>{
+        fun ofList(taskDtoList:List<ActivityTaskDto>?):MutableList<ActivityTaskMapVo>{
             val list=ArrayList<ActivityTaskMapVo>()
             taskDtoList?.apply {
                 forEachIndexed { index, activityTaskDto ->

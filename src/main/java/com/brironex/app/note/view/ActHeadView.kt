@@ -93,7 +93,7 @@ class ActHeadView @JvmOverloads constructor(
         img_level_right.setOnClickListener { vp_level.currentItem = vp_level.currentItem + 1 }
 
         vpLevelAdapter = ActivityLevelVp2Adapter(mutableListOf())
-        vpLevelAdapter.setOnSelectListener(object :
+        vpLevelAdapter.onSelectListener = (object :
             OnSelectListener {
             override fun onSelect(taskVo: ActivityTaskDetailsVo?) {
                 // The adapter's selection updates the level name first and then goes on to the
@@ -207,13 +207,13 @@ class ActHeadView @JvmOverloads constructor(
             selectTaskDay(vpLevelAdapter.selectTaskDay)
         }
 
-        rewardAdapter.setDot(false)
+        rewardAdapter.isDot = false
         // Every reward gets the activity's taskDayCount. The dot shows if at least one reward has
         // isRewardStatus 1.
         mDetailsVo.activityRewardList.forEach {
             it.taskDayCount = mDetailsVo.taskDayCount
             if (1 == it.isRewardStatus) {
-                rewardAdapter.setDot(true)
+                rewardAdapter.isDot = true
             }
         }
         rewardAdapter.setNewData(mDetailsVo.activityRewardList)

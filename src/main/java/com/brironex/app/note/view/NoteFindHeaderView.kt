@@ -13,6 +13,7 @@ import com.brironex.app.home.bean.HomeRelation
 import com.brironex.app.note.activity.NoteTopicListActivity
 import com.brironex.app.note.adapter.NoteTopicSmallAdapter
 import com.brironex.app.note.bean.NoteTopicObjectContainer
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.layout_header_note_find.view.*
 import org.jetbrains.anko.backgroundDrawable
@@ -88,7 +89,7 @@ class NoteFindHeaderView @JvmOverloads constructor(context: Context
             return
         }
         banner.visibility = View.VISIBLE
-        banner.setAdapter(HomeBannerAdapter(context, list))
+        (banner as Banner<HomeBanner, HomeBannerAdapter>).setAdapter(HomeBannerAdapter(context, list))
         banner.setIndicator(CircleIndicator(context))
         banner.setIndicatorNormalColorRes(R.color.white_20)
         banner.setIndicatorSelectedColorRes(R.color.white_40)

@@ -226,7 +226,7 @@ class CityPickerActivity : BaseActivity<BasePresenter<BaseView>>() {
             // posted to the UI thread through tv_current.
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val result = response.body!!.string()
+                    val result = response.body()!!.string()
                     Trace.i(TAG, "result $result")
                     val tvResult: TextView = findViewById(com.brironex.app.R.id.tv_current)
                     tvResult.post {

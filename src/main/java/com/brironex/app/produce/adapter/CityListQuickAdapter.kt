@@ -77,7 +77,7 @@ class CityListQuickAdapter : BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout
         if (txt.isEmpty()) {
             isSearch = false
             this.setNewData(cityList)
-            getWeakRecyclerView().get()?.scrollToPosition(0)
+            recyclerViewOrNull?.scrollToPosition(0)
             return
         } else {
             isSearch = true

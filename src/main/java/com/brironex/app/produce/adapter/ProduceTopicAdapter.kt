@@ -7,7 +7,7 @@ import com.brironex.app.R
 import com.brironex.app.common.utils.IImageLoader
 import com.brironex.app.home.bean.HomeBanner
 
-class ProduceTopicAdapter(var beans : List<HomeBanner>, var resId : Int) :
+class ProduceTopicAdapter(var beans : MutableList<HomeBanner>, var resId : Int) :
     BaseQuickAdapter<HomeBanner, BaseViewHolder>(resId,beans) {
     override fun convert(helper: BaseViewHolder, item: HomeBanner) {
         IImageLoader.getInstance().loadImage(context, item.coverImage, helper.getView<ImageView>(R.id.item_product_poster), 0)

@@ -27,7 +27,7 @@ class WealthGooseQuickAdapter : BaseQuickAdapter<WealthGooseBean, BaseViewHolder
         tvGooseType.setText(item.gooseTypeName)
         tvGooseType.setOnClickListener {
             // Nothing opens while optionsUtil is unset.
-            optionsUtil?.showPicker("financial_report_product_type", tvGooseType.getTitle(), tvGooseType.getText(), object : OptionsPickerUtil.OnSelectListener{
+            optionsUtil?.showPicker("financial_report_product_type", tvGooseType.title, tvGooseType.text, object : OptionsPickerUtil.OnSelectListener{
                 override fun onSelect(bean: ChannelCodeBean) {
                     // Adapter positions count header rows, so the header count is subtracted to
                     // index data. For example, one header and layoutPosition 3 write data[2].
@@ -60,7 +60,7 @@ class WealthGooseQuickAdapter : BaseQuickAdapter<WealthGooseBean, BaseViewHolder
             notifyDataSetChanged()
 
             //滚动到最后
-            val manager = weakRecyclerView.get()?.layoutManager
+            val manager = recyclerViewOrNull?.layoutManager
             (manager as LinearLayoutManager).scrollToPositionWithOffset(data.size, 0)
         }
 

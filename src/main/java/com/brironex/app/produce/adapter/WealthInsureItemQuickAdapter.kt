@@ -25,7 +25,7 @@ class WealthInsureItemQuickAdapter(list: MutableList<WealthInsureItemBean>) : Ba
         tvInsureType.setText(item.insureTypeName)
         tvInsureType.setOnClickListener {
             // Nothing opens while optionsUtil is unset.
-            optionsUtil?.showPicker("insurance_class_four", tvInsureType.getTitle(), tvInsureType.getText(), object :OptionsPickerUtil.OnSelectListener{
+            optionsUtil?.showPicker("insurance_class_four", tvInsureType.title, tvInsureType.text, object :OptionsPickerUtil.OnSelectListener{
                 override fun onSelect(bean: ChannelCodeBean) {
                     // The code and its display name are stored together. Positions index data
                     // directly, with no header offset.

@@ -90,7 +90,7 @@ class WealthInsureQuickAdapter() : BaseQuickAdapter<WealthInsureBean, BaseViewHo
             // A full refresh is needed because every row's minus visibility depends on data.size.
             notifyDataSetChanged()
 
-            val manager = weakRecyclerView.get()?.layoutManager as LinearLayoutManager
+            val manager = recyclerViewOrNull?.layoutManager as LinearLayoutManager
             manager.scrollToPositionWithOffset(data.size, 0)
         }
 

@@ -18,7 +18,7 @@ class WealthPhysical2QuickAdapter() : BaseQuickAdapter<WealthPhysical2Bean, Base
         helper.setText(R.id.tv_desc, array[1])
         helper.setText(R.id.tv_title, item.titleStr)
 
-        val levelArray: Array<String> = item.levels
+        val levelArray: Array<String> = item.getLevels()
         helper.setText(R.id.tv_left, levelArray[0])
         helper.setText(R.id.tv_center, levelArray[1])
         helper.setText(R.id.tv_right, levelArray[2])
@@ -26,9 +26,9 @@ class WealthPhysical2QuickAdapter() : BaseQuickAdapter<WealthPhysical2Bean, Base
         helper.setImageResource(R.id.img_bg, item.icon)
 
         // Level 0, 1 or 2 shows a single marker. Any other value hides all three.
-        helper.setVisible(R.id.img_left, item.level == 0)
-        helper.setVisible(R.id.img_top, item.level == 1)
-        helper.setVisible(R.id.img_right, item.level == 2)
+        helper.setVisible(R.id.img_left, item.getLevel() == 0)
+        helper.setVisible(R.id.img_top, item.getLevel() == 1)
+        helper.setVisible(R.id.img_right, item.getLevel() == 2)
     }
 
 }

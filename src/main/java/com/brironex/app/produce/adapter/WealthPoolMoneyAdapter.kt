@@ -81,7 +81,7 @@ class WealthPoolMoneyAdapter(var beans: MutableList<ProductItemBean>, var resId:
             }
             iv_banner.layoutParams = params
             IImageLoader.getInstance()
-                .loadImage(context, item.carousel.coverImage, iv_banner, 0)
+                .loadImage(context, item.carousel!!.coverImage, iv_banner, 0)
         }
     }
 

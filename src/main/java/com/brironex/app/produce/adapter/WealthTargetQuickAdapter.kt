@@ -117,7 +117,7 @@ class WealthTargetQuickAdapter : BaseQuickAdapter<WealthTargetBean, BaseViewHold
             // A full refresh lets existing cards show their remove icons again.
             notifyDataSetChanged()
             //滚动到当前数据
-            val layoutManager: RecyclerView.LayoutManager? = weakRecyclerView.get()?.layoutManager
+            val layoutManager: RecyclerView.LayoutManager? = recyclerViewOrNull?.layoutManager
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(data.size, 0)
 
         }

@@ -30,7 +30,7 @@ class ProductHomeTypeBean: BaseBean() {
     /**
      * 类型列表
      */
-    var financialProductList: List<ProductItemBean> = mutableListOf()
+    var financialProductList: MutableList<ProductItemBean> = mutableListOf()
 
     var extraInfo: String = ""
     /**

@@ -12,5 +12,5 @@ class WealthInsureBean: BaseBean() {
     /**
      * insureItemList starts empty, and familyMemberAge is a String that is never checked here.
      */
-    var insureItemList: List<WealthInsureItemBean> = mutableListOf()
+    var insureItemList: MutableList<WealthInsureItemBean> = mutableListOf()
 }

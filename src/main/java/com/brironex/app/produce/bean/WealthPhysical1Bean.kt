@@ -10,7 +10,7 @@ class WealthPhysical1Bean(var title: String, var grade: Int) : BaseBean() {
     /**
      * An unrecognised title matches no branch and returns an empty string.
      */
-    fun getDesc(): String {
+    val desc: String get() {
         var content = ""
         when (title) {
             "金鹅" -> {

@@ -12,7 +12,7 @@ class WealthPhysical2Bean(var title: String, var grade: Float) : BaseBean() {
     /**
      * 第一个是标题，第二个是描述
      */
-    fun getArray(): Array<String>{
+    val array: Array<String> get(){
         when(title){
             "保障普及度" -> return arrayOf(
                 "保障普及度",
@@ -119,7 +119,7 @@ class WealthPhysical2Bean(var title: String, var grade: Float) : BaseBean() {
         return -1
     }
 
-    fun getIcon(): Int{
+    val icon: Int get(){
         // The three levels map left to right onto the icons. An unknown title makes getLevel()
         // return -1, so this returns -1 rather than a mipmap id.
         return when(getLevel()){
@@ -149,7 +149,7 @@ class WealthPhysical2Bean(var title: String, var grade: Float) : BaseBean() {
      * daily spending, and the middle band for emergency months. For example, "储蓄率" gives
      * "理想范围：>50%".
      */
-    fun getTitleStr(): String{
+    val titleStr: String get(){
         when(title){
             "保障普及度" -> return "理想范围：" + getLevels()[2]
             "目标达成收益率" -> return "理想范围：" + getLevels()[0]

@@ -8,7 +8,7 @@ class WealthQuestionBean : BaseBean() {
     /**
      * Both lists default to empty, so an unfilled bean still has lists to iterate.
      */
-    var subjectiveList: List<WealthQuestionItemBean> = mutableListOf()
+    var subjectiveList: MutableList<WealthQuestionItemBean> = mutableListOf()
     var objectiveTitle = ""
-    var objectiveList: List<WealthQuestionItemBean> = mutableListOf()
+    var objectiveList: MutableList<WealthQuestionItemBean> = mutableListOf()
 }

@@ -28,11 +28,11 @@ class WealthReportBean : BaseBean() {
 
     var assetAmount = ""
 
-    var goalList: List<WealthTargetBean> = ArrayList()
+    var goalList: MutableList<WealthTargetBean> = ArrayList()
 
-    var gooseList: List<WealthGooseBean> = ArrayList()
+    var gooseList: MutableList<WealthGooseBean> = ArrayList()
 
-    var insureList: List<WealthInsureBean> = ArrayList()
+    var insureList: MutableList<WealthInsureBean> = ArrayList()
 
     var mobile = ""
     var name = ""
@@ -85,6 +85,7 @@ class WealthReportBean : BaseBean() {
     var isBuy = 0
     var isLasted = 0
     var emergencyAbility = 0f
+    var activeIncome = 0f
     var planOptions : WealthPlanOptionsBean? = null
 
     var yearIncome = ""

@@ -156,7 +156,7 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
         })
         findViewById<SideLetterBar>(R.id.sideLetterBar).setOverlay(findViewById<TextView>(R.id.tv_overlay))
         findViewById<SideLetterBar>(R.id.sideLetterBar).setOnLetterChangedListener{letter:String ->
-            val position = mCityAdapter?.getLetterIndexes()?.get(letter)
+            val position = mCityAdapter?.letterIndexes?.get(letter)
             if (position != null) {
                 val mLayoutManager = findViewById<RecyclerView>(R.id.recyclerView).getLayoutManager() as LinearLayoutManager
                 // An offset of 0 puts the first row of the letter's group at the top of the list.
@@ -269,7 +269,7 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
                 // change are posted to tv_address. The body can be read only once. A failed
                 // request, or any status other than "OK", leaves the address unchanged.
                 if (response.isSuccessful) { //回调的方法执行在子线程。
-                    val result = response.body!!.string()
+                    val result = response.body()!!.string()
                     Trace.i(TAG, "result $result")
                     findViewById<TextView>(R.id.tv_address).post(Runnable {
                         val json = BeanUtil.stringToBean(

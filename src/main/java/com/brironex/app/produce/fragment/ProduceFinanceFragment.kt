@@ -35,7 +35,7 @@ import com.brironex.app.common.view.tab.MyCommonTabLayout
 import com.brironex.app.common.view.tab.MyCustomTabEntity
 import com.brironex.app.course.activity.ArticleInfoActivity
 import com.brironex.app.course.bean.ArticleVo
-import com.brironex.app.course.bean.CarouselVo
+import com.brironex.app.home.bean.HomeBanner
 import com.brironex.app.home.activity.WebActivity
 import com.brironex.app.home.adapter.HomeBannerAdapter
 import com.brironex.app.home.adapter.HomeNavQuickAdapter
@@ -366,7 +366,7 @@ class ProduceFinanceFragment : BaseFragment<BasePresenter<BaseView>>() {
     fun initBannerView(home: ProduceHomeBean) {
 
         if (StringUtils.isEmpty(home.carouselList)) return
-        val bannerBig = Banner<CarouselVo, HomeBannerAdapter>(requireContext())
+        val bannerBig = Banner<HomeBanner, HomeBannerAdapter>(requireContext())
         val bigParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
@@ -576,7 +576,7 @@ class ProduceFinanceFragment : BaseFragment<BasePresenter<BaseView>>() {
         mRvList!!.layoutManager = LinearLayoutManager(context, LinearLayout.VERTICAL, false)
 
         //设置第一个list的值：
-        val listBeans: List<ProductItemBean> = if (StringUtils.isEmpty(mListBeans)) {
+        val listBeans: MutableList<ProductItemBean> = if (StringUtils.isEmpty(mListBeans)) {
             mListTabs[0].financialProductList
         } else {
             mListBeans

@@ -258,7 +258,7 @@ class WealthBasicFragment : BaseFragment<BasePresenter<BaseView>>(), WealthDataI
     }
 
     override fun loadAnswer() {
-        val bean = (requireActivity() as WealthEntryActivity).getSubmitData()
+        val bean = (requireActivity() as WealthEntryActivity).submitData
         // Sex is restored only when saved, so an unanswered question stays unselected and still
         // fails isComplete.
         bean.sex?.let { setSex(it) }
@@ -289,7 +289,7 @@ class WealthBasicFragment : BaseFragment<BasePresenter<BaseView>>(), WealthDataI
             bean.spouseAge = ""
         }
         if (requireView().findViewById<LinearLayout>(R.id.ll_family).visibility == View.VISIBLE && requireView().findViewById<RecyclerView>(R.id.rv).visibility == View.VISIBLE) {
-            bean.childrenAges = BeanUtil.beanToString(childAdapter!!.getData())
+            bean.childrenAges = BeanUtil.beanToString(childAdapter!!.data)
         } else {
             // An empty JSON array is stored rather than an empty string, so that stringToBeans on
             // reload yields an empty list.

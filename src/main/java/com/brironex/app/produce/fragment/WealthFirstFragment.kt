@@ -26,7 +26,7 @@ class WealthFirstFragment : BaseFragment<BasePresenter<BaseView>>() {
         // Copies resultData into submitData before moving on. The later pages then load those
         // earlier answers into their fields.
         tv_left.setOnClickListener {
-            (requireActivity() as WealthEntryActivity).setSubmitData((requireActivity() as WealthEntryActivity).resultData)
+            (requireActivity() as WealthEntryActivity).submitData = (requireActivity() as WealthEntryActivity).resultData
             (requireActivity() as WealthEntryActivity).nextTab(tab)
         }
         tv_right.setOnClickListener {

@@ -72,7 +72,7 @@ class WealthGooseFragment : BaseFragment<BasePresenter<BaseView>>(), WealthDataI
 
         // loadAnswer and the skip button both dereference adapter with !!.
         adapter = WealthGooseQuickAdapter()
-        adapter!!.setOptionsUtil((requireActivity() as WealthEntryActivity).optionsUtil)
+        adapter!!.optionsUtil = (requireActivity() as WealthEntryActivity).optionsUtil
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rv.adapter = adapter
 

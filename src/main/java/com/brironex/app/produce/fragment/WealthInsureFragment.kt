@@ -90,7 +90,7 @@ class WealthInsureFragment : BaseFragment<BasePresenter<BaseView>>(), WealthData
         requireView().findViewById<TextView>(R.id.tv_desc).text = textSpannableBlue
         
         adapter = WealthInsureQuickAdapter()
-        adapter!!.setOptionsUtil((requireActivity() as WealthEntryActivity).optionsUtil)
+        adapter!!.optionsUtil = (requireActivity() as WealthEntryActivity).optionsUtil
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
         // Transparent 30px gaps between the horizontally scrolling cards.
@@ -161,7 +161,7 @@ class WealthInsureFragment : BaseFragment<BasePresenter<BaseView>>(), WealthData
     override fun getAnswer(): WealthReportBean {
         val wealthReportBean = WealthReportBean()
         if (!isJump) {
-            wealthReportBean.insureList = adapter!!.getData()
+            wealthReportBean.insureList = adapter!!.data
         }
         isJump = false
         return wealthReportBean

@@ -78,7 +78,7 @@ class WealthObjectiveFragment : BaseFragment<BasePresenter<BaseView>>(), WealthD
         adapter?.addChildClickViewIds(R.id.layout_sel)
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             questionPos = position
-            val itemBean = adapter.getData()[position] as WealthQuestionItemBean
+            val itemBean = adapter.data[position] as WealthQuestionItemBean
             // Preselect the option the user picked before; the last match wins
             var selPos = 0
             itemBean.userOptions?.let { userOptions ->

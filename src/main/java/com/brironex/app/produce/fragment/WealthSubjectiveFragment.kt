@@ -170,13 +170,13 @@ class WealthSubjectiveFragment : BaseFragment<BasePresenter<BaseView?>?>(), Weal
             }
     }
 
-    override fun getAnswer(): WealthReportBean? {
+    override fun getAnswer(): WealthReportBean {
         val subjectiveAnswer = ArrayList<WealthQuestionOptionsBean>()
         for (bean in adapter!!.data) {
             // Unanswered questions are skipped, so the saved list can be shorter than the question
             // list and will then not be restored by loadAnswer.
             if (bean.userOptions == null) continue
-            subjectiveAnswer.add(bean.userOptions)
+            subjectiveAnswer.add(bean.userOptions!!)
         }
         val bean = WealthReportBean()
         bean.subQuestionAnswer = BeanUtil.beanToString(subjectiveAnswer)

@@ -89,7 +89,7 @@ class ComplaintEditActivity :BaseActivity<BasePresenter<BaseView>>(){
 
         rv_nine_grid.setStatusEdit(true)
         // 九宫格图片点击监听器
-        rv_nine_grid.setChangeListener(object : NineGridRecyclerView.OnDataChangeListener {
+        rv_nine_grid.changeListener = (object : NineGridRecyclerView.OnDataChangeListener {
             override fun checkOpenAlbum() {
                 checkPermissionOpenAlbum()
             }

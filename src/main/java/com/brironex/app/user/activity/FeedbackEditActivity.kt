@@ -54,6 +54,8 @@ class FeedbackEditActivity : BaseActivity<BasePresenter<BaseView>>() {
         configViewModel!!.getOSSConfig()
     }
 
+    override fun setView() {}
+
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback_edit
     }
@@ -75,7 +77,7 @@ class FeedbackEditActivity : BaseActivity<BasePresenter<BaseView>>() {
         })
         //编辑状态九宫格可选择图片
         findViewById<NineGridRecyclerView>(R.id.rv_nine_grid).setStatusEdit(true)
-        findViewById<NineGridRecyclerView>(R.id.rv_nine_grid).setChangeListener(object :
+        findViewById<NineGridRecyclerView>(R.id.rv_nine_grid).changeListener = (object :
             NineGridRecyclerView.OnDataChangeListener {
             override fun onDataChange(currCount: Int) {
                 findViewById<TextView>(R.id.tv_image_count).text = "$currCount/9"

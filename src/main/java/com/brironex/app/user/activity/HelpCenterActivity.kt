@@ -133,7 +133,7 @@ class HelpCenterActivity : BaseActivity<BasePresenter<BaseView>>(), OnTabSelectL
         val id = vo.id
         if (map.containsKey(id)) {
             if (adapter != null) {
-                adapter!!.setNewData(map[id])
+                adapter!!.setNewData(map[id]?.toMutableList())
             }
         } else {
             // For an uncached tab, onListSuccess caches the reply and calls back into onTabSelect.

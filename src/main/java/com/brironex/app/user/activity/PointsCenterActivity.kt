@@ -154,7 +154,7 @@ class PointsCenterActivity : BaseActivity<BasePresenter<BaseView>>() {
         banner.setScrollTime(600)
 
         bannerAdapter = BannerCarouselAdapter(mContext, ArrayList())
-        banner.setAdapter(bannerAdapter)
+        (banner as com.youth.banner.Banner<CarouselVo, BannerCarouselAdapter>).setAdapter(bannerAdapter)
     }
 
     override fun onRightClick(view: View) {  //顶部分享
@@ -199,7 +199,7 @@ class PointsCenterActivity : BaseActivity<BasePresenter<BaseView>>() {
         onTopHintSuccess(pointsSignToDayVo.userNoticeVo)
         // A new PointsSignDialog is built and shown each time this result arrives with isSign
         // true, including after a refresh, onRestart or a reload event.
-        if (pointsSignToDayVo.isSign) {
+        if (pointsSignToDayVo.isSign()) {
             val signDialog = PointsSignDialog(mContext)
             signDialog.create()
             signDialog.setData(pointsSignToDayVo)
@@ -282,7 +282,7 @@ class PointsCenterActivity : BaseActivity<BasePresenter<BaseView>>() {
             return
         }
         ll_task.visibility = View.VISIBLE
-        taskAdapter!!.setNewData(pointsShopProductList)
+        taskAdapter!!.setNewData(pointsShopProductList?.toMutableList())
     }
 
     companion object {

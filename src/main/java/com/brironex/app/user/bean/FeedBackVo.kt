@@ -69,7 +69,7 @@ class FeedBackVo : BaseBean() {
         return isContact
     }
 
-    fun getImageList(): List<String> {
+    val imageList: List<String> get() {
         // feedImage holds the image list in serialized form, and BeanUtil turns it back into
         // strings.
         return BeanUtil.stringToBeans(feedImage, String::class.java)
@@ -78,7 +78,7 @@ class FeedBackVo : BaseBean() {
     /**
      * 意见反馈备注
      */
-    fun getRemarkStr(): String {
+    val remarkStr: String get() {
         // The placeholder text is used only while remark is empty and status is 0. Any other
         // status returns remark as is, even when empty.
         return if (remark.isEmpty() && status == 0) {
@@ -87,7 +87,7 @@ class FeedBackVo : BaseBean() {
     }
 
     //获取意见反馈状态
-    fun getStatusStr(): String {
+    val statusStr: String get() {
         // An unknown status gives an empty label instead of failing.
         return when (status) {
             0 -> {
@@ -109,7 +109,7 @@ class FeedBackVo : BaseBean() {
     }
 
     //获取意见反馈颜色
-    fun getStatusColor(): Int {
+    val statusColor: Int get() {
         // Only statuses 1 and 3 get their own colour. Statuses 0 and 2 and any unknown value share
         // color_060a14.
         return when (status) {
@@ -131,7 +131,7 @@ class FeedBackVo : BaseBean() {
         }
     }
 
-    fun getTimeStr(): String {
+    val timeStr: String get() {
         return if (createTime.isNotEmpty()) {
             // Keeps all but the last three characters of createTime, so a 19-character stamp shows
             // its first 16. It needs at least three characters once non-empty.

@@ -23,18 +23,10 @@ class HelpCenterVo : BaseBean(), MultiItemEntity {
      * 2：二级
      * 3：三级
      */
-    private var itemType = 2
-
     /**
-     * This returns 2 until setItemType is called. Multi-type adapters choose the row layout from
+     * This returns 2 until itemType is set. Multi-type adapters choose the row layout from
      * this value.
      */
-    override fun getItemType(): Int {
-        return itemType
-    }
-
-    fun setItemType(itemType: Int) {
-        this.itemType = itemType
-    }
+    override var itemType = 2
 
 }

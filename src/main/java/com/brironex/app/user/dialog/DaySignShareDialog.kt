@@ -119,16 +119,16 @@ class DaySignShareDialog(context: Context) : BaseDialog<IPresenter<BaseView>>(co
         tv_day.text = String.format("%td", now)
         tv_month.text = String.format("%tY.%tm", now, now)
         tv_week.text = String.format(Locale.US, "%tB", now)
-        IImageLoader.getInstance().loadImage(context, daySignVo.getImageUrl(), img_logo, 0)
-        tv_title.text = daySignVo.getDaySignWords()
+        IImageLoader.getInstance().loadImage(context, daySignVo.imageUrl, img_logo, 0)
+        tv_title.text = daySignVo.daySignWords
         // The author line is hidden when the source is empty, but its text is still set.
-        tv_author.visibility = StringUtils.ofVisible(daySignVo.getWordsSource().length > 0)
-        tv_author.text = "—" + daySignVo.getWordsSource()
+        tv_author.visibility = StringUtils.ofVisible(daySignVo.wordsSource.length > 0)
+        tv_author.text = "—" + daySignVo.wordsSource
         var userInfoBean = UserUtils.getUser()
         IImageLoader.getInstance().loadImage(context, userInfoBean.headImage, img_user_head, 0)
         tv_name.text = userInfoBean.nickName
-        tv_desc.visibility = StringUtils.ofVisible(daySignVo.getDays() > 0)
-        tv_desc.text = "我在「示例应用」APP连续签到" + daySignVo.getDays() + "天"
+        tv_desc.visibility = StringUtils.ofVisible(daySignVo.days > 0)
+        tv_desc.text = "我在「示例应用」APP连续签到" + daySignVo.days + "天"
 
         setQrCode(daySignVo.qrCodeUrl)
     }

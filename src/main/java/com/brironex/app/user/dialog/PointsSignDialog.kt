@@ -34,8 +34,8 @@ class PointsSignDialog(context: Context) : BaseDialog<IPresenter<BaseView>>(cont
     // then posts the event.
     fun setData(mToDayVo: PointsSignToDayVo) {
         tv_name.text = mToDayVo.getSignTitle()
-        tv_desc.text = "+" + mToDayVo.getCurrSignPoints()
-        tv_share.text = "分享日签 简饼额外+" + mToDayVo.getShareSignPoints()
+        tv_desc.text = "+" + mToDayVo.currSignPoints
+        tv_share.text = "分享日签 简饼额外+" + mToDayVo.shareSignPoints
         tv_share.setOnClickListener {
             dismiss()
             /*去分享日签*/

@@ -172,14 +172,12 @@ public class UserVipHintDialog extends BaseDialog {
                     // still null.
                     ShareUitls.Companion.getBitmap(icon, (Bitmap logo)->{
                         ShareUitls.Companion.shareWeb(mContext,url,title,desc,logo,0);
-                        return null;
                     }, mContext);
                     break;
                 case 2:
                     EventBus.getDefault().post(new InvitationShareReceiveReqEvent(UserUtils.getUserCode()));
                     ShareUitls.Companion.getBitmap(icon, (Bitmap logo)->{
                         ShareUitls.Companion.shareWeb(mContext,url,title,desc,logo,0);
-                        return null;
                     }, mContext);
                     break;
             }

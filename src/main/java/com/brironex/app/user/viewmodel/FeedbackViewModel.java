@@ -76,12 +76,12 @@ public class FeedbackViewModel extends BaseCallViewModel {
         params.put("feedImage", imgList);
         params.put("isContact", isContact);
         RequestBody body = HttpHelper.bulidRequestBody(params);
-        Call<ResponseInfo<Object>> call = apiService.saveFeedBack(body);
+        Call<ResponseInfo<String>> call = apiService.saveFeedBack(body);
         addCall(call);
-        call.enqueue(new Callback<ResponseInfo<Object>>() {
+        call.enqueue(new Callback<ResponseInfo<String>>() {
             @Override
-            public void onResponse(Call<ResponseInfo<Object>> call, Response<ResponseInfo<Object>> response) {
-                ResponseInfo<Object> data = response.body();
+            public void onResponse(Call<ResponseInfo<String>> call, Response<ResponseInfo<String>> response) {
+                ResponseInfo<String> data = response.body();
                 // Observers tell the outcome by value: the fixed success text only for respCode
                 // 200. Null means a null body (any non-2xx status), another respCode, or a
                 // transport failure.
@@ -95,7 +95,7 @@ public class FeedbackViewModel extends BaseCallViewModel {
             }
 
             @Override
-            public void onFailure(Call<ResponseInfo<Object>> call, Throwable t) {
+            public void onFailure(Call<ResponseInfo<String>> call, Throwable t) {
                 feedbackResult.postValue(null);
             }
         });

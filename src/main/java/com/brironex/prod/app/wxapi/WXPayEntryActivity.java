@@ -89,7 +89,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             }else {
                 if(baseResp.errCode == 0 ){
                     String orderNo = "";
-                    String type = "";
+                    com.brironex.app.user.bean.ProductVo type = null;
                     // This cast is valid only because the type is COMMAND_PAY_BY_WX.
                     PayResp payResp = (PayResp) baseResp;
                     Gson gson = new Gson();

@@ -704,7 +704,7 @@ public class RemoteDataSource {
      * calls here.
      */
     public Call<ResponseInfo<List<HelpCenterCategoryVo>>> getHelpCenterCategory() {
-        Map<String, Object> params = new HashMap<String, Object>();
+        Map<String, String> params = new HashMap<String, String>();
         return apiService.getHelpCenterCategory(params);
     }
 

@@ -60,7 +60,7 @@ class NineGridRecyclerView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setStatusEdit(isEdit: Boolean) {
         imageAdapter.isEdit = isEdit
-        imageAdapter.draggableModule!!.setDragEnabled(isEdit)
+        imageAdapter.draggableModule!!.isDragEnabled = isEdit
         if (isEdit && itemCount < 9) {
             imageAdapter.setFooterView(footerView)
         } else {
@@ -104,7 +104,7 @@ class NineGridRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         footerView.findViewById<View>(R.id.img_logo).setOnClickListener { v: View? -> if (changeListener != null) changeListener!!.checkOpenAlbum() }
         imageAdapter = NineGridQuickAdapter()
         // Places the footer as the next grid cell instead of on a row of its own.
-        imageAdapter.setFooterViewAsFlow(true)
+        imageAdapter.footerViewAsFlow = true
         layoutManager = GridLayoutManager(context, 3)
         isNestedScrollingEnabled = false
         adapter = imageAdapter

@@ -13,7 +13,7 @@ import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.ArticleVo
 import com.brironex.app.course.constant.ArticleSubTypeEnum
 import com.brironex.app.user.util.UserUtils
-import kotlinx.android.synthetic.main.layout_article_head.*
+import kotlinx.android.synthetic.main.layout_article_head.view.*
 
 class ArtHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
 

@@ -12,7 +12,7 @@ import com.brironex.app.R
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.adapter.NightRecommendAdapter
 import com.brironex.app.course.bean.ArticleVo
-import kotlinx.android.synthetic.main.layout_article_night_recommend.*
+import kotlinx.android.synthetic.main.layout_article_night_recommend.view.*
 
 class ArtNightRecommendView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     // One adapter for the view's lifetime; setData only swaps its list.

@@ -26,7 +26,7 @@ import com.brironex.app.note.bean.NoteTextVo
 import com.brironex.app.note.bean.NoteVo
 import com.brironex.app.note.dialog.CommonGridDialog
 import com.brironex.app.note.dialog.CommonStringListDialog
-import kotlinx.android.synthetic.main.layout_article_note.*
+import kotlinx.android.synthetic.main.layout_article_note.view.*
 
 class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     private var dialogNoteMoreGrid: CommonGridDialog? = null
@@ -108,7 +108,7 @@ class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     // A checked switch means the "my notes" title. A count of -3 shows as "(0)".
     fun setNoteCount() {
-        val str = if (view_switch.isChecked()) {
+        val str = if (view_switch.isChecked) {
             "我的笔记"
         } else {
             "全部笔记"

@@ -11,7 +11,7 @@ import com.brironex.app.home.bean.HomeRelation
 import com.brironex.app.produce.activity.ProduceDetailActivity
 import com.brironex.app.user.activity.LoginActivity
 import com.brironex.app.user.util.UserUtils
-import kotlinx.android.synthetic.main.layout_article_product_finance.*
+import kotlinx.android.synthetic.main.layout_article_product_finance.view.*
 
 class ArtProductFinanceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
 
@@ -38,12 +38,12 @@ class ArtProductFinanceView @JvmOverloads constructor(context: Context, attrs: A
         visibility = View.GONE
         if (productVo != null) {
             visibility = View.VISIBLE
-            ll_product_finance.tag = productVo.getCode()
-            tv_product_name.text = productVo.getName()
-            tv_produce_return.text = productVo.getRateReturn()
-            tv_produce_return_type.text = productVo.getRateReturnTypeStr()
-            tv_product_duration.text = productVo.getLimitPeriod()
-            tv_produce_money.text = productVo.getPrice()
+            ll_product_finance.tag = productVo.code
+            tv_product_name.text = productVo.name
+            tv_produce_return.text = productVo.rateReturn
+            tv_produce_return_type.text = productVo.rateReturnTypeStr
+            tv_product_duration.text = productVo.limitPeriod
+            tv_produce_money.text = productVo.price
         }
     }
 

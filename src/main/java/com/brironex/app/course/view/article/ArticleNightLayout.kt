@@ -149,6 +149,6 @@ class ArticleNightLayout @JvmOverloads constructor(
     // 推荐案例
     fun setRecommendList(list: List<ArticleVo>?) {
         // The list is passed on as given, null included.
-        findViewById<ArtNightRecommendView>(R.id.view_recommend).setData(list)
+        findViewById<ArtNightRecommendView>(R.id.view_recommend).setData(list?.toMutableList())
     }
 }

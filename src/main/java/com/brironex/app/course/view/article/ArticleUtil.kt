@@ -242,7 +242,7 @@ class ArticleUtil(val mContext: Context, val view_audio: ArtAudioView) {
             dialogTimedTask = TimedTaskDialog(mContext)
             dialogTimedTask?.setmOutSideCancel(true)
             // The choice made in the timer dialog takes effect only when that dialog is dismissed.
-            dialogTimedTask?.setOnDismissListener { setTimedTask() }
+            dialogTimedTask?.setOnDismissListener(TimedTaskDialog.OnDismissListener { setTimedTask() })
         }
         dialogTimedTask?.show()
     }

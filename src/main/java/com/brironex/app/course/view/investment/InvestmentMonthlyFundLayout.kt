@@ -39,6 +39,6 @@ class InvestmentMonthlyFundLayout @JvmOverloads constructor(context: Context, at
     fun setTimeFilter(pos: Int) {
         // A null timeFilterLayout drops the position silently; pos uses the 1-based 1..4 scheme of
         // InvestmentTimeFilterLayout.
-        mAdapter.timeFilterLayout?.setTimeFilter(pos)
+        mAdapter.getTimeFilterLayout()?.setTimeFilter(pos)
     }
 }

@@ -16,7 +16,7 @@ import com.youth.banner.indicator.CircleIndicator
 /**
  * 头部banner
  */
-class HomeBannerView(context: Context) : Banner<Any, BannerAdapter<HomeBanner, HomeBannerAdapter.BannerViewHolder?>>(context) {
+class HomeBannerView(context: Context) : Banner<HomeBanner, BannerAdapter<HomeBanner, HomeBannerAdapter.BannerViewHolder>>(context) {
 
     fun setData(home: HomeNewBean) {
         adapter.setDatas(home.carouselList)

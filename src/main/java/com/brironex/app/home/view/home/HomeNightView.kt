@@ -83,7 +83,7 @@ class HomeNightView(context: Context) : LinearLayout(context) {
     private fun selectTag(pos: Int) {
         headAdapter!!.select = pos
         headAdapter!!.notifyDataSetChanged()
-        mHomeNightAdapter!!.setNewData(tagList[pos].financialProductList)
+        mHomeNightAdapter!!.setNewData(tagList[pos].financialProductList.toMutableList())
     }
 
     //header
@@ -123,18 +123,18 @@ class HomeNightView(context: Context) : LinearLayout(context) {
         var mendbean: MediaBean? =
             if (mHomeNightAdapter == null) null else mHomeNightAdapter!!.getPlayMendbean()
         // 如果播放专辑的状态与playNightMend的状态不一致，为当前播放专辑充值暂停播放状态（防止播放状态更改同时暂停状态未刷新）
-        if (mendbean != null && mediaPlayStatusEvent.getBean() != null) {
-            if (mendbean.itemCode == mediaPlayStatusEvent.getBean()?.itemCode) {
+        if (mendbean != null && mediaPlayStatusEvent.bean != null) {
+            if (mendbean.itemCode == mediaPlayStatusEvent.bean?.itemCode) {
                 if (mendbean.isPause == mediaPlayStatusEvent.isPlay) {
-                    mendbean = mediaPlayStatusEvent.getBean()
+                    mendbean = mediaPlayStatusEvent.bean
                     mendbean?.isPause = !mediaPlayStatusEvent.isPlay
                 }
             } else {
-                mendbean = mediaPlayStatusEvent.getBean()
+                mendbean = mediaPlayStatusEvent.bean
                 mendbean?.isPause = !mediaPlayStatusEvent.isPlay
             }
         } else {
-            mendbean = mediaPlayStatusEvent.getBean()
+            mendbean = mediaPlayStatusEvent.bean
             if (mendbean != null) {
                 mendbean.isPause = false
             }

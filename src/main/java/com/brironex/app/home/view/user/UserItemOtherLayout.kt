@@ -62,7 +62,7 @@ class UserItemOtherLayout @JvmOverloads constructor(
             // Only an isShow() of exactly 1 shows the invite row; any other value removes it from
             // layout.
             findViewById<LinearLayout>(R.id.ll_invite).visibility =
-                if (detailBean.isShow() == 1) View.VISIBLE else View.GONE
+                if (detailBean.isShow == 1) View.VISIBLE else View.GONE
             findViewById<TextView>(R.id.tv_vip_invite).text =
                 StringUtils.ofEmpty(detailBean.vipDayWord)
         }

@@ -128,7 +128,7 @@ class OptionsPickerUtil {
     }
 
     interface OnSelectListener {
-        fun onSelect(bean: ChannelCodeBean?)
+        fun onSelect(bean: ChannelCodeBean)
     }
     interface OnSelectTimeListener {
         fun onSelect(date:Date)

@@ -187,7 +187,7 @@ class WealthEditText : RelativeLayout {
         findViewById<EditText>(R.id.et_content).setText(text)
     }
 
-    fun getText(): String{
+    val text: String get(){
         return findViewById<EditText>(R.id.et_content).text.toString()
     }
 

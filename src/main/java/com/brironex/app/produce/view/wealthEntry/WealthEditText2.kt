@@ -192,14 +192,15 @@ class WealthEditText2 : RelativeLayout {
         findViewById<EditText>(R.id.et_content).setText(text)
     }
 
-    fun getText(): String{
+    val text: String get(){
         return findViewById<EditText>(R.id.et_content).text.toString()
     }
 
     /**
      * Only one listener is held; assigning a new one replaces the old.
      */
-    var onTextChangedListener: OnTextChangedListener? = null
+    private var onTextChangedListener: OnTextChangedListener? = null
+    fun setOnTextChangedListener(l: OnTextChangedListener) { onTextChangedListener = l }
     interface OnTextChangedListener{
         fun onTextChanged(s: String)
     }

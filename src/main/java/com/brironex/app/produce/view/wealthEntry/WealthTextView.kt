@@ -58,7 +58,7 @@ class WealthTextView : RelativeLayout {
         }
     }
 
-    fun getTitle(): String {
+    val title: String get() {
         return findViewById<TextView>(R.id.tv_name).text.toString()
     }
 
@@ -66,7 +66,7 @@ class WealthTextView : RelativeLayout {
         findViewById<TextView>(R.id.tv_content).text = text
     }
 
-    fun getText(): String{
+    val text: String get(){
         return findViewById<TextView>(R.id.tv_content).text.toString()
     }
 

@@ -69,15 +69,15 @@ class WealthTextView2 @JvmOverloads constructor(
         }
     }
 
-    fun getTitle() = findViewById<TextView>(R.id.tv_name).text.toString()
+    val title get() = findViewById<TextView>(R.id.tv_name).text.toString()
 
     fun setText(text: CharSequence) {
         findViewById<TextView>(R.id.tv_content).text = text
     }
 
-    fun getText(): String {
+    var text: String get() {
         return findViewById<TextView>(R.id.tv_content).text.toString()
-    }
+    } set(value) = setText(value)
 
     /**
      * The listener goes on tv_content alone, so taps on the name, dot or unit do nothing.

@@ -39,7 +39,7 @@ class WealthAdviceTargetView @JvmOverloads constructor(
                 findViewById<TextView>(com.brironex.prod.app.R.id.tv_title).visibility = GONE
                 findViewById<TextView>(com.brironex.prod.app.R.id.tv_desc).text =
                     "你的目标池空空如也，建议你可以借这个契机好好梳理下你的财富目标。这背后，不是一个冷冰冰的数值，而是更具体地思考你希望的幸福生活，到底有什么需求或条件，对应的是怎样的财务支持。\n有了明确的目标，人生的每一步才能走得更加坚定，加油~"
-                adapter.emptyView = this
+                adapter.setEmptyView(this)
             }
     }
 

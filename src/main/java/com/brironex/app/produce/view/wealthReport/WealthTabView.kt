@@ -13,7 +13,8 @@ class WealthTabView : RelativeLayout {
     // Index of the highlighted tab: 0 current, 1 analysis, 2 advice.
     var tab = 0
 
-    var onTabClickListener: OnTabClickListener? = null
+    private var onTabClickListener: OnTabClickListener? = null
+    fun setOnTabClickListener(l: OnTabClickListener) { onTabClickListener = l }
 
     constructor(context: Context): this(context, null)
 

@@ -72,7 +72,7 @@ class SRecyclerView : ViewGroup {
 
     private var show = true
 
-    var mContext: Context
+    lateinit var mContext: Context
 
     private var myApplication: MyApplication? = null
 

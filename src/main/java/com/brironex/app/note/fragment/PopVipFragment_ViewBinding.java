@@ -1,0 +1,33 @@
+package com.brironex.app.note.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brironex.prod.app.R;
+
+/**
+ * Binds PopVipFragment's view fields by id; unbind() clears them
+ * again and may run only once.
+ */
+public class PopVipFragment_ViewBinding implements Unbinder {
+  private PopVipFragment target;
+
+  public PopVipFragment_ViewBinding(PopVipFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PopVipFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Aliyun player SDK (com.aliyun.player): what to play, an address or a file
+ * path.
+ */
+package com.aliyun.player.source;
+
+public class UrlSource {
+
+    private String uri;
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+}
