@@ -170,8 +170,11 @@ final class BackendRoutes {
             return OK;
         });
         s.post("/user/cancellation/current", r -> {
-            JSONObject c = s.first("cancellations", "userCode", r.me().getString("userCode"));
-            return c == null ? null : copy(c);
+            JSONObject me = r.me();
+            JSONObject c = s.first("cancellations", "userCode", me.getString("userCode"));
+            // with none pending: the summary the closing screen confirms (no executeTime)
+            return c != null ? copy(c) : obj("courseCount", s.where("purchases", "userCode", me.getString("userCode")).size(),
+                    "vipDays", me.getIntValue("vipRemainingDays"));
         });
         s.post("/user/cancellation/recall", r -> {
             JSONObject c = s.first("cancellations", "userCode", r.me().getString("userCode"));
@@ -1403,6 +1406,9 @@ final class BackendRoutes {
             List<JSONObject> out = copies(s.where("helpCategories", "parent", r.str("categoryId")));
             if (out.isEmpty()) {
                 out = copies(s.where("helpCategories", "id", r.str("categoryId")));
+                for (JSONObject c : out) {
+                    c.put("parent", c.get("id")); // the app files the documents under the parent's id
+                }
             }
             return out;
         });

@@ -3,13 +3,16 @@ package com.brironex.app.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.bugly.crashreport.crash.h5.H5JavaScriptInterface;
 import com.tencent.smtt.sdk.WebView;
 
 /**
  * The H5 page container (X5 web view) of WebActivity, which sets its settings, clients and
- * JavaScript bridge.
+ * JavaScript bridge. WebActivity also hands it to Bugly's JavaScript monitor, which reaches the
+ * page through CrashReport.WebViewInterface.
  */
-public class JaneWebView extends WebView {
+public class JaneWebView extends WebView implements CrashReport.WebViewInterface {
 
     public JaneWebView(Context context) {
         super(context);
@@ -21,5 +24,15 @@ public class JaneWebView extends WebView {
 
     public JaneWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setJavaScriptEnabled(boolean enabled) {
+        getSettings().setJavaScriptEnabled(enabled);
+    }
+
+    @Override
+    public void addJavascriptInterface(H5JavaScriptInterface javaScriptInterface, String name) {
+        super.addJavascriptInterface(javaScriptInterface, name);
     }
 }

@@ -2080,7 +2080,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                     PromptMsgDialog.createBuilder(this).setTitle("删除笔记").setListener(new PromptMsgDialog.OnClickPromptListener() {
                         @Override
                         public void onPositiveClick() {
-                            productViewModel.delNote(data.noteCode);
+                            productViewModel.requestDelNote(data);
                             dialogNoteMoreGrid.dismiss();
                         }
 

@@ -410,7 +410,7 @@ public class CourseStudyProgressActivity extends BaseActivity {
             ToastUtil.getInstance().showHintDialog("加载中", false);
             return;
         }
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
 
         String url = null;
         String title = null;

@@ -199,7 +199,7 @@ public class PracticeItemAudioDetailDialog extends BaseDialog {
             }
         }
 
-        adapterTaskItemList.setIsLock(mDetailVo.isLock);
+        adapterTaskItemList.setLock(mDetailVo.isLock);
         adapterTaskItemList.setNewData(mDetailVo.taskVoList);
         adapterRewardItemList.setNewData(mDetailVo.rewardVoList);
     }
@@ -212,7 +212,7 @@ public class PracticeItemAudioDetailDialog extends BaseDialog {
 
     private void gotoTaskDetail(PracticeGameLevelTaskVo vo) {
         // The lock flag comes from the adapter, which setLevelData copies from mDetailVo.isLock.
-        boolean isLock = adapterTaskItemList.getIsLock() == 1;
+        boolean isLock = adapterTaskItemList.isLock() == 1;
         if (isLock) {
             ToastUtil.getInstance().showHintDialog("尚未解锁", false);
             return;

@@ -124,7 +124,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
         mRvTaskList.setAdapter(adapterTaskItemList);
         mRvTaskList.addItemDecoration(decoration);
         adapterTaskItemList.setOnItemClickListener((adapter, view, position) -> {
-            List<PracticeGameLevelTaskVo> data = adapter.getData();
+            List<PracticeGameLevelTaskVo> data = adapterTaskItemList.getData();
             PracticeGameLevelTaskVo taskVo = (PracticeGameLevelTaskVo) data.get(position);
             gotoTaskDetail(taskVo);
         });
@@ -136,7 +136,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
         mRvRewardList.setAdapter(adapterRewardItemList);
         mRvRewardList.addItemDecoration(decoration);
         adapterRewardItemList.setOnItemClickListener((adapter, view, position) -> {
-            List<PracticeGameLevelRewardVo> data = adapter.getData();
+            List<PracticeGameLevelRewardVo> data = adapterRewardItemList.getData();
             PracticeGameLevelRewardVo rewardVo = (PracticeGameLevelRewardVo) data.get(position);
             if (rewardVo == null) return;
             gotoRewardDetail(rewardVo);

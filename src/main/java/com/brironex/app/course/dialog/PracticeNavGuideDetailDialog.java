@@ -86,7 +86,7 @@ public class PracticeNavGuideDetailDialog extends BaseDialog {
         adapterCourseItemList = new PracticeGameNavGuideItemAdapter();
         mRvCourseItemList.setAdapter(adapterCourseItemList);
         adapterCourseItemList.setOnItemClickListener((adapter, view, position) -> {
-            List<CourseItemVo> datas = adapter.getData();
+            List<CourseItemVo> datas = adapterCourseItemList.getData();
             CourseItemVo itemVo = datas.get(position);
             // Items with isLock == 1 show a hint and don't open.
             if (itemVo.isLock == 1) {

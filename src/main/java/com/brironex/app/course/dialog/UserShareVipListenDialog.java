@@ -126,7 +126,7 @@ public class UserShareVipListenDialog extends Dialog implements View.OnClickList
 
         // The save-share event is posted only when both productCode and productType are non-empty.
         if(!TextUtils.isEmpty(productCode) && !TextUtils.isEmpty(productType)) {
-            EventBus.getDefault().post(new SaveShareReqEvent(productCode, productType));
+            EventBus.getDefault().post(new SaveShareReqEvent(productCode, productType, null));
         }
         // Sharing waits for the icon bitmap, so it runs after the dialog is already dismissed and
         // uses the stored mContext.

@@ -55,7 +55,7 @@ public class HomeWorkSelectView extends RelativeLayout implements View.OnClickLi
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         itemQuickAdapter = new HomeWorkSelectItemQuickAdapter();
         rv.setAdapter(itemQuickAdapter);
-        itemQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        itemQuickAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps apply to the question at pos, and position is the option's index within

@@ -36,9 +36,9 @@ class NavAllActivity : BaseActivity<NavAllPresenter>(), NavAllContract.View {
         //初始化SRecyclerView
         mAdapter = NavAllAdapter(ArrayList<HomeNewBean>())
         val layoutManager = LinearLayoutManager(mContext)
-        recycler_view.recyclerView.layoutManager = layoutManager
+        recycler_view.getRecyclerView().layoutManager = layoutManager
 
-        recycler_view.recyclerView.adapter = mAdapter
+        recycler_view.getRecyclerView().adapter = mAdapter
         // Load-more is off, so the list comes from a single request. Pull-to-refresh reloads the
         // whole list.
         recycler_view.isCanLoadMore = false

@@ -1,0 +1,88 @@
+package com.brironex.app.produce;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brironex.app.AppTestCase;
+import com.brironex.app.user.bean.UserInfoBean;
+import com.brironex.app.user.util.UserUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sign-in and navigation helpers shared by the product tests. */
+abstract class ProduceTestCase extends AppTestCase {
+
+    /** Signs a stand-in user in as a finished login does: the user and a token it issued. */
+    static void signIn(String userCode, String mobile) {
+        UserInfoBean user = new UserInfoBean();
+        user.userCode = userCode;
+        user.mobile = mobile;
+        UserUtils.login(user);
+        UserUtils.setToken(server.tokenFor(userCode));
+    }
+
+    /** The next activity the app started, waiting for it. */
+    static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Forgets the activities started so far (the ones a screen opens on its own). */
+    static void forgetStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static boolean shows(Activity activity, String text, long timeoutMs) {
+        return waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(text), timeoutMs);
+    }
+
+    static boolean hintShown(String text) {
+        return waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && texts(d.getWindow().getDecorView()).contains(text);
+        }, 3000);
+    }
+
+    /** Clicks the list row that shows the text, as a finger on it does. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.brironex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.brironex.app.R;
+import com.brironex.app.user.activity.LoginActivity;
+import com.brironex.app.user.activity.MyStudyNoteActivity;
+import com.brironex.app.user.dialog.LoginDialog;
+import com.brironex.app.user.util.UserUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** U1: login as the gated tabs open it; SMS code login against the stand-in; the form's checks; an expired token. */
+public class LoginTest extends UserTestCase {
+
+    private static final String MOBILE = "13800000002";
+
+    private LoginDialog openSmsForm(LoginActivity login, boolean agree) {
+        if (agree) {
+            login.findViewById(R.id.ll_agree).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce
+        }
+        login.findViewById(R.id.tv_mobile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof LoginDialog && d.isShowing() ? (LoginDialog) d : null;
+    }
+
+    @Test
+    public void smsCodeLogsIn() {
+        LoginActivity.launch(RuntimeEnvironment.getApplication()); // as the tabs and AndroidtoJs ask for login
+        LoginActivity login = follow(LoginActivity.class);
+
+        LoginDialog form = openSmsForm(login, true);
+        ((EditText) form.findViewById(R.id.et_mobile)).setText(MOBILE);
+        form.findViewById(R.id.tv_code).performClick();
+        assertTrue("code sent", waitUntil(() -> server.issuedCode(MOBILE) != null, 5000));
+        assertFalse(form.findViewById(R.id.tv_code).isEnabled());
+
+        ((EditText) form.findViewById(R.id.et_code)).setText(server.issuedCode(MOBILE));
+        assertTrue(form.findViewById(R.id.btn_login).isEnabled());
+        form.findViewById(R.id.btn_login).performClick();
+        assertTrue("logged in", waitUntil(() -> UserUtils.isLogin() && login.isFinishing(), 8000));
+        assertEquals("U1002", UserUtils.getUser().userCode);
+    }
+
+    @Test
+    public void smsFormNeedsTheAgreementAndAValidNumber() {
+        waitUntil(() -> false, 600); // past FastClickUtils' guard
+        LoginActivity.launch(RuntimeEnvironment.getApplication());
+        LoginActivity login = follow(LoginActivity.class);
+        assertNull("no form before the agreement is ticked", openSmsForm(login, false));
+
+        LoginDialog form = openSmsForm(login, true);
+        EditText mobile = form.findViewById(R.id.et_mobile);
+        mobile.setText("23800000009");
+        form.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> false, 500);
+        assertNull("no code for a malformed number", server.issuedCode("23800000009"));
+        assertTrue(form.findViewById(R.id.tv_code).isEnabled());
+
+        mobile.setText(MOBILE);
+        ((EditText) form.findViewById(R.id.et_code)).setText("12345");
+        assertFalse("login needs 6 code digits", form.findViewById(R.id.btn_login).isEnabled());
+    }
+
+    @Test
+    public void expiredTokenBringsTheLoginBack() {
+        UserUtils.setToken("expired-token");
+        Robolectric.buildActivity(MyStudyNoteActivity.class).setup();
+        started(LoginActivity.class);
+    }
+}
