@@ -1211,7 +1211,9 @@ final class BackendRoutes {
         s.get("/topic/content-item/list/{topicCode}", r -> {
             List<JSONObject> items = new ArrayList<>();
             for (Hit hit : topicContent(must("topics", "topicCode", r.str("topicCode")))) {
-                items.add(view(r, hit.kind, hit.rec));
+                JSONObject v = view(r, hit.kind, hit.rec);
+                v.putIfAbsent("itemCode", hit.code()); // every topic item is looked up by itemCode (LessonTopicAdapter)
+                items.add(v);
             }
             if ("desc".equals(r.str("sortRule"))) {
                 Collections.reverse(items);
@@ -2363,7 +2365,10 @@ final class BackendRoutes {
             n.put("targetType", "notes".equals(hit.kind) ? TARGET_NOTE : hit.type());
             n.put("targetId", hit.rec.get("id"));
             n.put("noteText", hit.name());
-            n.put("noteDesc", hit.rec.get("description"));
+            // a note's description is the app's NoteTextVo JSON; the notice carries its text
+            Object desc = hit.rec.get("description");
+            n.put("noteDesc", desc instanceof String && ((String) desc).startsWith("{\"text\"")
+                    ? JSONObject.parseObject((String) desc).getString("text") : desc);
         }
         if (message != null) {
             // UserNoticeTargetTypeEnum: 1051001 a comment, 1051002 a note.

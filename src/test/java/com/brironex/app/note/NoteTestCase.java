@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brironex.app.AppTestCase;
+import com.brironex.app.R;
+import com.brironex.app.note.bean.NoteVo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.user.util.UserUtils;
 
@@ -48,6 +53,17 @@ public abstract class NoteTestCase extends AppTestCase {
     }
 
     protected static boolean shows(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
+        boolean shown = waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
+        if (!shown) {
+            System.out.println(a.getClass().getSimpleName() + " shows " + texts(a.getWindow().getDecorView()));
+        }
+        return shown;
+    }
+
+    /** Whether the screen's note list (R.id.rv) holds the served note. */
+    protected static boolean lists(Activity a, String noteCode) {
+        RecyclerView rv = a.findViewById(R.id.rv);
+        return waitUntil(() -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+                .anyMatch(o -> o instanceof NoteVo && noteCode.equals(((NoteVo) o).noteCode)), 8000);
     }
 }

@@ -16,9 +16,8 @@ public class ProduceDetailTest extends ProduceTestCase {
 
     private ProduceDetailActivity openDetail() {
         ProduceDetailActivity.launch(RuntimeEnvironment.getApplication(), "F1001");
-        ProduceDetailActivity detail = start(ProduceDetailActivity.class, nextStarted());
+        ProduceDetailActivity detail = start(ProduceDetailActivity.class, started(ProduceDetailActivity.class));
         assertTrue("served detail", shows(detail, "稳健货币基金", 10000));
-        forgetStarted();
         return detail;
     }
 
@@ -26,15 +25,13 @@ public class ProduceDetailTest extends ProduceTestCase {
     public void buyOpensThePartnerLinkTheStandInIssued() {
         signIn("U1001", "13800000001");
         openDetail().findViewById(R.id.tv_produce_buy).performClick();
-        android.content.Intent web = nextStarted();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "/h5/partner/F1001", web.getStringExtra("url"));
+        assertEquals(server.baseUrl() + "/h5/partner/F1001", started(WebActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void buyWithoutBoundPhoneOpensPhoneBindingFirst() {
         signIn("U1002", "");
         openDetail().findViewById(R.id.tv_produce_buy).performClick();
-        assertEquals(CodeLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(CodeLoginActivity.class);
     }
 }

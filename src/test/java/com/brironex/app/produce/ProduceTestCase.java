@@ -12,13 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.brironex.app.AppTestCase;
 import com.brironex.app.user.bean.UserInfoBean;
 import com.brironex.app.user.util.UserUtils;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** Sign-in and navigation helpers shared by the product tests. */
 abstract class ProduceTestCase extends AppTestCase {
@@ -32,14 +37,29 @@ abstract class ProduceTestCase extends AppTestCase {
         UserUtils.setToken(server.tokenFor(userCode));
     }
 
-    /** The next activity the app started, waiting for it. */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
-        return shadowOf(app).getNextStartedActivity();
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife's click debounce is static; a click left pending by an earlier test would
+        // keep every bound view deaf.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        forgetStarted();
     }
 
-    /** Forgets the activities started so far (the ones a screen opens on its own). */
+    /** Waits for the app to start a screen of the given class, skipping others; returns its intent. */
+    static Intent started(Class<? extends Activity> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && type.getName().equals(next[0].getComponent().getClassName()), 5000);
+        if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("not started: " + type.getSimpleName());
+        }
+        return next[0];
+    }
+
+    /** Forgets the screens started so far. */
     static void forgetStarted() {
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) {

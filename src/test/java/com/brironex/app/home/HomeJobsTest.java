@@ -1,0 +1,153 @@
+package com.brironex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brironex.app.AppTestCase;
+import com.brironex.app.R;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.common.net.service.RemoteDataSource;
+import com.brironex.app.common.utils.UserInfoController;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.activity.NavAllActivity;
+import com.brironex.app.home.activity.NovicePoliteActivity;
+import com.brironex.app.home.activity.SearchV2Activity;
+import com.brironex.app.home.activity.WebActivity;
+import com.brironex.app.common.utils.WebUrlUtil;
+import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.user.activity.LoginActivity;
+import com.brironex.app.user.util.GlobalUtils;
+import com.brironex.app.user.util.UserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
+public class HomeJobsTest extends AppTestCase {
+
+    @Before
+    public void consentedAndSignedOut() throws Exception {
+        // ButterKnife's debounce and the one RemoteDataSource are static; each test class has its own port.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+        UserUtils.logout();
+        while (next() != null) {
+            // drops screens started earlier
+        }
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        boolean ok = waitUntil(() -> (found[0] = next()) != null
+                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
+        assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
+        return found[0];
+    }
+
+    private static <T extends Activity> T follow(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        waitUntil(() -> shown(main).contains("全部课程"), 10000);
+        return main;
+    }
+
+    private static void signIn(String userCode) {
+        UserUtils.setToken(server.tokenFor(userCode));
+        UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
+        assertTrue(waitUntil(UserUtils::isLogin, 5000));
+    }
+
+    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, they switch. */
+    @Test
+    public void studyTabAsksForLoginThenOpensWhenSignedIn() {
+        MainActivity main = main();
+        ViewPager pager = main.findViewById(com.brironex.prod.app.R.id.view_pager);
+        main.findViewById(R.id.ll_main_study).performClick();
+        started(LoginActivity.class);
+        assertEquals(0, pager.getCurrentItem());
+
+        signIn("U1002");
+        main.findViewById(R.id.ll_main_study).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** H4: the NAV_ALL route opens the list of every navigation entry the stand-in serves. */
+    @Test
+    public void navAllRouteListsServedEntries() {
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NAV_ALL.getCode(), "", "");
+        NavAllActivity nav = follow(NavAllActivity.class);
+        assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 5000));
+    }
+
+    /** H5: the home search bar opens search, which shows the served hot words. */
+    @Test
+    public void searchBarOpensSearchWithHotWords() {
+        MainActivity main = main();
+        main.findViewById(R.id.search_view).performClick();
+        SearchV2Activity search = follow(SearchV2Activity.class);
+        assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 5000));
+    }
+
+    /** H10: an unknown target type with a URL opens the in-app browser on it, the page title on the bar. */
+    @Test
+    public void unknownTargetWithUrlOpensWebPage() {
+        String url = server.baseUrl() + "/h5/help";
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), "999", "", url, "", "", "帮助中心");
+        Intent intent = started(WebActivity.class);
+        assertEquals(url, intent.getStringExtra("url"));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertTrue(shown(web), shown(web).contains("帮助中心"));
+    }
+
+    /** H10's rule: the token and platform go only to the app's own hosts, and only once. */
+    @Test
+    public void tokenIsAddedOnlyForOwnHosts() {
+        signIn("U1002");
+        String own = WebUrlUtil.Companion.addUrlParams("https://m.brironex.com/v2/vip?a=1");
+        assertEquals("https://m.brironex.com/v2/vip?a=1&token=" + UserUtils.getToken() + "&plat=android", own);
+        assertEquals(own, WebUrlUtil.Companion.addUrlParams(own));
+        assertEquals("https://evil-brironex.com/x", WebUrlUtil.Companion.addUrlParams("https://evil-brironex.com/x"));
+    }
+
+    /** H8: the new-user welfare route opens the gift pack; claiming it makes the signed-in user a VIP. */
+    @Test
+    public void claimingNoviceGiftGrantsVip() {
+        signIn("U1002");
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NEW_USER_WELFARE.getCode(), "", "");
+        NovicePoliteActivity gift = follow(NovicePoliteActivity.class);
+        gift.findViewById(R.id.receive_all).performClick();
+        assertTrue(waitUntil(() -> server.records("users").stream()
+                .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
+    }
+}

@@ -1,0 +1,47 @@
+package com.brironex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.brironex.app.R;
+import com.brironex.app.user.activity.AddressInfoActivity;
+import com.brironex.app.user.activity.AddressListActivity;
+import com.brironex.app.user.activity.MySettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** U7 -> U9: settings open the served address list; a new address is not saved without a region. */
+public class AddressTest extends UserTestCase {
+
+    @Test
+    public void settingsListTheServedAddressesAndTheFormNeedsARegion() {
+        signIn("U1002");
+        Map<String, Object> a = new HashMap<>();
+        a.put("userCode", "U1002");
+        a.put("name", "王五");
+        a.put("mobile", "13900000003");
+        a.put("province", "北京市");
+        a.put("detail", "中山路1号");
+        a.put("isDefault", 1);
+        server.put("addresses", a);
+
+        click(Robolectric.buildActivity(MySettingActivity.class).setup().get(), R.id.rl_address);
+        AddressListActivity list = follow(AddressListActivity.class);
+        assertTrue("listed", waitUntil(() -> texts(list.getWindow().getDecorView()).toString().contains("王五"), 5000));
+
+        click(list, R.id.tv_add);
+        AddressInfoActivity info = follow(AddressInfoActivity.class);
+        ((EditText) info.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) info.findViewById(R.id.et_mobile)).setText("13900000004");
+        ((EditText) info.findViewById(R.id.et_detail)).setText("人民路2号");
+        click(info, R.id.tv_add);
+        waitUntil(() -> false, 500);
+        assertEquals("no region, nothing saved", 1, server.records("addresses").size());
+    }
+}
