@@ -832,7 +832,10 @@ final class BackendRoutes {
 
         // ---------------- courses and lessons
         s.post("/course/detail", r -> view(r, "courses", course(r.need("productCode"))));
-        s.get("/course/info/type/{courseCode}", r -> view(r, "courses", course(r.str("courseCode"))));
+        s.get("/course/info/type/{courseCode}", r -> {
+            JSONObject c = s.first("courses", "subType", r.str("courseCode"));
+            return view(r, "courses", c != null ? c : course(r.str("courseCode")));
+        });
         s.post("/course/v2/list", r -> page(r, views(r, "courses", query(r, "courses"))));
         s.post("/course/category/list", r -> copies(s.kind("courseCategories")));
         s.post("/course/category/relation/list", r -> {
@@ -2492,7 +2495,7 @@ final class BackendRoutes {
     /** A record as the app's ProductVo. */
     private static JSONObject productVo(Hit hit) {
         int price = hit.rec.getIntValue("promotionPrice") > 0 ? hit.rec.getIntValue("promotionPrice") : hit.rec.getIntValue("salesPrice");
-        return obj("id", hit.rec.get("id"), "code", hit.code(), "name", hit.name(), "type", hit.type(),
+        return obj("id", hit.rec.get("id"), "code", hit.code(), "name", hit.name(), "title", hit.name(), "type", hit.type(),
                 "subType", hit.rec.get("subType"), "listImage", hit.image(), "imageUrl", hit.image(),
                 "introduction", hit.rec.get("introduction"), "salesPrice", price,
                 "needExpress", "goods".equals(hit.kind) ? 1 : 0,
@@ -2509,7 +2512,7 @@ final class BackendRoutes {
         JSONObject order = obj("orderNo", s.newCode("O"), "userCode", me.getString("userCode"), "productCode", hit.code(),
                 "type", productType, "status", "NOT_PAY", "isPay", 0, "quantity", 1, "unitPrice", price,
                 "totalFee", price, "cashFee", price, "discountAmount", 0, "couponDiscount", 0, "channel", channel, "source", ch,
-                "isExpress", "goods".equals(hit.kind) ? 1 : 0, "createTime", now(), "product", product);
+                "isExpress", "goods".equals(hit.kind) ? 1 : 0, "createTime", now(), "product", product, "classDetail", product);
         s.add("orders", order);
         return order;
     }

@@ -17,6 +17,9 @@ import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseAllActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.GoodsListActivity;
+import com.brironex.app.course.activity.HandsLectureActivity;
+import com.brironex.app.course.activity.InvestmentClassroomActivity;
+import com.brironex.app.course.activity.InviteVipActivity;
 import com.brironex.app.course.activity.LessonTopicActivity;
 import com.brironex.app.course.activity.LiveListActivity;
 import com.brironex.app.course.activity.NightListActivity;
@@ -52,7 +55,8 @@ public class CourseJobsTest extends UserTestCase {
     }
 
     private static void assertShows(Activity screen, String text) {
-        assertTrue(text, waitUntil(() -> texts(screen.getWindow().getDecorView()).toString().contains(text), 10000));
+        boolean shown = waitUntil(() -> texts(screen.getWindow().getDecorView()).toString().contains(text), 10000);
+        assertTrue(text + " not in " + texts(screen.getWindow().getDecorView()), shown);
     }
 
     @Test
@@ -133,5 +137,26 @@ public class CourseJobsTest extends UserTestCase {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_ITEM_TOPIC.getCode(), "TP1001", "");
         assertShows(follow(LessonTopicActivity.class), "第1课 为什么要记账");
+    }
+
+    @Test
+    public void practicalLectureRoute() {
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039005");
+        assertShows(follow(HandsLectureActivity.class), "定投第1课 什么是定投");
+    }
+
+    @Test
+    public void investmentToolboxRoute() {
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_INVESTMENT_CLASS.getCode(), "", "", "", "");
+        assertShows(follow(InvestmentClassroomActivity.class), "定投第1课 什么是定投");
+    }
+
+    @Test
+    public void inviteFriendsRoute() {
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.USER_INVITE_VIP.getCode(), "", "");
+        assertShows(follow(InviteVipActivity.class), "30天VIP");
     }
 }

@@ -18,7 +18,18 @@ import com.brironex.app.common.net.service.RemoteDataSource;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.NavAllActivity;
+import com.brironex.app.home.activity.NovicePoliceV2Activity;
 import com.brironex.app.home.activity.NovicePoliteActivity;
+import com.brironex.app.home.activity.VipHandBookActivity;
+import com.brironex.app.home.dialog.ShareDialog;
+import com.brironex.app.user.util.AndroidtoJs;
+import android.content.ClipboardManager;
+import android.content.Context;
+import org.robolectric.shadows.ShadowDialog;
+import com.brironex.app.home.activity.PayActivity;
+import com.alibaba.fastjson.JSON;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import com.brironex.app.home.activity.SearchV2Activity;
 import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.common.utils.WebUrlUtil;
@@ -149,5 +160,59 @@ public class HomeJobsTest extends AppTestCase {
         gift.findViewById(R.id.receive_all).performClick();
         assertTrue(waitUntil(() -> server.records("users").stream()
                 .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
+    }
+
+    /** H7: the handbook opens on the advice the stand-in serves for the user's day since joining. */
+    @Test
+    public void vipHandBookShowsTodaysAdvice() {
+        signIn("U1002");
+        long day = ChronoUnit.DAYS.between(LocalDate.of(2024, 3, 1), LocalDate.now()) + 1;
+        server.put("vipGuides", JSON.parseObject("{\"id\":" + day + ",\"adviceDay\":\"" + day
+                + "\",\"vipText\":\"今日建议：先记一周账\",\"relationList\":[]}"));
+        VipHandBookActivity.launch(main());
+        VipHandBookActivity book = follow(VipHandBookActivity.class);
+        assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 5000));
+    }
+
+    /** H9: the first-lesson route greets the signed-in user once the served questions arrive. */
+    @Test
+    public void firstLessonAsksServedQuestion() {
+        signIn("U1002");
+        for (int q = 1; q <= 2; q++) {
+            server.put("noviceQuestions", JSON.parseObject("{\"id\":\"Q" + q + "\",\"title\":\"题" + q
+                    + "\",\"type\":1,\"maxSelect\":1,\"childList\":[{\"id\":\"A" + q + "\",\"title\":\"刚刚起步" + q + "\"}]}"));
+        }
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NOVICE_POLICE_NEW.getCode(), "", "");
+        NovicePoliceV2Activity lesson = follow(NovicePoliceV2Activity.class);
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 8000));
+    }
+
+    /** H11: the pay page shows the served order; paying by WeChat leaves the order unpaid on the stand-in. */
+    @Test
+    public void payPageShowsOrderAndStaysUnpaid() {
+        signIn("U1002");
+        server.put("orders", JSON.parseObject("{orderNo:'OH11',userCode:'U1002',productCode:'C1001',type:'COURSE',"
+                + "status:'NOT_PAY',isPay:0,quantity:1,unitPrice:990,totalFee:990,cashFee:990,"
+                + "product:{productCode:'C1001',title:'理财入门7天课',stocks:99},classDetail:{title:'理财入门7天课'}}"));
+        PayActivity.launch(main(), "OH11");
+        PayActivity pay = follow(PayActivity.class);
+        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("理财入门7天课"), 5000));
+        pay.onClickPay(null);
+        assertTrue(waitUntil(() -> server.records("orders").stream().anyMatch(o -> "OH11".equals(o.getString("orderNo"))
+                && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 5000));
+    }
+
+    /** H12: a web page's share call opens the share dialog; "copy link" puts the page's link on the clipboard. */
+    @Test
+    public void shareDialogCopiesPageLink() {
+        String url = server.baseUrl() + "/h5/help";
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), "999", "", url, "", "", "帮助中心");
+        WebActivity web = follow(WebActivity.class);
+        new AndroidtoJs(web).shareToWechat(url, "帮助中心", "", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        share.findViewById(com.brironex.prod.app.R.id.img_share_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url + "?isShareFlag=1", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
