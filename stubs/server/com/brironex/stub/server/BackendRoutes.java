@@ -432,7 +432,9 @@ final class BackendRoutes {
                         c.put("productName", hit.name());
                         c.put("listImage", hit.image());
                         c.put("productType", hit.type());
-                        c.put("subType", hit.rec.getString("subType"));
+                        // A course or lesson without its own sub type is an ordinary course's ("1039001").
+                        c.put("subType", blank(hit.rec.get("subType")) && ("courses".equals(hit.kind) || "lessons".equals(hit.kind))
+                                ? "1039001" : hit.rec.getString("subType"));
                         c.put("vipExclusive", hit.rec.getIntValue("vipExclusive"));
                         c.put("tabType", !blank(hit.rec.get("tabType")) ? hit.rec.getString("tabType")
                                 : hit.rec.getIntValue("vipExclusive") == 1 ? "VIP" : "OTHER");
@@ -458,6 +460,9 @@ final class BackendRoutes {
                         JSONObject g = groups.get(sub);
                         if (g == null) {
                             g = obj("tabType", "VIP", "subType", c.get("subType"), "productName", c.get("productName"), "count", 0);
+                            // The section strip shows categoryName: the sub type's category, else the first item's name.
+                            JSONObject cat = s.first("productCategories", "subType", c.get("subType"));
+                            g.put("categoryName", cat != null ? cat.get("categoryName") : c.get("productName"));
                             groups.put(sub, g);
                         }
                         g.put("count", g.getIntValue("count") + 1);
@@ -479,18 +484,20 @@ final class BackendRoutes {
                 s.where("collections", "userCode", r.me().getString("userCode"), "type", r.str("typeName")))));
         s.post("/user/collection/cancel", r -> {
             String me = r.me().getString("userCode");
-            List<Object> ids = new ArrayList<>();
+            List<JSONObject> keys = new ArrayList<>();
             if (r.array != null) {
                 for (Object o : r.array) {
                     if (o instanceof JSONObject) {
-                        ids.add(((JSONObject) o).get("id"));
+                        keys.add((JSONObject) o);
                     }
                 }
             } else {
-                ids.add(r.body.get("id"));
+                keys.add(r.body);
             }
-            for (Object id : ids) {
-                for (JSONObject c : s.where("collections", "userCode", me, "id", id)) {
+            // The favourites screen sends the selected items by productCode, without an id.
+            for (JSONObject k : keys) {
+                String field = k.get("id") != null ? "id" : "productCode";
+                for (JSONObject c : k.get(field) == null ? new ArrayList<JSONObject>() : s.where("collections", "userCode", me, field, k.get(field))) {
                     s.remove("collections", c);
                 }
             }
@@ -971,8 +978,12 @@ final class BackendRoutes {
             if (!s.where("freeRecords", "userCode", me, "courseItemId", item.get("id")).isEmpty()) {
                 throw new ApiError(400, "已领取");
             }
+            JSONObject course = course(item.getString("courseCode"));
+            if (s.where("freeRecords", "userCode", me, "courseCode", course.get("productCode")).size() >= course.getIntValue("freeNum")) {
+                throw new ApiError(400, "试听次数已用完");
+            }
             s.add("freeRecords", obj("userCode", me, "courseItemId", item.get("id"), "itemCode", item.get("itemCode"),
-                    "createTime", now()));
+                    "courseCode", course.get("productCode"), "createTime", now()));
             return OK;
         });
         s.post("/user/study/list", r -> {
@@ -1035,8 +1046,12 @@ final class BackendRoutes {
         s.post("/study-plan/recommend/list", r -> {
             String me = r.myCode();
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject l : filterEq(new ArrayList<>(s.kind("lessons")), "isRecommend", "1")) {
-                out.add(planItem(me, s.first("courses", "productCode", l.get("courseCode")), l));
+            // the app lists recommended courses (a camp or lecture by its sub-type) and opens them by code
+            for (JSONObject c : filterEq(new ArrayList<>(s.kind("courses")), "isRecommend", "1")) {
+                if (!owns(me, c.getString("productCode"))) {
+                    out.add(obj("productName", nameOf(c), "productCode", c.getString("productCode"), "productImage", imageOf(c),
+                            "introduction", c.getString("introduction"), "productType", blank(c.get("subType")) ? "1012005" : c.getString("subType")));
+                }
             }
             return out;
         });
@@ -1054,6 +1069,8 @@ final class BackendRoutes {
             v.put("questionRecord", mine.isEmpty() ? null : copy(mine.get(0)));
             v.put("questionRecordTextList", copies(mine));
             v.put("hasTextRecord", mine.isEmpty() ? 0 : 1);
+            v.put("isReceiveReward", me != null && !s.where("claims", "userCode", me, "path", "/course-item/homework/reward/save",
+                    "courseItemId", String.valueOf(q.get("itemId"))).isEmpty() ? 1 : q.getIntValue("isReceiveReward"));
             return v;
         });
         s.post("/course/item/question/text/list", r -> {
@@ -1108,8 +1125,8 @@ final class BackendRoutes {
         s.get("/train/wealth/cert/current", r -> {
             JSONObject cert = lookup("certificates", "code", r.str("code"));
             if (cert != null) {
-                cert.put("isReceived", s.where("claims", "userCode", r.me().getString("userCode"),
-                        "path", "/train/wealth/receive-cert", "code", r.str("code")).isEmpty() ? 0 : 1);
+                cert.put("isReceived", !s.where("claims", "userCode", r.me().getString("userCode"),
+                        "path", "/train/wealth/receive-cert", "code", r.str("code")).isEmpty());
             }
             return cert;
         });
@@ -1376,9 +1393,22 @@ final class BackendRoutes {
             return OK;
         });
         s.post("/beginner-guide/questionnaire/result", r -> {
-            JSONObject res = s.first("noviceResults", "type", r.str("type"));
-            if (res == null && !s.kind("noviceResults").isEmpty()) {
-                res = s.kind("noviceResults").get(0);
+            List<JSONObject> mine = s.where("questionnaires", "userCode", r.me().getString("userCode"));
+            if (mine.isEmpty()) {
+                return null; // not answered yet: the app asks the questions
+            }
+            Set<String> picked = new HashSet<>();
+            for (Object q : mine.get(0).getJSONObject("answer").getJSONArray("answerList")) {
+                picked.addAll(((JSONObject) q).getJSONArray("selectList").toJavaList(String.class));
+            }
+            JSONObject res = null; // the result for an option the user picked, else one for any answers
+            for (JSONObject x : s.kind("noviceResults")) {
+                if (picked.contains(x.getString("optionId"))) {
+                    res = x;
+                    break;
+                } else if (res == null && blank(x.get("optionId"))) {
+                    res = x;
+                }
             }
             return res == null ? null : copy(res);
         });
@@ -1870,7 +1900,7 @@ final class BackendRoutes {
         List<JSONObject> out = new ArrayList<>();
         if (secs.isEmpty()) {
             secs.add(obj("id", course.get("id"), "courseCode", course.get("productCode"), "sectionTitle", nameOf(course),
-                    "sortNumber", 1, "sectionType", 1));
+                    "sortNumber", 1, "sectionType", 2));
         }
         for (JSONObject sec : secs) {
             JSONObject v = copy(sec);
@@ -2038,6 +2068,7 @@ final class BackendRoutes {
             }
         } else if ("messages".equals(kind)) {
             v.put("user", userBrief(r, rec.getString("userCode")));
+            v.put("picList", rec.get("picList") == null ? new JSONArray() : rec.get("picList"));
             v.put("isFollowed", follows(me, rec.getString("userCode")) ? 1 : 0);
             List<JSONObject> replies = new ArrayList<>();
             if (blank(rec.get("replyOriginMessageId"))) {
@@ -2054,6 +2085,7 @@ final class BackendRoutes {
         } else if ("lessons".equals(kind)) {
             JSONObject p = progress(me, code);
             v.put("isCompleted", p == null ? 0 : p.getIntValue("isCompleted"));
+            v.put("isHomework", me != null && !s.where("questionRecords", "userCode", me, "itemId", rec.get("id")).isEmpty() ? 1 : 0);
             v.put("isRead", p == null ? 0 : 1);
             JSONObject course = s.first("courses", "productCode", rec.get("courseCode"));
             boolean open = rec.getIntValue("isFree") == 1 || rec.getIntValue("canListen") == 1
@@ -2061,12 +2093,14 @@ final class BackendRoutes {
                     || (me != null && !s.where("freeRecords", "userCode", me, "itemCode", code).isEmpty());
             v.put("isUnLock", open ? 1 : 0);
             v.put("isLock", open ? 0 : 1);
+            v.put("isReceiveFree", me != null && !s.where("freeRecords", "userCode", me, "itemCode", code).isEmpty() ? 1 : 0);
         } else if ("courses".equals(kind)) {
             v.put("isBuy", owns(me, code) ? 1 : 0);
             v.put("isSubscribe", me != null && !s.where("subscriptions", "userCode", me, "productCode", code).isEmpty() ? 1 : 0);
             v.put("reservationStatus", me != null && !s.where("reservations", "userCode", me, "courseCode", code).isEmpty() ? 1 : 0);
             v.put("reservationCount", rec.getIntValue("reservationCount") + s.where("reservations", "courseCode", code).size());
             v.put("itemCount", lessonsOf(rec).size());
+            v.put("receiveFreeCount", me == null ? 0 : s.where("freeRecords", "userCode", me, "courseCode", code).size());
         } else if ("goods".equals(kind)) {
             v.put("isBuy", owns(me, code) ? 1 : 0);
         } else if ("lives".equals(kind)) {
@@ -2080,7 +2114,7 @@ final class BackendRoutes {
             int days = me == null ? 0 : s.where("activitySigns", "userCode", me, "activityCode", code).size();
             v.put("taskDayCount", days);
             int need = rec.getIntValue("needTaskDay");
-            v.put("taskDayPer", need > 0 ? (days * 100 / need) + "%" : "0%");
+            v.put("taskDayPer", String.valueOf(need > 0 ? days * 100 / need : 0)); // the app adds the "%"
             v.put("timeStatus", timeStatus(rec));
             JSONArray tasks = new JSONArray();
             tasks.addAll(copies(s.where("activityTasks", "activityId", rec.get("id"))));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,7 @@ import com.brironex.app.home.activity.NovicePoliceV2Activity;
 import com.brironex.app.home.activity.NovicePoliteActivity;
 import com.brironex.app.home.activity.VipHandBookActivity;
 import com.brironex.app.home.dialog.ShareDialog;
+import com.brironex.app.note.activity.ActivityMapActivity;
 import com.brironex.app.user.util.AndroidtoJs;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -174,17 +176,30 @@ public class HomeJobsTest extends AppTestCase {
         assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 5000));
     }
 
-    /** H9: the first-lesson route greets the signed-in user once the served questions arrive. */
+    /** H9: the first-lesson route asks the served questions; the answers picked lead to the activity served for them. */
     @Test
-    public void firstLessonAsksServedQuestion() {
+    public void firstLessonAnswersLeadToServedRecommendation() {
         signIn("U1002");
         for (int q = 1; q <= 2; q++) {
             server.put("noviceQuestions", JSON.parseObject("{\"id\":\"Q" + q + "\",\"title\":\"题" + q
                     + "\",\"type\":1,\"maxSelect\":1,\"childList\":[{\"id\":\"A" + q + "\",\"title\":\"刚刚起步" + q + "\"}]}"));
         }
+        server.put("noviceResults", JSON.parseObject("{optionId:'A9',activityCode:'ACT9',activityName:'别的活动'}"));
+        server.put("noviceResults", JSON.parseObject("{optionId:'A1',activityCode:'ACT1001',activityName:'21天记账打卡'}"));
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NOVICE_POLICE_NEW.getCode(), "", "");
         NovicePoliceV2Activity lesson = follow(NovicePoliceV2Activity.class);
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 8000));
+        View chat = lesson.findViewById(R.id.rv);
+        assertTrue(waitUntil(() -> chat.findViewById(R.id.img_logo) != null, 8000));
+        chat.findViewById(R.id.img_logo).performClick();
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步1"), 8000));
+        chat.findViewById(R.id.ll_item).performClick();
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步2"), 8000));
+        chat.findViewById(R.id.ll_item).performClick();
+        chat.findViewById(R.id.tv_btn).performClick();
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("《21天记账打卡》"), 8000));
+        lesson.findViewById(R.id.tv_submit).performClick();
+        assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
     /** H11: the pay page shows the served order; paying by WeChat leaves the order unpaid on the stand-in. */

@@ -1,46 +1,162 @@
 package com.brironex.app.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.user.activity.Jane7CacheActivity;
 import com.brironex.app.user.activity.Jane7DownloadActivity;
+import com.brironex.app.user.activity.Jane7DownloadManagerActivity;
 import com.brironex.app.user.activity.MySettingActivity;
 import com.brironex.app.user.bean.DaoAudioClassVo;
+import com.brironex.app.user.constant.DownloadManagerTypeEnum;
 import com.brironex.app.user.util.DbAudioController;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
-/** U18: the audio download store (greenDAO) tells finished from unfinished and feeds the cache size; settings -> cache -> downloads. */
+/**
+ * U18: the audio download store (greenDAO) tells finished from unfinished and feeds the cache size;
+ * settings -> cache -> downloads, where a queued lesson downloads from the stand-in into the finished list.
+ */
 public class DownloadTest extends UserTestCase {
 
-    @Test
-    public void finishedDownloadIsCountedAndListed() throws Exception {
-        signIn("U1001");
-        String url = server.baseUrl() + "/audio/a1.mp3";
+    private static DbAudioController db() {
+        return MyApplication.getApplication().getDbAudioDao();
+    }
+
+    /** The store outlives a test (one per process, as in the app), so each test starts it empty. */
+    @Before
+    public void emptyStore() {
+        db().deleteAll();
+    }
+
+    /** Puts an audio file on the stand-in (its /files path) and returns its address. */
+    private static String serve(String name, byte[] bytes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/files/" + name).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(bytes);
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), "UTF-8")).getString("data");
+        }
+    }
+
+    /** A lesson whose audio is already on disk, as a finished download leaves it. */
+    private static File finished(String code, String title, int type, int size) throws Exception {
+        String url = server.baseUrl() + "/files/" + code + ".mp3";
         File file = new File(FileUtils.getAudioLoadingPath(url));
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[2 * 1024 * 1024]);
-        DbAudioController db = MyApplication.getApplication().getDbAudioDao();
-        db.insert(new DaoAudioClassVo(null, "L1", "第一课 记账", "理财入门", "", 60, "", file.length(), url, "a1.mp3", 1, false, "", false));
-        db.insert(new DaoAudioClassVo(null, "L2", "第二课 未完成", "理财入门", "", 60, "", 0, url + "?2", "a2.mp3", 1, false, "", false));
-        assertEquals("L2", db.searchLoading().get(0).getItemCodeNo());
-        assertTrue(db.searchExistByCodeNo("L1"));
+        Files.write(file.toPath(), new byte[size]);
+        db().insert(new DaoAudioClassVo(null, code, title, "理财入门", "", 60, "", size, url, "", type, false, "100", false));
+        return file;
+    }
 
+    /** Settings -> cache. */
+    private static Jane7CacheActivity openCache() {
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         click(settings, R.id.rl_cleanSave);
-        Jane7CacheActivity cache = follow(Jane7CacheActivity.class);
-        assertEquals(FileUtils.FormatFileSizeToMB(file.length()), ((TextView) cache.findViewById(R.id.tv_load_size)).getText().toString());
+        return follow(Jane7CacheActivity.class);
+    }
+
+    /** Taps a tab of a tab bar (its tabs sit in the bar's first child). */
+    private static void tab(View bar, int i) {
+        ((ViewGroup) ((ViewGroup) bar).getChildAt(0)).getChildAt(i).performClick();
+        waitUntil(() -> false, 300);
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    @Test
+    public void queuedLessonDownloadsIntoTheFinishedList() throws Exception {
+        signIn("U1001");
+        File done = finished("L1", "第一课 记账", 1, 2 * 1024 * 1024);
+        byte[] audio = new byte[300 * 1024];
+        audio[7] = 7;
+        String url = serve("a2.mp3", audio);
+        db().insert(new DaoAudioClassVo(null, "L2", "第二课 预算", "理财入门", "", 60, "", 0, url, "", 1, false, "0", false));
+        assertEquals("L2", db().searchLoading().get(0).getItemCodeNo());
+        assertTrue(db().searchExistByCodeNo("L1"));
+
+        Jane7CacheActivity cache = openCache();
+        assertEquals(FileUtils.FormatFileSizeToMB(done.length()), ((TextView) cache.findViewById(R.id.tv_load_size)).getText().toString());
         click(cache, R.id.rl_jane_load);
-        follow(Jane7DownloadActivity.class);
+        // With L2 pending the screen opens on the ongoing tab and starts the queue; the finished tab loads when shown.
+        Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
+        assertTrue(waitUntil(() -> db().searchByCodeNo("L2").getFileSize() == audio.length, 8000));
+        assertArrayEquals(audio, Files.readAllBytes(new File(FileUtils.getAudioLoadingPath(url)).toPath()));
+
+        tab(dl.findViewById(R.id.tab), 0);
+        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
+        assertTrue(shown(dl).contains("第二课 预算") && shown(dl).contains(FileUtils.FormatFileSizeToMB(audio.length)));
+    }
+
+    /** The finished list's type tabs filter by download type; edit, select all and delete removes rows and files. */
+    @Test
+    public void finishedListFiltersByTypeAndDeletesTheSelection() throws Exception {
+        signIn("U1001");
+        File vip = finished("L1", "会员课", 1, 1024);
+        File other = finished("L3", "单独购买课", 0, 1024);
+        click(openCache(), R.id.rl_jane_load);
+        Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
+        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
+        View bar = dl.findViewById(R.id.view_pager).findViewById(R.id.tab);
+        tab(bar, 1);
+        assertTrue(shown(dl).contains("会员课") && !shown(dl).contains("单独购买课"));
+        tab(bar, 3);
+        assertTrue(shown(dl).contains("单独购买课") && !shown(dl).contains("会员课"));
+
+        tab(bar, 0);
+        dl.findViewById(R.id.tv_setting).performClick();
+        click(dl, R.id.ll_left);
+        click(dl, R.id.tv_right);
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.ok_btn).performClick();
+        assertTrue(waitUntil(() -> shown(dl).contains("共0个下载"), 5000));
+        assertTrue(db().searchAll().isEmpty());
+        assertFalse(vip.exists() || other.exists());
+    }
+
+    /** Choosing lessons: an unbought paid course offers only its trial audio; the chosen lesson is queued and downloaded. */
+    @Test
+    public void managerOffersOnlyHearableLessonsAndQueuesTheChoice() throws Exception {
+        signIn("U1002");
+        Map<String, Object> lesson = new HashMap<>(server.records("lessons").get(0));
+        lesson.put("filePath", serve("i1001.mp3", new byte[1000]));
+        server.put("lessons", lesson);
+        Jane7DownloadManagerActivity.launch(RuntimeEnvironment.getApplication(), "C1001", 0L, DownloadManagerTypeEnum.COURSE.getType());
+        Jane7DownloadManagerActivity m = follow(Jane7DownloadManagerActivity.class);
+        assertTrue(waitUntil(() -> shown(m).contains("第1课 为什么要记账"), 8000));
+        assertTrue(shown(m).contains("共1节") && !shown(m).contains("第2课"));
+        click(m, R.id.ll_left);
+        click(m, R.id.tv_right);
+        assertTrue(waitUntil(() -> db().searchExistByCodeNo("I1001"), 8000));
+        assertEquals(1000, new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length());
     }
 }

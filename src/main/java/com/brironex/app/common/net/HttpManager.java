@@ -8,6 +8,7 @@ import com.brironex.app.common.net.service.ApiServiceImpl;
 import com.brironex.app.common.utils.AppManagerUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.user.util.UserUtils;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,14 +101,15 @@ public class HttpManager {
     }
 
     /**
-     * Gson for bodies, Call and RxJava 2 Observable returns, callbacks on the main thread.
+     * Gson for bodies (dates in the server's "yyyy-MM-dd HH:mm:ss"), Call and RxJava 2 Observable
+     * returns, callbacks on the main thread.
      */
     public static Retrofit newRetrofit(String baseUrl, OkHttpClient client) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .callbackExecutor(MAIN_THREAD)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

@@ -734,7 +734,7 @@ public class HomeService extends BaseService {
                     final DaoAudioClassVo vo = MyApplication.getApplication().getDbAudioDao().searchByFilePath(fileUrl);
                     if (vo != null) {
                         try {
-                            vo.setFileSize(FileUtils.getFileSize(new File(FileUtils.getAudioCachePath(fileUrl))));
+                            vo.setFileSize(FileUtils.getFileSize(new File(FileUtils.getAudioLoadingPath(fileUrl))));
                             vo.setPausePro(String.format("%d", 100));
                             MyApplication.getApplication().getDbAudioDao().updateClassVo(vo);
                         } catch (Exception e) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.presenter.BaseActivity;
+import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.course.adapter.CourseTryNodeAdapter;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows a course's free-trial progress and its items. Clicking an item not yet claimed claims it
  * first and opens it once the claim succeeds.
  */
+@BindEventBus
 public class CourseTryActivity extends BaseActivity<CourseTryPresenter> implements CourseTryContract.View {
     private static final String TAG = "courseTry";
 

@@ -156,7 +156,7 @@ public class DownloadSingerUtil {
                 DaoAudioClassVo mCheckResult = MyApplication.getApplication().getDbAudioDao().searchByFilePath(finalMLoadUrl);
                 if(mCheckResult != null){
                     try {
-                        mCheckResult.setFileSize(FileUtils.getFileSize(new File(FileUtils.getAudioCachePath(finalMLoadUrl))));
+                        mCheckResult.setFileSize(FileUtils.getFileSize(new File(FileUtils.getAudioLoadingPath(finalMLoadUrl))));
                         // "100" is the completion marker that deleteAllOnLoading relies on.
                         mCheckResult.setPausePro(String.format("%d" ,(100)));
                         MyApplication.getApplication().getDbAudioDao().updateClassVo(mCheckResult);

@@ -1,0 +1,296 @@
+package com.brironex.app.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.brironex.app.R;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.course.activity.CertificateActivity;
+import com.brironex.app.course.activity.CourseItemActivity;
+import com.brironex.app.course.activity.CourseStudyProgressActivity;
+import com.brironex.app.course.activity.HomeWorkActivity;
+import com.brironex.app.course.activity.HomeWorkRewardActivity;
+import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
+import com.brironex.app.course.activity.ProductMessageActivity;
+import com.brironex.app.course.dialog.PracticeItemAudioDetailDialog;
+import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
+import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.home.service.bean.PushBean;
+import com.brironex.app.note.activity.NoticeListByUserActivity;
+import com.brironex.app.user.UserTestCase;
+import com.brironex.app.user.util.AndroidtoJs;
+import com.brironex.app.user.util.GlobalUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Practice camp, homework, certificate and message board as the app reaches them, against the stand-in. */
+public class PracticeJobsTest extends UserTestCase {
+
+    @Before
+    public void consented() {
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+    }
+
+    private static Activity screen() {
+        return Robolectric.setupActivity(Activity.class);
+    }
+
+    private static boolean shows(View root, String text) {
+        return waitUntil(() -> texts(root).toString().contains(text), 10000);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the latest dialog to show the text (ToastUtil's hints are dialogs too). */
+    private static void dialogShowing(String text) {
+        assertTrue(text + " not shown", waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(text), 8000));
+    }
+
+    /** Clicks a row of a list, as a finger on it does. */
+    private static void clickRow(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        waitUntil(() -> rv.getChildCount() > position, 5000);
+        rv.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A level game camp: course C9001 of phase type "game", level 1 open, level 2 locked; each level is a lesson. */
+    private static void camp() {
+        server.put("courses", JSONObject.parseObject("{id:9001,productCode:'C9001',courseCode:'C9001',"
+                + "courseTitle:'1元实战营',phaseType:'1083002',courseType:1039011}"));
+        server.put("practiceGames", JSONObject.parseObject("{id:9100,productCode:'C9001',phaseId:9,starCount:2,courseStatus:2,"
+                + "beforeReadCourseCode:'C1001',bottomList:[{code:'1086001'},{code:'1086003'}],levelList:[{levelId:91,levelIndex:1,levelTitle:'第一关 认识钱',starNum:2},"
+                + "{levelId:92,levelIndex:2,levelTitle:'第二关 记一笔账',isLock:1}]}"));
+        for (int i = 1; i <= 2; i++) {
+            server.put("practiceLevels", JSONObject.parseObject("{id:9" + i + ",levelId:9" + i + ",levelIndex:" + i
+                    + ",levelTitle:'关卡" + i + "',productType:'1012006',productCode:'I100" + i + "',isLock:" + (i - 1)
+                    + ",taskVoList:[{id:9" + i + "1,taskType:'1084001',taskTitle:'听第" + i + "课',taskStarNum:1}]}"));
+        }
+    }
+
+    private static OneYuanPracticeCampActivity openCamp() {
+        camp();
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9001", "");
+        OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), shows(a, "第二关 记一笔账"));
+        return a;
+    }
+
+    /** C12: the camp route asks the course's phase type, opens the level game and shows the served levels. */
+    @Test
+    public void practiceCampRouteShowsLevelGame() {
+        OneYuanPracticeCampActivity a = openCamp();
+        assertTrue(shows(a, "第一关 认识钱"));
+        assertTrue(shows(a, "2/15"));
+        server.put("practicalGuides", JSONObject.parseObject("{courseCode:'C1001',beforeReadCourse:{courseTitle:'开营前先读这篇'}}"));
+        clickRow(a.findViewById(R.id.rv_func), 1);
+        dialogShowing("开营前先读这篇");
+    }
+
+    /** C12 rule: a locked level's task only says so; an open level's lesson task opens that lesson. */
+    @Test
+    public void lockedLevelTaskStaysClosed() {
+        OneYuanPracticeCampActivity a = openCamp();
+        click(a, R.id.rl_item_2);
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog, 8000));
+        Dialog level = ShadowDialog.getLatestDialog();
+        assertTrue(shows(level.getWindow().getDecorView(), "听第2课"));
+        clickRow(level.findViewById(R.id.rv_task_list), 0);
+        dialogShowing("尚未解锁");
+        assertNull(nextStarted());
+        level.dismiss();
+
+        click(a, R.id.rl_item_1);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog
+                && ShadowDialog.getLatestDialog() != level, 8000);
+        Dialog open = ShadowDialog.getLatestDialog();
+        assertTrue(shows(open.getWindow().getDecorView(), "听第1课"));
+        clickRow(open.findViewById(R.id.rv_task_list), 0);
+        assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
+    }
+
+    /** C12 rule: a level's homework task, once submitted, reports back that the task is done. */
+    @Test
+    public void levelHomeworkTaskReportsFinish() {
+        homework();
+        OneYuanPracticeCampActivity a = openCamp();
+        server.put("practiceLevels", JSONObject.parseObject("{id:91,levelId:91,levelIndex:1,productType:'1012006',productCode:'I1001',"
+                + "courseItemId:2201,phaseId:9,starCount:1,taskVoList:[{id:912,taskType:'1084002',taskTitle:'记账作业'}]}"));
+        click(a, R.id.rl_item_1);
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog, 8000));
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_task_list), 0);
+        HomeWorkActivity h = follow(HomeWorkActivity.class);
+        assertTrue(shows(h, "记账最重要的是？"));
+        clickRow(h.findViewById(R.id.rv_homework_select), 0);
+        h.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemTaskFinishDialog, 8000));
+    }
+
+    /** Homework of lesson I1001 (id 2201): one single-choice question. */
+    private static void homework() {
+        server.put("questions", JSONObject.parseObject("{id:501,itemId:2201,itemCode:'I1001',updateVersion:1,"
+                + "formItemJson:\"[{questionName:'记账最重要的是？',fieldType:'radio',optionList:['坚持','换个好工具'],correctAnswer:[[0]]}]\"}"));
+    }
+
+    private static HomeWorkActivity openHomework(String user) {
+        homework();
+        signIn(user);
+        PushBean bean = new PushBean();
+        bean.setTargetType(AppPageEnum.COMMENT.getCode());
+        Map<String, String> extra = new HashMap<>();
+        extra.put("courseItemId", "2201");
+        extra.put("phaseId", "9");
+        bean.setExtra(extra);
+        AppPageEnum.gotoAppPage(screen(), bean);
+        HomeWorkActivity a = follow(HomeWorkActivity.class);
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), shows(a, "记账最重要的是？"));
+        return a;
+    }
+
+    /** C13: the reply route opens the lesson's homework; the picked answer is submitted and recorded. */
+    @Test
+    public void homeworkChoiceIsSubmitted() {
+        HomeWorkActivity a = openHomework("U1002");
+        clickRow(a.findViewById(R.id.rv_homework_select), 0);
+        assertTrue(shows(a, "提交"));
+        a.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        assertTrue(waitUntil(() -> server.records("questionRecords").stream().anyMatch(q -> "U1002".equals(q.get("userCode"))), 8000));
+        JSONObject rec = server.records("questionRecords").stream().filter(q -> "U1002".equals(q.get("userCode"))).findFirst().get();
+        assertEquals(0, JSONObject.parseArray(rec.getString("formSubmitJson")).getJSONObject(0).getJSONArray("userAnswer").getIntValue(0));
+        assertTrue(shows(a, "1/1题"));
+    }
+
+    /** C13 rule: with the question unanswered, submit sends nothing. */
+    @Test
+    public void unansweredHomeworkIsNotSubmitted() {
+        server.put("users", JSONObject.parseObject("{userCode:'U1003',nickName:'新同学'}"));
+        HomeWorkActivity a = openHomework("U1003");
+        a.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        waitUntil(() -> false, 1500);
+        assertTrue(server.records("questionRecords").stream().noneMatch(q -> "U1003".equals(q.get("userCode"))));
+    }
+
+    /** C14: a web page's certificate call shows the served certificate, and an unclaimed one is claimed. */
+    @Test
+    public void certificateIsShownAndClaimed() {
+        server.put("certificates", JSONObject.parseObject("{code:'C1001',certType:'1059001',nickName:'理财小编',"
+                + "certNo:'NO.20240001',completionDate:'2024-06-30',canReceive:true}"));
+        signIn("U1001");
+        new AndroidtoJs(screen()).gotoCertificateActivity("C1001");
+        CertificateActivity a = follow(CertificateActivity.class);
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), shows(a, "NO.20240001"));
+        assertTrue(waitUntil(() -> server.records("claims").stream().anyMatch(c -> "/train/wealth/receive-cert".equals(c.get("path"))
+                && "C1001".equals(c.get("code"))), 8000));
+    }
+
+    /** C17: a message notice opens the product's board; a message posted with a picture uploads it first. */
+    @Test
+    public void messageBoardPostUploadsPicture() throws Exception {
+        server.put("messages", JSONObject.parseObject("{id:3101,messageCode:'M3101',productCode:'G1001',type:'1048001',"
+                + "userCode:'U1002',content:'这本子纸很厚',createTime:'2024-06-09 21:00:00',likeCount:0}"));
+        server.put("notices", JSONObject.parseObject("{userCode:'U1001',actionedUserCode:'U1002',type:'1047001',nickName:'小明',"
+                + "targetType:'1051001',targetMessage:'这本子纸很厚',targetMessageProduct:'G1001',targetMessageType:'1048001',"
+                + "isRead:0,createTime:'2024-06-09 21:00:00'}"));
+        signIn("U1001");
+        NoticeListByUserActivity.launch(screen(), "1047001");
+        NoticeListByUserActivity notices = follow(NoticeListByUserActivity.class);
+        assertTrue(shows(notices, "这本子纸很厚"));
+        notices.findViewById(com.brironex.prod.app.R.id.ll_content).performClick();
+        ProductMessageActivity a = follow(ProductMessageActivity.class);
+        assertTrue(shows(a, "共1条留言"));
+
+        click(a, R.id.tv_send);
+        Dialog post = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        post.findViewById(com.brironex.prod.app.R.id.img_logo).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File png = File.createTempFile("pic", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ((EditText) post.findViewById(com.brironex.prod.app.R.id.et_content)).setText("已下单，期待");
+        post.findViewById(com.brironex.prod.app.R.id.tv_submit).performClick();
+
+        assertTrue(waitUntil(() -> server.records("messages").stream().anyMatch(m -> "已下单，期待".equals(m.get("content"))), 10000));
+        JSONObject saved = server.records("messages").stream().filter(m -> "已下单，期待".equals(m.get("content"))).findFirst().get();
+        String url = saved.getJSONArray("picList").getString(0);
+        assertNotNull(server.file(url.substring(url.lastIndexOf('/') + 1)));
+        assertTrue(shows(a, "共2条留言"));
+    }
+
+    /** C13 rule: finished homework's reward is claimed once; afterwards the entry opens the reward screen. */
+    @Test
+    public void homeworkRewardIsClaimedOnce() {
+        server.put("questions", JSONObject.parseObject("{id:502,itemId:2202,itemCode:'I1002',updateVersion:1,hasReward:1,"
+                + "formItemJson:\"[{questionName:'应急金放哪？',fieldType:'radio',optionList:['货基','股票'],correctAnswer:[[0]]}]\"}"));
+        server.put("homeworkRewards", JSONObject.parseObject("{courseItemId:2202,phaseId:9,itemCode:'I1002',rewardTitle:'记账模板一份',"
+                + "fileList:[{fileName:'记账模板.xlsx',filePath:'http://x/a.xlsx'}]}"));
+        server.put("questionRecords", JSONObject.parseObject("{userCode:'U1001',itemId:'2202',updateVersion:'1',questionType:'1',"
+                + "formSubmitJson:\"[{questionName:'应急金放哪？',fieldType:'radio',optionList:['货基','股票'],userAnswer:[0]}]\"}"));
+        signIn("U1001");
+        HomeWorkActivity.launch(screen(), 2202L, 9L);
+        HomeWorkActivity a = follow(HomeWorkActivity.class);
+        assertTrue(shows(a, "点我领取奖励"));
+        click(a, R.id.rl_work_reward);
+        assertTrue(shows(a, "查看奖励"));
+        assertEquals(1, server.records("claims").stream().filter(c -> "2202".equals(c.get("courseItemId"))).count());
+        click(a, R.id.rl_work_reward);
+        HomeWorkRewardActivity r = follow(HomeWorkRewardActivity.class);
+        assertTrue(shows(r, "记账模板.xlsx"));
+    }
+
+    /** C14 rule: the progress screen's certificate stays locked until every formal lesson is done. */
+    @Test
+    public void certificateUnlocksWhenAllLessonsDone() {
+        server.put("courses", JSONObject.parseObject("{id:9002,productCode:'C9002',courseCode:'C9002',courseTitle:'理财训练营',courseType:1039007}"));
+        server.put("certificates", JSONObject.parseObject("{code:'C9002',certType:'1059004',certNo:'NO.2',canReceive:true}"));
+        for (int i = 1; i <= 2; i++) {
+            server.put("lessons", JSONObject.parseObject("{id:920" + i + ",itemCode:'I920" + i + "',courseCode:'C9002',isFormal:1,sortNumber:" + i + "}"));
+        }
+        server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9201',isCompleted:1}"));
+        signIn("U1001");
+        CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
+        CourseStudyProgressActivity a = follow(CourseStudyProgressActivity.class);
+        waitUntil(() -> false, 1500);
+        a.findViewById(R.id.ll_study_cert).performClick();
+        dialogShowing("还没有解锁此内容哦");
+        assertNull(nextStarted());
+
+        server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9202',isCompleted:1}"));
+        CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
+        CourseStudyProgressActivity b = follow(CourseStudyProgressActivity.class);
+        waitUntil(() -> false, 1500);
+        b.findViewById(R.id.ll_study_cert).performClick();
+        assertEquals("C9002", started(CertificateActivity.class).getStringExtra("code"));
+    }
+}

@@ -1,0 +1,220 @@
+package com.brironex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.brironex.app.AppTestCase;
+import com.brironex.app.R;
+import com.brironex.app.common.base.Jane7Url;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.common.net.service.RemoteDataSource;
+import com.brironex.app.common.utils.UserInfoController;
+import com.brironex.app.course.activity.CourseActivity;
+import com.brironex.app.course.activity.CourseItemActivity;
+import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.activity.SearchV2Activity;
+import com.brironex.app.home.activity.WebActivity;
+import com.brironex.app.home.activity.WelcomeActivity;
+import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.note.activity.ActivityMapActivity;
+import com.brironex.app.user.util.GlobalUtils;
+import com.brironex.app.user.util.UserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+/** More of the home module's jobs (study tab, privacy decline, feed) and the rules they rest on. */
+public class HomeMoreJobsTest extends AppTestCase {
+
+    @Before
+    public void consentedAndSignedOut() throws Exception {
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+        UserUtils.logout();
+        while (next() != null) {
+            // drops screens started earlier
+        }
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        boolean ok = waitUntil(() -> (found[0] = next()) != null
+                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
+        assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
+        return found[0];
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        waitUntil(() -> shown(main).contains("全部课程"), 10000);
+        return main;
+    }
+
+    private static void signIn(String userCode) {
+        UserUtils.setToken(server.tokenFor(userCode));
+        UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
+        assertTrue(waitUntil(UserUtils::isLogin, 5000));
+    }
+
+    /** H6: the study tab shows the user's days, today's lesson of their course, a course they don't own as recommended
+     *  (a tap opens it), and their course under "not started". */
+    @Test
+    public void studyTabShowsPlanCoursesAndRecommendation() {
+        signIn("U1002");
+        server.put("purchases", JSON.parseObject("{userCode:'U1002',productCode:'C1002'}"));
+        server.put("studyRecords", JSON.parseObject("{userCode:'U1002',createTime:'2024-06-01 08:00:00',studyMinutes:12}"));
+        MainActivity main = main();
+        main.findViewById(R.id.ll_main_study).performClick();
+        RecyclerView recommend = main.findViewById(R.id.rv_list_recommend);
+        assertTrue(shown(main), waitUntil(() -> shown(main).contains("定投第1课 什么是定投")
+                && texts(recommend).toString().equals("[从记账到基金，七天搭好理财框架, 理财入门7天课]")
+                && shown(main).contains("坚持学习的第 1 天"), 10000));
+        recommend.getChildAt(0).performClick();
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
+        RecyclerView tabs = main.findViewById(com.brironex.prod.app.R.id.rv_tab);
+        tabs.getChildAt(1).performClick();
+        assertTrue(shown(main), waitUntil(() -> shown(main).contains("基金定投小课"), 3000));
+    }
+
+    /** H6's rule: a user who has not studied yet gets a "go" button instead of today's list; it opens today's first lesson. */
+    @Test
+    public void studyGoButtonReplacesPlanUntilFirstStudy() {
+        signIn("U1002");
+        server.put("purchases", JSON.parseObject("{userCode:'U1002',productCode:'C1002'}"));
+        MainActivity main = main();
+        main.findViewById(R.id.ll_main_study).performClick();
+        View go = main.findViewById(R.id.tv_study_goto);
+        assertTrue(waitUntil(() -> go.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(shown(main), !shown(main).contains("定投第1课 什么是定投"));
+        go.performClick();
+        assertEquals("I2001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
+    }
+
+    /** H1: declining the privacy dialog closes the splash; no consent is kept and nothing else opens. */
+    @Test
+    public void decliningPrivacyClosesSplash() {
+        GlobalUtils.setPrivacy(0);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
+        ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(welcome.isFinishing());
+        assertEquals(0, GlobalUtils.getPrivacy());
+        assertNull(next());
+    }
+
+    /** H1's daily rule: a new day asks for storage again; denied, the prompt's "skip" still leads on to the home screen. */
+    @Test
+    public void storagePromptOnNewDayThenSkipOpensMain() {
+        GlobalUtils.set("welcome_permission_hint", "2024-01-01");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        assertTrue(waitUntil(() -> shadowOf(welcome).getLastRequestedPermission() != null, 3000));
+        assertEquals(LocalDate.now().toString(), GlobalUtils.get("welcome_permission_hint"));
+        welcome.onRequestPermissionsResult(10001, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("为正常使用APP，请先开启存储权限"));
+        prompt.findViewById(com.brironex.prod.app.R.id.cancel_btn).performClick();
+        started(MainActivity.class);
+        assertTrue(welcome.isFinishing());
+    }
+
+    /** H3: the home feed shows the served clock-in activity; a tap on it opens that activity's map. */
+    @Test
+    public void feedActivityOpensItsMap() {
+        signIn("U1002");
+        MainActivity main = main();
+        assertTrue(shown(main), waitUntil(() -> shown(main).contains("21天记账打卡"), 5000));
+        View item = textView(main.getWindow().getDecorView(), "21天记账打卡");
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
+    }
+
+    /** The router's branches: sub-types pick the camp or the course page; relative links get the H5 host; no target goes home. */
+    @Test
+    public void routerBranches() {
+        signIn("U1002");
+        Context ctx = RuntimeEnvironment.getApplication();
+        AppPageEnum.gotoAppPage(ctx, AppPageEnum.COURSE_DETAIL.getCode(), "C1002", "", "", "1039011");
+        started(OneYuanPracticeCampActivity.class);
+        AppPageEnum.gotoAppPage(ctx, AppPageEnum.COURSE_DETAIL.getCode(), "C1001", "", "", "");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
+        AppPageEnum.gotoAppPage(ctx, AppPageEnum.HREF_LINK.getCode(), "", "/help");
+        assertEquals(Jane7Url.JANE7_H5 + "/help", started(WebActivity.class).getStringExtra("url"));
+        AppPageEnum.gotoAppPage(ctx, AppPageEnum.COMMENT.getCode(), "", "");
+        assertEquals(0, started(MainActivity.class).getIntExtra("tab", -1));
+        AppPageEnum.gotoAppPage(ctx, "", "", "");
+        assertEquals(0, started(MainActivity.class).getIntExtra("tab", -1));
+    }
+
+    /** H5's history: the served words show before typing; clearing empties the list and the user's words on the stand-in. */
+    @Test
+    public void searchHistoryShowsAndClears() {
+        signIn("U1002");
+        server.put("searchWords", JSON.parseObject("{userCode:'U1002',words:'年终奖怎么花'}"));
+        SearchV2Activity.launch(main());
+        SearchV2Activity search = Robolectric.buildActivity(SearchV2Activity.class, started(SearchV2Activity.class)).setup().get();
+        assertTrue(shown(search), waitUntil(() -> shown(search).contains("年终奖怎么花"), 5000));
+        search.findViewById(R.id.img_clear).performClick();
+        assertTrue(waitUntil(() -> server.records("searchWords").stream().noneMatch(w -> "U1002".equals(w.getString("userCode"))), 5000));
+        assertTrue(shown(search), !shown(search).contains("年终奖怎么花"));
+    }
+
+    private static View textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = textView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
