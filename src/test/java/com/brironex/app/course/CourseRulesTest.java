@@ -227,7 +227,7 @@ public class CourseRulesTest extends UserTestCase {
             com.brironex.app.home.constant.AppPageEnum.gotoAppPage(from, com.brironex.app.home.constant.AppPageEnum.LIVE_DETAIL.getCode(), code, "");
             LectureInfoActivity live = follow(LectureInfoActivity.class);
             TextView apply = live.findViewById(R.id.tv_apply);
-            assertTrue(waitUntil(() -> apply.isShown(), 10000));
+            assertTrue(waitUntil(() -> apply.isShown() && apply.getText().length() > 0, 10000));
             labels.add(apply.getText().toString());
             apply.performClick();
         }

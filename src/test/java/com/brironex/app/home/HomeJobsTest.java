@@ -48,57 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 /** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
-public class HomeJobsTest extends AppTestCase {
-
-    @Before
-    public void consentedAndSignedOut() throws Exception {
-        // ButterKnife's debounce and the one RemoteDataSource are static; each test class has its own port.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-        UserUtils.logout();
-        while (next() != null) {
-            // drops screens started earlier
-        }
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        boolean ok = waitUntil(() -> (found[0] = next()) != null
-                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
-        assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
-        return found[0];
-    }
-
-    private static <T extends Activity> T follow(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView()).toString();
-    }
-
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        waitUntil(() -> shown(main).contains("全部课程"), 10000);
-        return main;
-    }
-
-    private static void signIn(String userCode) {
-        UserUtils.setToken(server.tokenFor(userCode));
-        UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        assertTrue(waitUntil(UserUtils::isLogin, 5000));
-    }
+public class HomeJobsTest extends HomeTestCase {
 
     /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, they switch. */
     @Test

@@ -48,52 +48,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** More of the home module's jobs (study tab, privacy decline, feed) and the rules they rest on. */
-public class HomeMoreJobsTest extends AppTestCase {
-
-    @Before
-    public void consentedAndSignedOut() throws Exception {
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-        UserUtils.logout();
-        while (next() != null) {
-            // drops screens started earlier
-        }
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        boolean ok = waitUntil(() -> (found[0] = next()) != null
-                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
-        assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
-        return found[0];
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView()).toString();
-    }
-
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        waitUntil(() -> shown(main).contains("全部课程"), 10000);
-        return main;
-    }
-
-    private static void signIn(String userCode) {
-        UserUtils.setToken(server.tokenFor(userCode));
-        UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        assertTrue(waitUntil(UserUtils::isLogin, 5000));
-    }
+public class HomeMoreJobsTest extends HomeTestCase {
 
     /** H6: the study tab shows the user's days, today's lesson of their course, a course they don't own as recommended
      *  (a tap opens it), and their course under "not started". */

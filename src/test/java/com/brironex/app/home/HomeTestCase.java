@@ -1,0 +1,76 @@
+package com.brironex.app.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brironex.app.AppTestCase;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.common.net.service.RemoteDataSource;
+import com.brironex.app.common.utils.UserInfoController;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.user.util.GlobalUtils;
+import com.brironex.app.user.util.UserUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** The home tests' start: consented and signed out, with the screens the app starts followed as it starts them. */
+public abstract class HomeTestCase extends AppTestCase {
+
+    @Before
+    public void consentedAndSignedOut() throws Exception {
+        // ButterKnife's debounce and the one RemoteDataSource are static; each test class has its own port.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+        UserUtils.logout();
+        while (next() != null) {
+            // drops screens started earlier
+        }
+    }
+
+    protected static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        boolean ok = waitUntil(() -> (found[0] = next()) != null
+                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
+        assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
+        return found[0];
+    }
+
+    protected static <T extends Activity> T follow(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    protected static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    protected static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        waitUntil(() -> shown(main).contains("全部课程"), 10000);
+        return main;
+    }
+
+    protected static void signIn(String userCode) {
+        UserUtils.setToken(server.tokenFor(userCode));
+        UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
+        assertTrue(waitUntil(UserUtils::isLogin, 5000));
+    }
+}
