@@ -42,7 +42,7 @@ public class AppStartTest extends AppTestCase {
         assertTrue("privacy dialog", waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
         Dialog privacy = ShadowDialog.getLatestDialog();
         print("PrivacyDialog", privacy.getWindow().getDecorView());
-        privacy.findViewById(com.brironex.prod.app.R.id.tv_submit).performClick();
+        tap(privacy.findViewById(com.brironex.prod.app.R.id.tv_submit));
         assertTrue(GlobalUtils.getPrivacy() > 0);
 
         assertTrue("MainActivity started", waitUntil(
