@@ -314,7 +314,8 @@ final class BackendRoutes {
             return page(r, views(r, "notes", notes));
         });
         s.post("/note/user/list", r -> page(r, views(r, "notes", visible(r, keyword(query(r, "notes", "noteText"), r.str("noteText"))))));
-        s.post("/note/product/list", r -> page(r, views(r, "notes", noteFilter(r, visible(r, query(r, "notes"))))));
+        s.post("/note/product/list", r -> page(r, views(r, "notes", noteFilter(r, visible(r, filterEq(
+                query(r, "notes", "relationProductCode"), "relationProductCode", r.str("relationProductCode")))))));
         s.post("/product/note/relation/list", r -> page(r, views(r, "notes",
                 visible(r, filterEq(query(r, "notes", "productCode"), "relationProductCode", r.str("productCode"))))));
         s.get("/note/detail/{noteCode}", r -> {
@@ -662,11 +663,11 @@ final class BackendRoutes {
         s.post("/orders/v3/{productType}", r -> copy(newOrder(r.me(), r.str("productType"), r.need("productCode"),
                 r.str("channel"), r.query.get("ch"))));
         s.post("/orders/v3/activity", r -> copy(newOrder(r.me(), "activity", r.need("productCode"), "ANDROID", null)));
-        s.get("/orders/v3/{orderNo}/detail", r -> copy(myOrder(r, r.str("orderNo"))));
+        s.get("/orders/v3/{orderNo}/detail", r -> orderView(myOrder(r, r.str("orderNo"))));
         s.get("/orders/v3/prepay-id/{prepayId}/detail", r -> {
             r.me();
             JSONObject order = must("orders", "prepayId", r.str("prepayId"));
-            return copy(myOrder(r, order.getString("orderNo")));
+            return orderView(myOrder(r, order.getString("orderNo")));
         });
         s.post("/orders/v3/{orderNo}/wx/pay", r -> {
             JSONObject order = myOrder(r, r.str("orderNo"));
@@ -697,7 +698,7 @@ final class BackendRoutes {
             }
             order.put("address", address);
             order.put("addressId", r.body.get("id"));
-            return obj("respCode", 200, "respMsg", OK, "data", copy(order));
+            return obj("respCode", 200, "respMsg", OK, "data", orderView(order));
         });
         s.post("/orders/v3/{orderNo}/quantity/{quantity}", r -> {
             JSONObject order = myOrder(r, r.str("orderNo"));
@@ -708,7 +709,7 @@ final class BackendRoutes {
             }
             order.put("quantity", q);
             price(order);
-            return copy(order);
+            return orderView(order);
         });
         s.post("/orders/v3/{orderNo}/coupon/{couponCode}", r -> {
             JSONObject order = myOrder(r, r.str("orderNo"));
@@ -724,7 +725,7 @@ final class BackendRoutes {
             order.put("couponCode", relation.getString("couponCode"));
             order.put("couponInfo", copy(relation));
             price(order);
-            return copy(order);
+            return orderView(order);
         });
 
         // ---------------- coupons
@@ -1000,8 +1001,14 @@ final class BackendRoutes {
                     done += p != null && p.getIntValue("isCompleted") == 1 ? 1 : 0;
                 }
                 boolean started = false;
+                JSONObject last = null;
                 for (JSONObject l : lessons) {
-                    started |= progress(me, l.getString("itemCode")) != null;
+                    JSONObject p = progress(me, l.getString("itemCode"));
+                    started |= p != null;
+                    if (p != null && (last == null || String.valueOf(p.get("updateTime")).compareTo(
+                            String.valueOf(progress(me, last.getString("itemCode")).get("updateTime"))) >= 0)) {
+                        last = l;
+                    }
                 }
                 if (!owns(me, code) && !started) {
                     continue;
@@ -1010,9 +1017,14 @@ final class BackendRoutes {
                         "courseType", c.getString("courseType"), "listImage", imageOf(c), "introduction", c.getString("introduction"),
                         "productType", "1012005", "itemCount", lessons.size(), "readCount", done,
                         "studyStatus", done == lessons.size() && done > 0 ? "FINISHED" : started ? "STUDYING" : "READY");
+                if (last != null) {
+                    v.put("courseItemCode", last.getString("itemCode"));
+                    v.put("courseItemId", last.get("id"));
+                    v.put("courseItemName", nameOf(last));
+                }
                 (done == lessons.size() && done > 0 ? finished : started ? studying : ready).add(v);
             }
-            return obj("userCode", me, "courseCount", studying.size() + ready.size() + finished.size(),
+            return obj("userCode", me, "createTime", r.me().getString("createTime"), "courseCount", studying.size() + ready.size() + finished.size(),
                     "finishCount", finished.size(), "studyingList", studying, "readyList", ready, "finishList", finished);
         });
         s.post("/user/study/record/list", r -> page(r, copies(s.where("studyRecords", "userCode", r.me().getString("userCode")))));
@@ -1306,7 +1318,26 @@ final class BackendRoutes {
             final String name = page;
             s.post("/page/module/" + name + "/list", r -> modules(r, name));
         }
-        s.post("/page/module/activity/list", r -> slice(r, modules(r, "activity")));
+        s.post("/page/module/activity/list", r -> {
+            // ActivityListViewModel reads the first module's carouselList (HomeBanner), page by page:
+            // a module fed by the activities lists them as banners that open the activity (targetType 1).
+            List<JSONObject> out = modules(r, "activity");
+            for (JSONObject m : out) {
+                if (m.get("carouselList") == null && m.get("relationList") instanceof List) {
+                    List<JSONObject> banners = new ArrayList<>();
+                    for (Object o : (List<?>) m.remove("relationList")) {
+                        JSONObject a = s.first("activities", "activityCode", ((JSONObject) o).get("productCode"));
+                        if (a != null) {
+                            banners.add(obj("title", nameOf(a), "targetType", 1, "productType", "1043034",
+                                    "targetCode", a.getString("activityCode"), "coverImage", imageOf(a),
+                                    "sortNumber", a.getIntValue("sortNumber"), "activityVo", view(r, "activities", a)));
+                        }
+                    }
+                    m.put("carouselList", slice(r, banners));
+                }
+            }
+            return out;
+        });
         s.post("/carousel/{productLine}/{type}/list", r -> copies(
                 s.where("banners", "productLine", r.str("productLine"), "type", r.str("type"))));
         s.post("/carousel/options/audio", r -> {
@@ -2121,6 +2152,18 @@ final class BackendRoutes {
             if (rec.get("taskDtoList") == null) {
                 v.put("taskDtoList", tasks);
             }
+            v.put("landingPageList", rec.get("landingPageList") == null ? new JSONArray() : rec.get("landingPageList"));
+            JSONArray rewards = new JSONArray();
+            JSONArray stored = rec.getJSONArray("activityRewardList");
+            for (int i = 0; stored != null && i < stored.size(); i++) {
+                JSONObject rw = copy(stored.getJSONObject(i));
+                rw.put("taskDayCount", days);
+                boolean got = me != null && !s.where("claims", "userCode", me, "path", "/activity/reward/receive",
+                        "activityCode", code, "rewardId", rw.getString("id")).isEmpty();
+                rw.put("isRewardStatus", got ? 1 : rw.getIntValue("isRewardStatus"));
+                rewards.add(rw);
+            }
+            v.put("activityRewardList", rewards);
         }
         return v;
     }
@@ -2185,6 +2228,11 @@ final class BackendRoutes {
         v.put("couponCount", coupons);
         v.put("isPurchaseOrder", s.where("purchases", "userCode", code).isEmpty() ? 0 : 1);
         v.put("isCanUnbindMobile", blank(me.get("mobile")) ? 0 : 1);
+        if (me.get("vipSalesPrice") == null && !s.kind("vipProducts").isEmpty()) {
+            JSONObject vip = s.kind("vipProducts").get(0);
+            v.put("vipSalesPrice", vip.getIntValue("salesPrice"));
+            v.put("vipUnit", vip.getString("vipUnit"));
+        }
         return v;
     }
 
@@ -2543,12 +2591,21 @@ final class BackendRoutes {
         }
         int price = hit.rec.getIntValue("promotionPrice") > 0 ? hit.rec.getIntValue("promotionPrice") : hit.rec.getIntValue("salesPrice");
         JSONObject product = productVo(hit);
+        // The app reads the order type in capitals ("GOODS", "COURSE", "TOPIC"), the path's {productType} upper-cased.
         JSONObject order = obj("orderNo", s.newCode("O"), "userCode", me.getString("userCode"), "productCode", hit.code(),
-                "type", productType, "status", "NOT_PAY", "isPay", 0, "quantity", 1, "unitPrice", price,
+                "type", productType == null ? null : productType.toUpperCase(), "status", "NOT_PAY", "isPay", 0, "quantity", 1, "unitPrice", price,
                 "totalFee", price, "cashFee", price, "discountAmount", 0, "couponDiscount", 0, "channel", channel, "source", ch,
-                "isExpress", "goods".equals(hit.kind) ? 1 : 0, "createTime", now(), "product", product, "classDetail", product);
+                "isExpress", "goods".equals(hit.kind) ? 1 : 0, "createTime", now(), "product", product, "classDetail", product,
+                "presents", hit.rec.get("presents") == null ? new JSONArray() : hit.rec.get("presents"));
         s.add("orders", order);
         return order;
+    }
+
+    /** An order as the app reads it: presents is a list, empty where the order has none. */
+    private static JSONObject orderView(JSONObject order) {
+        JSONObject v = copy(order);
+        v.putIfAbsent("presents", new JSONArray());
+        return v;
     }
 
     private void price(JSONObject order) {

@@ -8,7 +8,7 @@ import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 
 /**
- * 友盟推送：preInit 在主线程预初始化，init 在子线程完成初始化并注册推送。
+ * 友盟推送：init 在子线程完成初始化并注册推送（common 2.0.0 无预初始化，preInit 不做事）。
  * 推送不可用（例如 SDK 初始化失败）时只记录日志，不影响应用运行。
  */
 public class PushHelper {
@@ -17,11 +17,7 @@ public class PushHelper {
     public static final String MESSAGE_SECRET = "YOUR_UMENG_MESSAGE_SECRET";
 
     public static void preInit(Context context) {
-        try {
-            UMConfigure.preInit(context, APP_KEY, getChannel());
-        } catch (Throwable t) {
-            Trace.i("PushHelper", "preInit: " + t);
-        }
+        // 基础组件库 common 2.0.0（与推送 push 6.0.1 配套的版本）没有 preInit，由 init 完成全部初始化。
     }
 
     /**

@@ -275,7 +275,7 @@ public enum AppPageEnum {
             }
             //首页产品页
             case MAIN_PRODUCT: {
-                MainActivity.launch(context, 2);
+                MainActivity.launch(context, 3);
                 break;
             }
             //体验营详情

@@ -236,9 +236,9 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
             val appNoticeClose = GlobalUtils.getAppNoticeClose()
             if (StringUtils.isNotBlank(dataList[0].articleTitle)) {
                 if (StringUtils.isNotBlank(appNoticeClose)) {
-                    // Only the first notice is compared with the stored closed value. If it
-                    // matches, the whole bar stays hidden.
-                    if (dataList[0].articleTitle == appNoticeClose) {
+                    // Only the first notice is compared with the stored closed value, the key
+                    // "home-<title>" that the close button stores. If it matches, the whole bar stays hidden.
+                    if (String.format("%s-%s", "home", dataList[0].articleTitle) == appNoticeClose) {
                         requireView().findViewById<LinearLayout>(R.id.ll_notice).visibility = (View.GONE)
                         return
                     }

@@ -171,9 +171,9 @@ class ProduceFinanceFragment : BaseFragment<BasePresenter<BaseView>>() {
             return
         }else if(null != list){
             val financeNoticeAlread = GlobalUtils.getAppNoticeClose()
-            // The notice is hidden only when the first title exactly equals the stored closed
-            // value. A blank title or a blank stored value always shows it.
-            if(StringUtils.isNotBlank(list[0].articleTitle) && StringUtils.isNotBlank(financeNoticeAlread) && list[0].articleTitle == financeNoticeAlread){
+            // The notice is hidden only when "finance-" and the first title exactly equal the
+            // stored closed value. A blank title or a blank stored value always shows it.
+            if(StringUtils.isNotBlank(list[0].articleTitle) && StringUtils.isNotBlank(financeNoticeAlread) && String.format("%s-%s", "finance", list[0].articleTitle) == financeNoticeAlread){
                 //不显示
                 ll_notice.visibility = View.GONE
                 return
