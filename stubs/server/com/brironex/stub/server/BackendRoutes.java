@@ -2228,8 +2228,9 @@ final class BackendRoutes {
         v.put("couponCount", coupons);
         v.put("isPurchaseOrder", s.where("purchases", "userCode", code).isEmpty() ? 0 : 1);
         v.put("isCanUnbindMobile", blank(me.get("mobile")) ? 0 : 1);
-        if (me.get("vipSalesPrice") == null && !s.kind("vipProducts").isEmpty()) {
-            JSONObject vip = s.kind("vipProducts").get(0);
+        List<JSONObject> vips = s.kind("vipProducts");
+        if (me.get("vipSalesPrice") == null && !vips.isEmpty()) {
+            JSONObject vip = vips.get(vips.size() - 1); // the VIP product on sale: the latest stored
             v.put("vipSalesPrice", vip.getIntValue("salesPrice"));
             v.put("vipUnit", vip.getString("vipUnit"));
         }

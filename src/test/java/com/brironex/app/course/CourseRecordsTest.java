@@ -1,0 +1,136 @@
+package com.brironex.app.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.course.activity.CourseItemActivity;
+import com.brironex.app.course.activity.GoodsActivity;
+import com.brironex.app.course.activity.HomeWorkActivity;
+import com.brironex.app.course.bean.CourseCommentVo;
+import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.home.util.GotoUtil;
+import com.brironex.app.user.UserTestCase;
+import com.brironex.app.user.dialog.UserVipHintDialog;
+import com.brironex.app.user.util.GlobalUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Course jobs on records each test puts itself: what the screens show or store is computed from them. */
+public class CourseRecordsTest extends UserTestCase {
+
+    @Before
+    public void consented() {
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+    }
+
+    private static void put(String kind, String json) {
+        server.put(kind, JSON.parseObject(json));
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    private static void newUser(String userCode) {
+        put("users", "{userCode:'" + userCode + "',nickName:'" + userCode + "',isVip:0,createTime:'2024-01-01 08:00:00'}");
+        signIn(userCode);
+    }
+
+    /** A course of the test's own with one lesson; the lesson's id is the course's id + 1. */
+    private static void course(String code, long id, String lessonFields) {
+        put("courses", "{id:" + id + ",productCode:'" + code + "',courseCode:'" + code + "',title:'课" + code
+                + "',salesPrice:100,phaseId:" + (id + 50) + ",courseType:1}");
+        put("lessons", "{id:" + (id + 1) + ",itemCode:'" + code + "-1',productCode:'" + code + "-1',courseCode:'" + code
+                + "',productName:'课节" + code + "',courseItemTitle:'课节" + code + "',sortNumber:1" + lessonFields + "}");
+    }
+
+    private static CourseItemActivity openLesson(String code) {
+        GotoUtil.gotoCourseItemActivity(RuntimeEnvironment.getApplication(), code + "-1");
+        CourseItemActivity lesson = follow(CourseItemActivity.class);
+        assertTrue(waitUntil(() -> shown(lesson).contains("课节" + code), 10000));
+        return lesson;
+    }
+
+    /** C15: the goods route shows the record's price, and its stock for a goods of sub type 1060001. */
+    @Test
+    public void goodsDetailShowsThePriceOfTheRecord() {
+        newUser("U5101");
+        put("goods", "{goodsCode:'G5101',name:'记账贴纸',salesPrice:1234,subType:'1060001',stocks:7,orderCount:3,status:1}");
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.GOODS_DETAIL.getCode(), "G5101", "", "");
+        GoodsActivity goods = follow(GoodsActivity.class);
+        assertTrue(shown(goods), waitUntil(() -> shown(goods).contains("¥12.34"), 8000));
+        assertTrue(shown(goods), shown(goods).contains("好物 / 库存7件 / 3人已购"));
+    }
+
+    /** C2: a VIP lesson's hint offers VIP at the price and unit of the VIP product on sale. */
+    @Test
+    public void vipHintShowsTheVipProductsPrice() {
+        put("vipProducts", "{productCode:'VIP5102',productName:'VIP月卡',salesPrice:2500,vipUnit:'月'}");
+        newUser("U5102");
+        course("C5102", 5102, ",mediaType:3,vipExclusive:1,isFree:1");
+        CourseItemActivity lesson = openLesson("C5102");
+        // rl_vip_gulide has no height yet in its layout (another part mends it), so it is clicked, not tapped.
+        lesson.findViewById(com.brironex.prod.app.R.id.rl_vip_gulide).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserVipHintDialog, 5000));
+        String hint = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(hint, hint.contains("购买VIP 25元/月"));
+    }
+
+    /** C2: a lesson lists the notes linked to it and no other. */
+    @Test
+    public void lessonListsOnlyItsOwnNotes() {
+        newUser("U5103");
+        course("C5103", 5103, ",mediaType:3,isFree:1");
+        put("notes", "{noteCode:'N5103',userCode:'U5103',type:'1045001',description:'{\"text\":\"这节课讲得好\"}',"
+                + "isPublic:1,relationProductCode:'C5103-1',createTime:'2024-06-10 08:00:00'}");
+        put("notes", "{noteCode:'N5104',userCode:'U5103',type:'1045001',description:'{\"text\":\"别的笔记\"}',"
+                + "isPublic:1,relationProductCode:'I1001',createTime:'2024-06-10 09:00:00'}");
+        CourseItemActivity lesson = openLesson("C5103");
+        RecyclerView rv = lesson.findViewById(com.brironex.prod.app.R.id.rv_note);
+        assertTrue(waitUntil(() -> noteCodes(rv).contains("N5103"), 8000));
+        assertEquals("[N5103]", noteCodes(rv).toString());
+    }
+
+    private static java.util.List<String> noteCodes(RecyclerView rv) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        if (rv.getAdapter() != null) {
+            for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+                if (o instanceof CourseCommentVo && ((CourseCommentVo) o).noteVo != null) {
+                    codes.add(((CourseCommentVo) o).noteVo.noteCode);
+                }
+            }
+        }
+        return codes;
+    }
+
+    /** C13: the homework opens with the phase of the bought course. */
+    @Test
+    public void homeworkOpensWithTheCoursesPhase() {
+        newUser("U5104");
+        course("C5104", 5104, ",mediaType:3,isFree:1");
+        put("purchases", "{userCode:'U5104',productCode:'C5104'}");
+        put("questions", "{itemId:5105,itemCode:'C5104-1',updateVersion:1,"
+                + "formItemJson:\"[{questionName:'记账要坚持吗？',fieldType:'radio',optionList:['要','不要'],correctAnswer:[[0]]}]\"}");
+        CourseItemActivity lesson = openLesson("C5104");
+        android.view.View work = lesson.findViewById(com.brironex.prod.app.R.id.rl_work);
+        assertTrue(waitUntil(() -> work.isShown(), 8000));
+        // rl_work has no height yet in its layout (another part mends it), so it is clicked, not tapped.
+        work.performClick();
+        Intent homework = started(HomeWorkActivity.class);
+        assertEquals(Long.valueOf(5154), homework.getSerializableExtra("phaseId"));
+    }
+}
