@@ -12,10 +12,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.course.activity.ArticleInfoActivity;
+import com.brironex.app.course.activity.ArticleInfoV2Activity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.GoodsActivity;
 import com.brironex.app.course.activity.HomeWorkActivity;
 import com.brironex.app.course.bean.CourseCommentVo;
+import com.brironex.app.course.view.article.ArtNoteView;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.util.GotoUtil;
 import com.brironex.app.user.UserTestCase;
@@ -103,6 +106,25 @@ public class CourseRecordsTest extends UserTestCase {
         RecyclerView rv = lesson.findViewById(com.brironex.prod.app.R.id.rv_note);
         assertTrue(waitUntil(() -> noteCodes(rv).contains("N5103"), 8000));
         assertEquals("[N5103]", noteCodes(rv).toString());
+    }
+
+    /** C4: an article lists the notes linked to it and no other. */
+    @Test
+    public void articleListsOnlyItsOwnNotes() {
+        newUser("U5106");
+        put("articles", "{articleCode:'A5106',articleTitle:'文章A5106',articleType:'1041018',description:'<p>正文</p>',"
+                + "viewTime:'2024-06-09 07:00:00',postTime:'2024-06-09 12:00:00',allowComment:1,status:1}");
+        put("notes", "{noteCode:'N5106',userCode:'U5106',type:'1045001',description:'{\"text\":\"读后感\"}',"
+                + "isPublic:1,relationProductCode:'A5106',createTime:'2024-06-10 08:00:00'}");
+        put("notes", "{noteCode:'N5107',userCode:'U5106',type:'1045001',description:'{\"text\":\"别处的笔记\"}',"
+                + "isPublic:1,relationProductCode:'A1001',createTime:'2024-06-10 09:00:00'}");
+        ArticleInfoActivity.launch(RuntimeEnvironment.getApplication(), "A5106", "");
+        ArticleInfoV2Activity article = follow(ArticleInfoV2Activity.class);
+        ArtNoteView notes = article.findViewById(com.brironex.prod.app.R.id.view_note);
+        java.util.function.Supplier<String> codes = () -> notes.getNoteListAdapter().getData().stream()
+                .map(n -> n.noteCode).collect(java.util.stream.Collectors.toList()).toString();
+        assertTrue(waitUntil(() -> codes.get().contains("N5106"), 8000));
+        assertEquals("[N5106]", codes.get());
     }
 
     private static java.util.List<String> noteCodes(RecyclerView rv) {
