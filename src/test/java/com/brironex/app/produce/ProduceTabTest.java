@@ -23,10 +23,13 @@ public class ProduceTabTest extends ProduceTestCase {
         MainActivity main = start(MainActivity.class, new Intent());
         View tab = main.findViewById(R.id.ll_main_produce);
         assertTrue("tab shown", waitUntil(() -> tab.getVisibility() == View.VISIBLE, 5000));
-        tab.performClick();
+        tab.performClick(); // the bottom bar is not yet tappable (shell's component_main_tab.xml)
         assertTrue("served product", shows(main, "稳健货币基金", 10000));
         assertTrue("its pool", shows(main, "现金池", 1000));
-        clickRow(main.getWindow().getDecorView(), "稳健货币基金");
+        View row = main.findViewById(R.id.tv_produce_title);
+        scrollTo(row);
+        screenshot(main.getWindow().getDecorView(), "produce-tab");
+        tap(main, "稳健货币基金");
         Intent detail = started(ProduceDetailActivity.class);
         assertEquals("F1001", detail.getStringExtra("produceCode"));
     }

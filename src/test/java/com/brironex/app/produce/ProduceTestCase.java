@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,11 +23,15 @@ import com.brironex.app.user.util.UserUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** Sign-in and navigation helpers shared by the product tests. */
+/** Sign-in and navigation helpers shared by the product tests; drawn natively, as a screen shows. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ProduceTestCase extends AppTestCase {
 
     /** Signs a stand-in user in as a finished login does: the user and a token it issued. */
@@ -104,5 +110,16 @@ abstract class ProduceTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Draws the window under target/NAME.png, to look at (needs native graphics). */
+    static void screenshot(View root, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
