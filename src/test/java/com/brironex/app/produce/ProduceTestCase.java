@@ -58,8 +58,8 @@ abstract class ProduceTestCase extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && type.getName().equals(next[0].getComponent().getClassName()), 5000);
-        if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
+                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()), 5000);
+        if (next[0] == null || next[0].getComponent() == null || !type.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("not started: " + type.getSimpleName());
         }
         return next[0];

@@ -3,12 +3,16 @@ package com.brironex.app.produce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.constant.AppPageEnum;
@@ -16,6 +20,7 @@ import com.brironex.app.produce.activity.WealthEntryActivity;
 import com.brironex.app.produce.activity.WealthReportActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,36 +41,91 @@ public class WealthEntryTest extends ProduceTestCase {
                 && entry.getOptionsUtil().getCodeEnumMap().containsKey("financial_report_family_member"), 10000));
     }
 
-    private void click(int page, int id) {
-        pager.setCurrentItem(page, false);
-        waitUntil(() -> false, 300);
-        ((Fragment) entry.getMFragments().get(page)).requireView().findViewById(id).performClick();
+    private View page(int index) {
+        return ((Fragment) entry.getMFragments().get(index)).requireView();
+    }
+
+    /** Types into the entry row's field, as a keyboard does. */
+    private static void type(View row, String text) {
+        ((EditText) row.findViewById(R.id.et_content)).setText(text);
+    }
+
+    /** Taps a choice row and confirms the picker it opens. */
+    private static void pick(View row) {
+        scrollTo(row);
+        tap(row);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
     public void startLeadsToBasicStepWhichStopsWhileUnanswered() {
         openEntry("U1001");
-        click(0, R.id.tv_start);
+        screenshot(entry.getWindow().getDecorView(), "wealth-first");
+        tap(page(0), "开始测评");
         assertEquals(1, pager.getCurrentItem());
-        click(1, R.id.tv_next);
+        tap(page(1), "下一步");
         assertTrue(hintShown("请选择性别"));
         assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
-    public void objectiveStepNamesTheFirstUnansweredServedQuestion() {
-        openEntry("U1001");
-        click(3, R.id.tv_next);
-        assertTrue(hintShown("请选择你的投资经验有多久？"));
-        assertEquals(3, pager.getCurrentItem());
+    public void firstStepAnsweredByTapIsSavedWithTheReport() {
+        Map<String, Object> user = new HashMap<>();
+        user.put("userCode", "U1091");
+        user.put("mobile", "13800000091");
+        server.put("users", user);
+        openEntry("U1091");
+        tap(page(0), "开始测评");
+        View basic = page(1);
+        View man = basic.findViewById(R.id.img_man);
+        assertEquals("no mark before a choice", View.GONE, man.getVisibility());
+        tap(basic, "男");
+        assertEquals(View.VISIBLE, man.getVisibility());
+        tap(basic.findViewById(R.id.tv_birthday).findViewById(R.id.tv_content));
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(basic.findViewById(R.id.tv_address).findViewById(R.id.tv_content));
+        View city = findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京");
+        scrollTo(city);
+        tap(city);
+        tap(basic, "未婚一族");
+        screenshot(entry.getWindow().getDecorView(), "wealth-basic");
+        tap(basic, "下一步");
+        for (int id : new int[] {R.id.et_month_salary, R.id.et_year_bonus, R.id.et_year_other,
+                R.id.et_daily_expense, R.id.et_month_repay, R.id.et_total_repay}) {
+            type(page(2).findViewById(id), "1000");
+        }
+        tap(page(2), "下一步");
+        pick(findShown(page(3), "请选择"));
+        tap(page(3), "下一步");
+        pick(findShown(page(4), "请选择"));
+        pick(page(4).findViewById(R.id.tv_ruler));
+        tap(page(4), "下一步");
+        type(page(5).findViewById(R.id.et_cash_amt), "5000");
+        tap(page(5), "下一步");
+        tap(page(6), "跳过");
+        tap(page(7), "跳过");
+        tap(page(8), "跳过");
+        started(WealthReportActivity.class);
+        JSONObject saved = server.records("wealthReports").stream()
+                .filter(r -> "U1091".equals(r.getString("userCode"))).findFirst().get();
+        assertEquals(1, saved.getIntValue("sex"));
+        assertEquals("1990-06-15", saved.getString("birthday"));
+        assertEquals("北京", saved.getString("addressName"));
+        assertEquals("1102001", saved.getString("familyStatus"));
     }
 
     @Test
-    public void skippingTheLastStepSavesAnswersAndOpensTheReport() {
+    public void objectiveStepNamesTheFirstUnansweredServedQuestion() {
         openEntry("U1001");
-        click(8, R.id.tv_skip);
-        started(WealthReportActivity.class);
-        assertTrue(server.records("wealthReports").stream().anyMatch(r -> "U1001".equals(r.getString("userCode"))));
+        pager.setCurrentItem(3, false); // steps 1 and 2 answered as in the test above
+        waitUntil(() -> {
+            int[] at = new int[2];
+            page(3).getLocationInWindow(at);
+            return at[0] == 0;
+        }, 1000);
+        tap(page(3), "下一步");
+        assertTrue(hintShown("请选择你的投资经验有多久？"));
+        assertEquals(3, pager.getCurrentItem());
     }
 
     @Test
@@ -77,11 +137,12 @@ public class WealthEntryTest extends ProduceTestCase {
         saved.put("familyStatus", "1102002");
         server.put("wealthReports", saved);
         openEntry("U1002");
-        View result = ((Fragment) entry.getMFragments().get(0)).requireView().findViewById(R.id.ll_result);
+        View result = page(0).findViewById(R.id.ll_result);
         assertTrue(waitUntil(() -> result.getVisibility() == View.VISIBLE, 5000));
-        click(0, R.id.tv_right);
+        tap(page(0), "查看报告");
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
         assertTrue(shows(report, "小明", 10000));
         assertTrue(shows(report, "已婚无娃", 1000));
+        screenshot(report.getWindow().getDecorView(), "wealth-report"); // TEMP
     }
 }
