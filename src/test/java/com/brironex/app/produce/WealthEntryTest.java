@@ -143,6 +143,5 @@ public class WealthEntryTest extends ProduceTestCase {
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
         assertTrue(shows(report, "小明", 10000));
         assertTrue(shows(report, "已婚无娃", 1000));
-        screenshot(report.getWindow().getDecorView(), "wealth-report"); // TEMP
     }
 }
