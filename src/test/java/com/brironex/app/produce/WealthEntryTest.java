@@ -117,7 +117,7 @@ public class WealthEntryTest extends ProduceTestCase {
     @Test
     public void objectiveStepNamesTheFirstUnansweredServedQuestion() {
         openEntry("U1001");
-        pager.setCurrentItem(3, false); // steps 1 and 2 answered as in the test above
+        pager.setCurrentItem(3, false); // the step after basic and balance, which the test above answers by taps
         waitUntil(() -> {
             int[] at = new int[2];
             page(3).getLocationInWindow(at);
