@@ -6,11 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -21,11 +19,15 @@ import com.brironex.app.user.util.UserUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** Sign-in and navigation helpers shared by the product tests. */
+/** Sign-in and navigation helpers shared by the product tests; drawn natively, as a screen shows. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ProduceTestCase extends AppTestCase {
 
     /** Signs a stand-in user in as a finished login does: the user and a token it issued. */
@@ -52,8 +54,8 @@ abstract class ProduceTestCase extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && type.getName().equals(next[0].getComponent().getClassName()), 5000);
-        if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
+                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()), 5000);
+        if (next[0] == null || next[0].getComponent() == null || !type.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("not started: " + type.getSimpleName());
         }
         return next[0];
@@ -82,27 +84,14 @@ abstract class ProduceTestCase extends AppTestCase {
         }, 3000);
     }
 
-    /** Clicks the list row that shows the text, as a finger on it does. */
-    static void clickRow(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
+    /** Draws the window under target/NAME.png, to look at (needs native graphics). */
+    static void screenshot(View root, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }
