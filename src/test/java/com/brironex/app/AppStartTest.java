@@ -14,10 +14,12 @@ import android.view.View;
 
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.WelcomeActivity;
+import com.brironex.app.user.activity.LoginActivity;
 import com.brironex.app.user.util.GlobalUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,10 +29,12 @@ import java.util.List;
 
 /**
  * The start (H1), as a launcher starts the app: the splash shows the privacy dialog; accepting it
- * records consent and leads to MainActivity, whose home tab shows what the stand-in served. Also
+ * records consent and leads to MainActivity, whose home tab shows what the stand-in served; signed
+ * out, a tap on the study tab opens the login screen (H2). Also
  * the README's start command: it prints the texts on screen and writes target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class AppStartTest extends AppTestCase {
 
     @Test
@@ -59,6 +63,10 @@ public class AppStartTest extends AppTestCase {
                 waitUntil(() -> texts(main.getWindow().getDecorView()).toString().contains(served), 10000));
         print("MainActivity", main);
         screenshot(main, new File("target/start.png"));
+
+        tap(main.findViewById(com.brironex.prod.app.R.id.main_tab), "学习");
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     private static void print(String title, Activity activity) {

@@ -50,25 +50,34 @@ import java.lang.reflect.Field;
 /** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
 public class HomeJobsTest extends HomeTestCase {
 
-    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, they switch. */
+    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, a tap switches to them. */
     @Test
-    public void studyTabAsksForLoginThenOpensWhenSignedIn() {
+    public void tabsAskForLoginThenSwitchWhenSignedIn() {
         MainActivity main = main();
         ViewPager pager = main.findViewById(com.brironex.prod.app.R.id.view_pager);
-        main.findViewById(R.id.ll_main_study).performClick();
-        started(LoginActivity.class);
-        assertEquals(0, pager.getCurrentItem());
+        String[] tabs = {"学习", "笔记", "产品", "我的"};
+        for (String tab : tabs) {
+            pause();
+            tap(main.findViewById(R.id.main_tab), tab);
+            started(LoginActivity.class);
+            assertEquals(0, pager.getCurrentItem());
+        }
 
         signIn("U1002");
-        main.findViewById(R.id.ll_main_study).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, pager.getCurrentItem());
+        int[] index = {1, 2, 3, 4};
+        for (int i = 0; i < tabs.length; i++) {
+            tap(main.findViewById(R.id.main_tab), tabs[i]);
+            assertEquals(tabs[i], index[i], pager.getCurrentItem());
+        }
     }
 
-    /** H4: the NAV_ALL route opens the list of every navigation entry the stand-in serves. */
+    /** H4: the home nav grid's "all" entry opens the list of every navigation entry the stand-in serves. */
     @Test
-    public void navAllRouteListsServedEntries() {
-        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NAV_ALL.getCode(), "", "");
+    public void navAllEntryListsServedEntries() {
+        MainActivity main = main();
+        View all = findShown(main.findViewById(com.brironex.prod.app.R.id.ll_home_module), "全部");
+        scrollTo(all);
+        tap(all);
         NavAllActivity nav = follow(NavAllActivity.class);
         assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 5000));
     }
@@ -77,7 +86,7 @@ public class HomeJobsTest extends HomeTestCase {
     @Test
     public void searchBarOpensSearchWithHotWords() {
         MainActivity main = main();
-        main.findViewById(R.id.search_view).performClick();
+        tap(main.findViewById(R.id.search_view));
         SearchV2Activity search = follow(SearchV2Activity.class);
         assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 5000));
     }
@@ -109,7 +118,7 @@ public class HomeJobsTest extends HomeTestCase {
         signIn("U1002");
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NEW_USER_WELFARE.getCode(), "", "");
         NovicePoliteActivity gift = follow(NovicePoliteActivity.class);
-        gift.findViewById(R.id.receive_all).performClick();
+        tap(gift, "一键领取");
         assertTrue(waitUntil(() -> server.records("users").stream()
                 .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
     }
@@ -141,14 +150,15 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 8000));
         View chat = lesson.findViewById(R.id.rv);
         assertTrue(waitUntil(() -> chat.findViewById(R.id.img_logo) != null, 8000));
-        chat.findViewById(R.id.img_logo).performClick();
+        tapInChat(chat.findViewById(R.id.img_logo));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步1"), 8000));
-        chat.findViewById(R.id.ll_item).performClick();
+        tapInChat(findShown(chat, "刚刚起步1"));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步2"), 8000));
-        chat.findViewById(R.id.ll_item).performClick();
-        chat.findViewById(R.id.tv_btn).performClick();
+        tapInChat(findShown(chat, "刚刚起步2"));
+        tapInChat(findShown(chat, "确定"));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("《21天记账打卡》"), 8000));
-        lesson.findViewById(R.id.tv_submit).performClick();
+        settle(lesson.findViewById(com.brironex.prod.app.R.id.view_pager));
+        tap(lesson, "去参加");
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
@@ -162,7 +172,8 @@ public class HomeJobsTest extends HomeTestCase {
         PayActivity.launch(main(), "OH11");
         PayActivity pay = follow(PayActivity.class);
         assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("理财入门7天课"), 5000));
-        pay.onClickPay(null);
+        tap(pay, "微信支付");
+        tap(pay, "立即支付");
         assertTrue(waitUntil(() -> server.records("orders").stream().anyMatch(o -> "OH11".equals(o.getString("orderNo"))
                 && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 5000));
     }
@@ -176,8 +187,14 @@ public class HomeJobsTest extends HomeTestCase {
         new AndroidtoJs(web).shareToWechat(url, "帮助中心", "", "");
         shadowOf(Looper.getMainLooper()).idle();
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
-        share.findViewById(com.brironex.prod.app.R.id.img_share_copy).performClick();
+        tap(share.findViewById(com.brironex.prod.app.R.id.img_share_copy));
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url + "?isShareFlag=1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static void tapInChat(View view) {
+        settle(((Activity) view.getContext()).findViewById(com.brironex.prod.app.R.id.view_scroll));
+        scrollTo(view);
+        tap(view);
     }
 }

@@ -58,15 +58,18 @@ public class HomeMoreJobsTest extends HomeTestCase {
         server.put("purchases", JSON.parseObject("{userCode:'U1002',productCode:'C1002'}"));
         server.put("studyRecords", JSON.parseObject("{userCode:'U1002',createTime:'2024-06-01 08:00:00',studyMinutes:12}"));
         MainActivity main = main();
-        main.findViewById(R.id.ll_main_study).performClick();
+        tap(main.findViewById(R.id.main_tab), "学习");
         RecyclerView recommend = main.findViewById(R.id.rv_list_recommend);
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("定投第1课 什么是定投")
-                && texts(recommend).toString().equals("[从记账到基金，七天搭好理财框架, 理财入门7天课]")
+                && texts(recommend).toString().equals("[理财入门7天课, 从记账到基金，七天搭好理财框架]")
                 && shown(main).contains("坚持学习的第 1 天"), 10000));
-        recommend.getChildAt(0).performClick();
+        View title = findShown(recommend, "理财入门7天课");
+        scrollTo(title);
+        tap(title);
         assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
-        RecyclerView tabs = main.findViewById(com.brironex.prod.app.R.id.rv_tab);
-        tabs.getChildAt(1).performClick();
+        View notStarted = findShown(main.findViewById(com.brironex.prod.app.R.id.rv_tab), "未开始");
+        scrollTo(notStarted);
+        tap(notStarted);
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("基金定投小课"), 3000));
     }
 
@@ -76,11 +79,11 @@ public class HomeMoreJobsTest extends HomeTestCase {
         signIn("U1002");
         server.put("purchases", JSON.parseObject("{userCode:'U1002',productCode:'C1002'}"));
         MainActivity main = main();
-        main.findViewById(R.id.ll_main_study).performClick();
+        tap(main.findViewById(R.id.main_tab), "学习");
         View go = main.findViewById(R.id.tv_study_goto);
         assertTrue(waitUntil(() -> go.getVisibility() == View.VISIBLE, 10000));
         assertTrue(shown(main), !shown(main).contains("定投第1课 什么是定投"));
-        go.performClick();
+        tap(go);
         assertEquals("I2001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
@@ -91,7 +94,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
-        ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.tv_cancel).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.tv_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(welcome.isFinishing());
         assertEquals(0, GlobalUtils.getPrivacy());
@@ -111,7 +114,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("为正常使用APP，请先开启存储权限"));
-        prompt.findViewById(com.brironex.prod.app.R.id.cancel_btn).performClick();
+        tap(prompt.findViewById(com.brironex.prod.app.R.id.cancel_btn));
         started(MainActivity.class);
         assertTrue(welcome.isFinishing());
     }
@@ -122,11 +125,9 @@ public class HomeMoreJobsTest extends HomeTestCase {
         signIn("U1002");
         MainActivity main = main();
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("21天记账打卡"), 5000));
-        View item = textView(main.getWindow().getDecorView(), "21天记账打卡");
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        View item = findShown(main.getWindow().getDecorView(), "21天记账打卡");
+        scrollTo(item);
+        tap(item);
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
@@ -152,24 +153,11 @@ public class HomeMoreJobsTest extends HomeTestCase {
     public void searchHistoryShowsAndClears() {
         signIn("U1002");
         server.put("searchWords", JSON.parseObject("{userCode:'U1002',words:'年终奖怎么花'}"));
-        SearchV2Activity.launch(main());
-        SearchV2Activity search = Robolectric.buildActivity(SearchV2Activity.class, started(SearchV2Activity.class)).setup().get();
+        tap(main().findViewById(R.id.search_view));
+        SearchV2Activity search = follow(SearchV2Activity.class);
         assertTrue(shown(search), waitUntil(() -> shown(search).contains("年终奖怎么花"), 5000));
-        search.findViewById(R.id.img_clear).performClick();
+        tap(search.findViewById(R.id.img_clear));
         assertTrue(waitUntil(() -> server.records("searchWords").stream().noneMatch(w -> "U1002".equals(w.getString("userCode"))), 5000));
         assertTrue(shown(search), !shown(search).contains("年终奖怎么花"));
-    }
-
-    private static View textView(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = textView(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
 
 import com.brironex.app.AppTestCase;
 import com.brironex.app.common.base.MyApplication;
@@ -72,5 +74,27 @@ public abstract class HomeTestCase extends AppTestCase {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
         assertTrue(waitUntil(UserUtils::isLogin, 5000));
+    }
+
+    /** A user's taps lie apart: the app ignores a tap that follows another within 500 ms (FastClickUtils). */
+    protected static void pause() {
+        waitUntil(() -> false, 600);
+    }
+
+    /**
+     * Waits, as a user watches, until the scrolling view (or pager) has kept its offset for half a
+     * second. The host draws no frames, so its animated scroll is stepped as a frame would step it.
+     */
+    protected static void settle(View scrolling) {
+        long[] since = {SystemClock.uptimeMillis()};
+        String[] last = {scrolling.getScrollX() + "," + scrolling.getScrollY()};
+        waitUntil(() -> {
+            scrolling.computeScroll();
+            if (!last[0].equals(scrolling.getScrollX() + "," + scrolling.getScrollY())) {
+                last[0] = scrolling.getScrollX() + "," + scrolling.getScrollY();
+                since[0] = SystemClock.uptimeMillis();
+            }
+            return SystemClock.uptimeMillis() - since[0] >= 500;
+        }, 5000);
     }
 }
