@@ -11,12 +11,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.brironex.app.AppTestCase;
 import com.brironex.app.R;
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
-import com.brironex.app.common.net.service.RemoteDataSource;
-import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.NavAllActivity;
 import com.brironex.app.home.activity.NovicePoliceV2Activity;
@@ -37,15 +32,11 @@ import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.common.utils.WebUrlUtil;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.user.activity.LoginActivity;
-import com.brironex.app.user.util.GlobalUtils;
 import com.brironex.app.user.util.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 /** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
 public class HomeJobsTest extends HomeTestCase {
@@ -64,10 +55,9 @@ public class HomeJobsTest extends HomeTestCase {
         }
 
         signIn("U1002");
-        int[] index = {1, 2, 3, 4};
         for (int i = 0; i < tabs.length; i++) {
             tap(main.findViewById(R.id.main_tab), tabs[i]);
-            assertEquals(tabs[i], index[i], pager.getCurrentItem());
+            assertEquals(tabs[i], i + 1, pager.getCurrentItem());
         }
     }
 
@@ -123,14 +113,24 @@ public class HomeJobsTest extends HomeTestCase {
                 .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
     }
 
-    /** H7: the handbook opens on the advice the stand-in serves for the user's day since joining. */
+    /** H7: a new VIP's days left on the home feed open the handbook, on the advice served for the user's day since joining. */
     @Test
     public void vipHandBookShowsTodaysAdvice() {
         signIn("U1002");
         long day = ChronoUnit.DAYS.between(LocalDate.of(2024, 3, 1), LocalDate.now()) + 1;
         server.put("vipGuides", JSON.parseObject("{\"id\":" + day + ",\"adviceDay\":\"" + day
                 + "\",\"vipText\":\"今日建议：先记一周账\",\"relationList\":[]}"));
-        VipHandBookActivity.launch(main());
+        server.put("modules", JSON.parseObject("{id:3299,page:'home',moduleType:'1011004',carouselList:[{title:'新手福利'}],"
+                + "relationProduct:{sortNumber:3,introduction:'VIP使用手册：七天用好VIP'}}"));
+        try {
+            MainActivity main = main();
+            assertTrue(shown(main), waitUntil(() -> shown(main).contains("剩余5天"), 5000));
+            View days = findShown(main.getWindow().getDecorView(), "剩余5天");
+            scrollTo(days);
+            tap(days);
+        } finally {
+            server.put("modules", JSON.parseObject("{id:3299,page:'off'}"));
+        }
         VipHandBookActivity book = follow(VipHandBookActivity.class);
         assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 5000));
     }

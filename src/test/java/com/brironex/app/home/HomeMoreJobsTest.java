@@ -6,26 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.brironex.app.AppTestCase;
 import com.brironex.app.R;
 import com.brironex.app.common.base.Jane7Url;
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
-import com.brironex.app.common.net.service.RemoteDataSource;
-import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
@@ -36,15 +28,12 @@ import com.brironex.app.home.activity.WelcomeActivity;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.note.activity.ActivityMapActivity;
 import com.brironex.app.user.util.GlobalUtils;
-import com.brironex.app.user.util.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** More of the home module's jobs (study tab, privacy decline, feed) and the rules they rest on. */
