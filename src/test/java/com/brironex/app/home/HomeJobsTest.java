@@ -24,6 +24,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import com.brironex.app.home.activity.PayActivity;
+import com.brironex.app.home.activity.PayResultActivity;
+import com.brironex.app.course.activity.CourseActivity;
 import com.alibaba.fastjson.JSON;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -176,6 +178,20 @@ public class HomeJobsTest extends HomeTestCase {
         tap(pay, "立即支付");
         assertTrue(waitUntil(() -> server.records("orders").stream().anyMatch(o -> "OH11".equals(o.getString("orderNo"))
                 && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 5000));
+    }
+
+    /** H11's result: once the stand-in's order is paid, the result page (as WeChat's pay entry opens it) leads on to the course. */
+    @Test
+    public void paidCourseResultOpensTheCourse() {
+        signIn("U1002");
+        server.put("orders", JSON.parseObject("{orderNo:'OH12',userCode:'U1002',productCode:'C1001',type:'COURSE',"
+                + "status:'NOT_PAY',isPay:0,quantity:1,unitPrice:990,totalFee:990,cashFee:990,product:{productCode:'C1001'}}"));
+        server.markPaid("OH12");
+        PayResultActivity.launch(main(), "OH12", null);
+        PayResultActivity result = follow(PayResultActivity.class);
+        assertTrue(shown(result), waitUntil(() -> shown(result).contains("查看课程"), 5000));
+        tap(result, "查看课程");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
     /** H12: a web page's share call opens the share dialog; "copy link" puts the page's link on the clipboard. */
