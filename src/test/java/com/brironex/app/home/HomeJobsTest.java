@@ -11,12 +11,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.brironex.app.AppTestCase;
 import com.brironex.app.R;
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
-import com.brironex.app.common.net.service.RemoteDataSource;
-import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.NavAllActivity;
 import com.brironex.app.home.activity.NovicePoliceV2Activity;
@@ -29,6 +24,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import org.robolectric.shadows.ShadowDialog;
 import com.brironex.app.home.activity.PayActivity;
+import com.brironex.app.home.activity.PayResultActivity;
+import com.brironex.app.course.activity.CourseActivity;
 import com.alibaba.fastjson.JSON;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -37,38 +34,42 @@ import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.common.utils.WebUrlUtil;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.user.activity.LoginActivity;
-import com.brironex.app.user.util.GlobalUtils;
 import com.brironex.app.user.util.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
 public class HomeJobsTest extends HomeTestCase {
 
-    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, they switch. */
+    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, a tap switches to them. */
     @Test
-    public void studyTabAsksForLoginThenOpensWhenSignedIn() {
+    public void tabsAskForLoginThenSwitchWhenSignedIn() {
         MainActivity main = main();
         ViewPager pager = main.findViewById(com.brironex.prod.app.R.id.view_pager);
-        main.findViewById(R.id.ll_main_study).performClick();
-        started(LoginActivity.class);
-        assertEquals(0, pager.getCurrentItem());
+        String[] tabs = {"学习", "笔记", "产品", "我的"};
+        for (String tab : tabs) {
+            pause();
+            tap(main.findViewById(R.id.main_tab), tab);
+            started(LoginActivity.class);
+            assertEquals(0, pager.getCurrentItem());
+        }
 
         signIn("U1002");
-        main.findViewById(R.id.ll_main_study).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, pager.getCurrentItem());
+        for (int i = 0; i < tabs.length; i++) {
+            tap(main.findViewById(R.id.main_tab), tabs[i]);
+            assertEquals(tabs[i], i + 1, pager.getCurrentItem());
+        }
     }
 
-    /** H4: the NAV_ALL route opens the list of every navigation entry the stand-in serves. */
+    /** H4: the home nav grid's "all" entry opens the list of every navigation entry the stand-in serves. */
     @Test
-    public void navAllRouteListsServedEntries() {
-        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NAV_ALL.getCode(), "", "");
+    public void navAllEntryListsServedEntries() {
+        MainActivity main = main();
+        View all = findShown(main.findViewById(com.brironex.prod.app.R.id.ll_home_module), "全部");
+        scrollTo(all);
+        tap(all);
         NavAllActivity nav = follow(NavAllActivity.class);
         assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 5000));
     }
@@ -77,7 +78,7 @@ public class HomeJobsTest extends HomeTestCase {
     @Test
     public void searchBarOpensSearchWithHotWords() {
         MainActivity main = main();
-        main.findViewById(R.id.search_view).performClick();
+        tap(main.findViewById(R.id.search_view));
         SearchV2Activity search = follow(SearchV2Activity.class);
         assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 5000));
     }
@@ -109,19 +110,29 @@ public class HomeJobsTest extends HomeTestCase {
         signIn("U1002");
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NEW_USER_WELFARE.getCode(), "", "");
         NovicePoliteActivity gift = follow(NovicePoliteActivity.class);
-        gift.findViewById(R.id.receive_all).performClick();
+        tap(gift, "一键领取");
         assertTrue(waitUntil(() -> server.records("users").stream()
                 .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
     }
 
-    /** H7: the handbook opens on the advice the stand-in serves for the user's day since joining. */
+    /** H7: a new VIP's days left on the home feed open the handbook, on the advice served for the user's day since joining. */
     @Test
     public void vipHandBookShowsTodaysAdvice() {
         signIn("U1002");
         long day = ChronoUnit.DAYS.between(LocalDate.of(2024, 3, 1), LocalDate.now()) + 1;
         server.put("vipGuides", JSON.parseObject("{\"id\":" + day + ",\"adviceDay\":\"" + day
                 + "\",\"vipText\":\"今日建议：先记一周账\",\"relationList\":[]}"));
-        VipHandBookActivity.launch(main());
+        server.put("modules", JSON.parseObject("{id:3299,page:'home',moduleType:'1011004',carouselList:[{title:'新手福利'}],"
+                + "relationProduct:{sortNumber:3,introduction:'VIP使用手册：七天用好VIP'}}"));
+        try {
+            MainActivity main = main();
+            assertTrue(shown(main), waitUntil(() -> shown(main).contains("剩余5天"), 5000));
+            View days = findShown(main.getWindow().getDecorView(), "剩余5天");
+            scrollTo(days);
+            tap(days);
+        } finally {
+            server.put("modules", JSON.parseObject("{id:3299,page:'off'}"));
+        }
         VipHandBookActivity book = follow(VipHandBookActivity.class);
         assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 5000));
     }
@@ -141,14 +152,15 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 8000));
         View chat = lesson.findViewById(R.id.rv);
         assertTrue(waitUntil(() -> chat.findViewById(R.id.img_logo) != null, 8000));
-        chat.findViewById(R.id.img_logo).performClick();
+        tapInChat(chat.findViewById(R.id.img_logo));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步1"), 8000));
-        chat.findViewById(R.id.ll_item).performClick();
+        tapInChat(findShown(chat, "刚刚起步1"));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步2"), 8000));
-        chat.findViewById(R.id.ll_item).performClick();
-        chat.findViewById(R.id.tv_btn).performClick();
+        tapInChat(findShown(chat, "刚刚起步2"));
+        tapInChat(findShown(chat, "确定"));
         assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("《21天记账打卡》"), 8000));
-        lesson.findViewById(R.id.tv_submit).performClick();
+        settle(lesson.findViewById(com.brironex.prod.app.R.id.view_pager));
+        tap(lesson, "去参加");
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
@@ -162,9 +174,24 @@ public class HomeJobsTest extends HomeTestCase {
         PayActivity.launch(main(), "OH11");
         PayActivity pay = follow(PayActivity.class);
         assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("理财入门7天课"), 5000));
-        pay.onClickPay(null);
+        tap(pay, "微信支付");
+        tap(pay, "立即支付");
         assertTrue(waitUntil(() -> server.records("orders").stream().anyMatch(o -> "OH11".equals(o.getString("orderNo"))
                 && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 5000));
+    }
+
+    /** H11's result: once the stand-in's order is paid, the result page (as WeChat's pay entry opens it) leads on to the course. */
+    @Test
+    public void paidCourseResultOpensTheCourse() {
+        signIn("U1002");
+        server.put("orders", JSON.parseObject("{orderNo:'OH12',userCode:'U1002',productCode:'C1001',type:'COURSE',"
+                + "status:'NOT_PAY',isPay:0,quantity:1,unitPrice:990,totalFee:990,cashFee:990,product:{productCode:'C1001'}}"));
+        server.markPaid("OH12");
+        PayResultActivity.launch(main(), "OH12", null);
+        PayResultActivity result = follow(PayResultActivity.class);
+        assertTrue(shown(result), waitUntil(() -> shown(result).contains("查看课程"), 5000));
+        tap(result, "查看课程");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
     /** H12: a web page's share call opens the share dialog; "copy link" puts the page's link on the clipboard. */
@@ -176,8 +203,14 @@ public class HomeJobsTest extends HomeTestCase {
         new AndroidtoJs(web).shareToWechat(url, "帮助中心", "", "");
         shadowOf(Looper.getMainLooper()).idle();
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
-        share.findViewById(com.brironex.prod.app.R.id.img_share_copy).performClick();
+        tap(share.findViewById(com.brironex.prod.app.R.id.img_share_copy));
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url + "?isShareFlag=1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static void tapInChat(View view) {
+        settle(((Activity) view.getContext()).findViewById(com.brironex.prod.app.R.id.view_scroll));
+        scrollTo(view);
+        tap(view);
     }
 }
