@@ -1,21 +1,18 @@
 package com.brironex.app.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.course.activity.ArticleInfoActivity;
 import com.brironex.app.course.activity.ArticleInfoV2Activity;
 import com.brironex.app.course.activity.ArticleListActivity;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseAllActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
+import com.brironex.app.course.activity.GoodsActivity;
 import com.brironex.app.course.activity.GoodsListActivity;
 import com.brironex.app.course.activity.HandsLectureActivity;
 import com.brironex.app.course.activity.InvestmentClassroomActivity;
@@ -23,47 +20,36 @@ import com.brironex.app.course.activity.InviteVipActivity;
 import com.brironex.app.course.activity.LessonTopicActivity;
 import com.brironex.app.course.activity.LiveListActivity;
 import com.brironex.app.course.activity.NightListActivity;
+import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.GlobalPlayService;
 import com.brironex.app.home.util.GotoUtil;
-import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.activity.LoginActivity;
-import com.brironex.app.user.util.GlobalUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Course jobs as the app reaches them (GotoUtil, AppPageEnum routes), against the stand-in. */
-public class CourseJobsTest extends UserTestCase {
-
-    /** Privacy consent was given on an earlier start, so the event handlers run (as PrivacyDialog starts them). */
-    @Before
-    public void consented() {
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-    }
+/** Course jobs as the app reaches them (GotoUtil, AppPageEnum routes), stepped by finger taps, against the stand-in. */
+public class CourseJobsTest extends CourseTestCase {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Routes start screens from a screen of the app, as the banners and nav entries do. */
-    private static Context screen() {
-        return Robolectric.setupActivity(Activity.class);
+    private static Intent nextService() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
-    private static void assertShows(Activity screen, String text) {
-        boolean shown = waitUntil(() -> texts(screen.getWindow().getDecorView()).toString().contains(text), 10000);
-        assertTrue(text + " not in " + texts(screen.getWindow().getDecorView()), shown);
-    }
-
+    /** C1: the course's chapter tab lists its lessons; a lesson's row opens it. */
     @Test
     public void courseDetailShowsServedCourse() {
         signIn("U1001");
         GotoUtil.gotoCourseActivity(app(), "C1001");
-        assertShows(follow(CourseActivity.class), "理财入门7天课");
+        CourseActivity course = follow(CourseActivity.class);
+        assertShows(course, "理财入门7天课");
+        tapShown(course, "第一周：打好基础"); // the chapter tab, titled by the course's section
+        tapShown(course, "第1课 为什么要记账");
+        assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
     @Test
@@ -79,15 +65,19 @@ public class CourseJobsTest extends UserTestCase {
         assertShows(follow(CourseItemActivity.class), "第1课 为什么要记账");
     }
 
+    /** C2/C3: the lesson's play entry starts the player service. */
     @Test
     public void lessonPlayStartsBackgroundAudio() {
         signIn("U1001");
         GotoUtil.gotoCourseItemActivity(app(), "I1001");
         CourseItemActivity lesson = follow(CourseItemActivity.class);
         assertShows(lesson, "第1课 为什么要记账");
-        lesson.findViewById(com.brironex.app.R.id.ll_audio_play).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(GlobalPlayService.class.getName(), started.getComponent().getClassName());
+        dismissGuides(lesson);
+        while (nextService() != null) {
+            // drops the services started on opening
+        }
+        tapShown(lesson, "播放");
+        assertEquals(GlobalPlayService.class.getName(), nextService().getComponent().getClassName());
     }
 
     @Test
@@ -97,66 +87,107 @@ public class CourseJobsTest extends UserTestCase {
         assertShows(follow(ArticleInfoV2Activity.class), "年轻人的第一份理财清单");
     }
 
+    /** C9: a category tab lists its courses; a course's row opens it. */
     @Test
     public void allCoursesRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_ALL.getCode(), "", "");
-        assertShows(follow(CourseAllActivity.class), "理财入门7天课");
+        CourseAllActivity all = follow(CourseAllActivity.class);
+        tapShown(all, "理财入门");
+        tapShown(all, "理财入门7天课");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
+    /** C10: the live list's row opens the live's lesson. */
     @Test
     public void liveListRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.LIVE_LIST_V2.getCode(), "", "");
-        assertShows(follow(LiveListActivity.class), "直播：年中理财复盘");
+        tapShown(follow(LiveListActivity.class), "直播：年中理财复盘");
+        nextStartedIsOneOf(CourseItemActivity.class, com.brironex.app.course.activity.LectureInfoActivity.class);
     }
 
+    private static void nextStartedIsOneOf(Class<?>... types) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted()) != null, 5000);
+        String name = next[0] == null ? "nothing" : next[0].getComponent().getClassName();
+        org.junit.Assert.assertTrue(name, java.util.Arrays.stream(types).anyMatch(t -> t.getName().equals(name)));
+    }
+
+    /** C15: the goods list's row opens the goods; buying creates an order and opens the payment. */
     @Test
     public void goodsListRoute() {
+        server.put("goods", com.alibaba.fastjson.JSONObject.parseObject("{id:2691,goodsCode:'G3901',name:'理财手账',subType:'1060001',"
+                + "salesPrice:2900,stocks:10,maxPurchasedQuantity:5,orderCount:1,status:1}"));
+        server.put("products", com.alibaba.fastjson.JSONObject.parseObject("{id:3491,productCode:'G3901',productName:'理财手账',"
+                + "productType:'1012013',salesPrice:2900,stocks:10,isApp:1,status:1}"));
         signIn("U1001");
         AppPageEnum.gotoAppPage(app(), AppPageEnum.GOODS_LIST.getCode(), "", "");
-        assertShows(follow(GoodsListActivity.class), "理财记账本");
+        tapShown(follow(GoodsListActivity.class), "理财手账");
+        GoodsActivity goods = follow(GoodsActivity.class);
+        tapShown(goods, "立即购买");
+        String orderNo = started(PayActivity.class).getStringExtra("orderNo");
+        assertEquals("G3901", server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get().get("productCode"));
     }
 
+    /** C5/C4: the morning brief list's row opens the article. */
     @Test
     public void morningBriefListRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.ARTICLE_LIST.getCode(), "", "", "", "1041005");
-        assertShows(follow(ArticleListActivity.class), "7点早知道：存款利率又调了");
+        tapShown(follow(ArticleListActivity.class), "7点早知道：存款利率又调了");
+        nextStartedIsOneOf(ArticleInfoActivity.class, ArticleInfoV2Activity.class);
     }
 
+    /** C6: the night list's play-all plays the list in the player service. */
     @Test
     public void nightListRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039004");
-        assertShows(follow(NightListActivity.class), "晚报：睡前聊聊保险");
+        NightListActivity night = follow(NightListActivity.class);
+        assertShows(night, "晚报：睡前聊聊保险");
+        while (nextService() != null) {
+            // drops the services started on opening
+        }
+        tapView(night.findViewById(com.brironex.app.R.id.play_all));
+        assertEquals(GlobalPlayService.class.getName(), nextService().getComponent().getClassName());
     }
 
+    /** C8: the topic's lesson row opens the lesson. */
     @Test
     public void lessonTopicRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_ITEM_TOPIC.getCode(), "TP1001", "");
-        assertShows(follow(LessonTopicActivity.class), "第1课 为什么要记账");
+        tapShown(follow(LessonTopicActivity.class), "第1课 为什么要记账");
+        assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
+    /** C7: the practical lecture's row opens the lesson. */
     @Test
     public void practicalLectureRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039005");
-        assertShows(follow(HandsLectureActivity.class), "定投第1课 什么是定投");
+        tapShown(follow(HandsLectureActivity.class), "定投第1课 什么是定投");
+        started(CourseItemActivity.class);
     }
 
+    /** C11: the toolbox's lecture row opens the lesson. */
     @Test
     public void investmentToolboxRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_INVESTMENT_CLASS.getCode(), "", "", "", "");
-        assertShows(follow(InvestmentClassroomActivity.class), "定投第1课 什么是定投");
+        tapShown(follow(InvestmentClassroomActivity.class), "定投第1课 什么是定投");
+        started(CourseItemActivity.class);
     }
 
+    /** C16: the invite screen shows the rule's VIP days; saving the poster reports back. */
     @Test
     public void inviteFriendsRoute() {
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.USER_INVITE_VIP.getCode(), "", "");
-        assertShows(follow(InviteVipActivity.class), "30天VIP");
+        InviteVipActivity invite = follow(InviteVipActivity.class);
+        assertShows(invite, "30天VIP");
+        tapShown(invite, "保存图片");
+        dialogShowing("保存");
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.LectureInfoActivity;
@@ -23,10 +22,8 @@ import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.service.GlobalPlayService;
 import com.brironex.app.home.service.bean.PlayBean;
 import com.brironex.app.home.util.GotoUtil;
-import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.util.GlobalUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,47 +32,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rules and error paths of the course jobs C1-C10, against the stand-in. */
-public class CourseRulesTest extends UserTestCase {
-
-    @Before
-    public void consented() {
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView()).toString();
-    }
+public class CourseRulesTest extends CourseTestCase {
 
     private static CourseActivity openCourse(String code) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
         CourseActivity course = follow(CourseActivity.class);
         assertTrue(waitUntil(() -> ((TextView) course.findViewById(R.id.tv_buy)).isShown(), 10000));
         return course;
-    }
-
-    /** Clicks the row or tab that shows the text, waiting for it to be shown. */
-    private static void clickRow(Activity a, String text) {
-        View[] hit = new View[1];
-        assertTrue(text + " not in " + shown(a), waitUntil(() -> (hit[0] = find(a.getWindow().getDecorView(), text)) != null, 5000));
-        View row = hit[0];
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     private static boolean hintShown(String text) {
@@ -88,15 +51,15 @@ public class CourseRulesTest extends UserTestCase {
     public void buyingLeavesOrderUnpaidAndCourseLocked() {
         signIn("U1002");
         CourseActivity course = openCourse("C1001");
-        click(course, R.id.tv_buy);
+        tapShown(course, "加入学习");
         String orderNo = started(PayActivity.class).getStringExtra("orderNo");
         JSONObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get();
         assertEquals("C1001/U1002/NOT_PAY", order.get("productCode") + "/" + order.get("userCode") + "/" + order.get("status"));
 
         CourseActivity again = openCourse("C1001");
         assertEquals("加入学习", ((TextView) again.findViewById(R.id.tv_buy)).getText().toString());
-        clickRow(again, "第一周：打好基础");
-        clickRow(again, "第2课 应急金放哪里");
+        tapShown(again, "第一周：打好基础"); // the chapter tab
+        tapShown(again, "第2课 应急金放哪里");
         assertTrue(hintShown("加入学习后才能进课堂哦"));
         assertEquals(null, nextStarted());
 
@@ -146,7 +109,7 @@ public class CourseRulesTest extends UserTestCase {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // drops the services started on opening
         }
-        lesson.findViewById(com.brironex.prod.app.R.id.tv_speed).performClick();
+        lesson.findViewById(com.brironex.prod.app.R.id.tv_speed).performClick(); // layout_audio (common/) gives it no size
         PlayBean bean = (PlayBean) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getSerializableExtra("playBean");
         assertEquals("7/1.25", bean.type + "/" + bean.mSpeed);
 
@@ -165,6 +128,16 @@ public class CourseRulesTest extends UserTestCase {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         assertTrue("no button " + clickId, pi != null);
         return shadowOf(pi).getSavedIntent();
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** C3: the notification's buttons reach the player service; its body reopens the lesson. */
@@ -188,14 +161,16 @@ public class CourseRulesTest extends UserTestCase {
         while (shadowOf(app).getNextStartedService() != null) {
             // drops the services started on opening
         }
-        waitUntil(() -> false, 2000); // the playlist arrives
-        lesson.findViewById(R.id.ll_audio_play).performClick();
+        // The lesson's audio control holds the playlist once it arrives; the service plays once its player has started.
+        View control = ((ViewGroup) lesson.findViewById(R.id.rl_audio)).getChildAt(0);
+        assertTrue("playlist", waitUntil(() -> !((java.util.List<?>) field(control, "list")).isEmpty(), 30000));
+        dismissGuides(lesson);
+        tapShown(lesson, "播放");
         ServiceController<GlobalPlayService> service = Robolectric.buildService(GlobalPlayService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        assertTrue("playing", waitUntil(() -> {
-            android.app.Notification n = shadowOf(service.get()).getLastForegroundNotification();
-            return "定投第2课 选一只指数基金".equals(String.valueOf(shadowOf(n).getContentTitle()))
-                    && (n.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0;
-        }, 5000));
+        assertTrue("playing", waitUntil(() -> MyApplication.getApplication().isPlay(), 30000));
+        android.app.Notification playing = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("定投第2课 选一只指数基金", String.valueOf(shadowOf(playing).getContentTitle()));
+        assertTrue((playing.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
 
         NotificationBroadcastReceiver receiver = new NotificationBroadcastReceiver();
         receiver.onReceive(app, notificationButton(3)); // pause
@@ -229,7 +204,7 @@ public class CourseRulesTest extends UserTestCase {
             TextView apply = live.findViewById(R.id.tv_apply);
             assertTrue(waitUntil(() -> apply.isShown() && apply.getText().length() > 0, 10000));
             labels.add(apply.getText().toString());
-            apply.performClick();
+            tap(apply);
         }
         assertEquals("[预约, ¥9.9 看直播]", labels.toString());
         assertTrue(waitUntil(() -> server.records("liveApplies").stream().anyMatch(r -> "U3004".equals(r.get("userCode"))), 5000));

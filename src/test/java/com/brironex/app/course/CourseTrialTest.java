@@ -9,13 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.CourseTryActivity;
@@ -23,10 +20,7 @@ import com.brironex.app.course.dialog.AppCommentDialog;
 import com.brironex.app.common.utils.SharedPreferencesUtils;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.util.GotoUtil;
-import com.brironex.app.user.UserTestCase;
-import com.brironex.app.user.util.GlobalUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,43 +31,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** C18 free trial of a course and C19 rating prompt, against the stand-in. */
-public class CourseTrialTest extends UserTestCase {
-
-    @Before
-    public void consented() {
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView()).toString();
-    }
+public class CourseTrialTest extends CourseTestCase {
 
     /** Opens the trial screen from the course's bottom bar, with the chapter tree loaded and opened. */
     private static CourseTryActivity openTrial(String courseCode) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), courseCode);
         CourseActivity course = follow(CourseActivity.class);
-        assertTrue(waitUntil(() -> course.findViewById(R.id.img_try).isShown(), 10000));
-        click(course, R.id.img_try);
+        tapView(course.findViewById(R.id.img_try));
         CourseTryActivity trial = follow(CourseTryActivity.class);
         RecyclerView rv = trial.findViewById(R.id.rv_try);
         assertTrue(waitUntil(() -> rv.getChildCount() > 0, 10000));
-        rv.getChildAt(0).performClick(); // opens the section
+        tap(rv.getChildAt(0)); // opens the section
         waitUntil(() -> rv.getChildCount() > 1, 5000);
         return trial;
     }
 
     /** Taps the trial row of a lesson by its title. */
     private static void tapLesson(CourseTryActivity trial, String title) {
-        RecyclerView rv = trial.findViewById(R.id.rv_try);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (texts(row).contains(title)) {
-                row.performClick();
-                return;
-            }
-        }
-        throw new AssertionError(title + " not in " + texts(rv));
+        tapShown(trial, title);
     }
 
     @Test
@@ -131,11 +106,11 @@ public class CourseTrialTest extends UserTestCase {
         AppPageEnum.gotoAppPage(lesson, AppPageEnum.USER_APP_COMMENT.getCode(), "", "");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof AppCommentDialog && prompt.isShowing());
-        prompt.findViewById(R.id.tv_finish).performClick();
+        tapView(prompt.findViewById(R.id.tv_finish));
         RecyclerView markets = ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.rv);
         waitUntil(() -> markets.getChildCount() > 0, 3000);
         assertEquals("[华为应用市场]", texts(markets).toString());
-        markets.getChildAt(0).performClick();
+        tap(markets.getChildAt(0));
         Intent open = nextStarted();
         assertEquals("market://details?id=com.brironex.prod.app", open.getDataString());
         assertEquals("com.huawei.appmarket", open.getPackage());

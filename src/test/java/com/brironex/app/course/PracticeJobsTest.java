@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
-import com.brironex.app.common.base.MyApplication;
-import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.course.activity.CertificateActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.CourseStudyProgressActivity;
@@ -33,13 +30,9 @@ import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.bean.PushBean;
 import com.brironex.app.note.activity.NoticeListByUserActivity;
-import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.util.AndroidtoJs;
-import com.brironex.app.user.util.GlobalUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,17 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Practice camp, homework, certificate and message board as the app reaches them, against the stand-in. */
-public class PracticeJobsTest extends UserTestCase {
-
-    @Before
-    public void consented() {
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-    }
-
-    private static Activity screen() {
-        return Robolectric.setupActivity(Activity.class);
-    }
+public class PracticeJobsTest extends CourseTestCase {
 
     private static boolean shows(View root, String text) {
         return waitUntil(() -> texts(root).toString().contains(text), 10000);
@@ -69,18 +52,11 @@ public class PracticeJobsTest extends UserTestCase {
         return shows(a.getWindow().getDecorView(), text);
     }
 
-    /** Waits for the latest dialog to show the text (ToastUtil's hints are dialogs too). */
-    private static void dialogShowing(String text) {
-        assertTrue(text + " not shown", waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(text), 8000));
-    }
-
-    /** Clicks a row of a list, as a finger on it does. */
-    private static void clickRow(View list, int position) {
+    /** Taps a row of a list, as a finger on it does. */
+    private static void tapRow(View list, int position) {
         RecyclerView rv = (RecyclerView) list;
         waitUntil(() -> rv.getChildCount() > position, 5000);
-        rv.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapView(rv.getChildAt(position));
     }
 
     /** A level game camp: course C9001 of phase type "game", level 1 open, level 2 locked; each level is a lesson. */
@@ -113,7 +89,7 @@ public class PracticeJobsTest extends UserTestCase {
         assertTrue(shows(a, "第一关 认识钱"));
         assertTrue(shows(a, "2/15"));
         server.put("practicalGuides", JSONObject.parseObject("{courseCode:'C1001',beforeReadCourse:{courseTitle:'开营前先读这篇'}}"));
-        clickRow(a.findViewById(R.id.rv_func), 1);
+        tapRow(a.findViewById(R.id.rv_func), 1);
         dialogShowing("开营前先读这篇");
     }
 
@@ -121,21 +97,21 @@ public class PracticeJobsTest extends UserTestCase {
     @Test
     public void lockedLevelTaskStaysClosed() {
         OneYuanPracticeCampActivity a = openCamp();
-        click(a, R.id.rl_item_2);
+        tapShown(a, "第二关 记一笔账");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog, 8000));
         Dialog level = ShadowDialog.getLatestDialog();
         assertTrue(shows(level.getWindow().getDecorView(), "听第2课"));
-        clickRow(level.findViewById(R.id.rv_task_list), 0);
+        tapRow(level.findViewById(R.id.rv_task_list), 0);
         dialogShowing("尚未解锁");
         assertNull(nextStarted());
         level.dismiss();
 
-        click(a, R.id.rl_item_1);
+        tapShown(a, "第一关 认识钱");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog
                 && ShadowDialog.getLatestDialog() != level, 8000);
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(shows(open.getWindow().getDecorView(), "听第1课"));
-        clickRow(open.findViewById(R.id.rv_task_list), 0);
+        tapRow(open.findViewById(R.id.rv_task_list), 0);
         assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
@@ -146,13 +122,13 @@ public class PracticeJobsTest extends UserTestCase {
         OneYuanPracticeCampActivity a = openCamp();
         server.put("practiceLevels", JSONObject.parseObject("{id:91,levelId:91,levelIndex:1,productType:'1012006',productCode:'I1001',"
                 + "courseItemId:2201,phaseId:9,starCount:1,taskVoList:[{id:912,taskType:'1084002',taskTitle:'记账作业'}]}"));
-        click(a, R.id.rl_item_1);
+        tapShown(a, "第一关 认识钱");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemAudioDetailDialog, 8000));
-        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_task_list), 0);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_task_list), 0);
         HomeWorkActivity h = follow(HomeWorkActivity.class);
         assertTrue(shows(h, "记账最重要的是？"));
-        clickRow(h.findViewById(R.id.rv_homework_select), 0);
-        h.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        tapRow(h.findViewById(R.id.rv_homework_select), 0);
+        tapView(h.findViewById(com.brironex.prod.app.R.id.tv_next));
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PracticeItemTaskFinishDialog, 8000));
     }
 
@@ -181,9 +157,9 @@ public class PracticeJobsTest extends UserTestCase {
     @Test
     public void homeworkChoiceIsSubmitted() {
         HomeWorkActivity a = openHomework("U1002");
-        clickRow(a.findViewById(R.id.rv_homework_select), 0);
+        tapRow(a.findViewById(R.id.rv_homework_select), 0);
         assertTrue(shows(a, "提交"));
-        a.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        tapView(a.findViewById(com.brironex.prod.app.R.id.tv_next));
         assertTrue(waitUntil(() -> server.records("questionRecords").stream().anyMatch(q -> "U1002".equals(q.get("userCode"))), 8000));
         JSONObject rec = server.records("questionRecords").stream().filter(q -> "U1002".equals(q.get("userCode"))).findFirst().get();
         assertEquals(0, JSONObject.parseArray(rec.getString("formSubmitJson")).getJSONObject(0).getJSONArray("userAnswer").getIntValue(0));
@@ -195,7 +171,7 @@ public class PracticeJobsTest extends UserTestCase {
     public void unansweredHomeworkIsNotSubmitted() {
         server.put("users", JSONObject.parseObject("{userCode:'U1003',nickName:'新同学'}"));
         HomeWorkActivity a = openHomework("U1003");
-        a.findViewById(com.brironex.prod.app.R.id.tv_next).performClick();
+        tapView(a.findViewById(com.brironex.prod.app.R.id.tv_next));
         waitUntil(() -> false, 1500);
         assertTrue(server.records("questionRecords").stream().noneMatch(q -> "U1003".equals(q.get("userCode"))));
     }
@@ -225,21 +201,21 @@ public class PracticeJobsTest extends UserTestCase {
         NoticeListByUserActivity.launch(screen(), "1047001");
         NoticeListByUserActivity notices = follow(NoticeListByUserActivity.class);
         assertTrue(shows(notices, "这本子纸很厚"));
-        notices.findViewById(com.brironex.prod.app.R.id.ll_content).performClick();
+        notices.findViewById(com.brironex.prod.app.R.id.ll_content).performClick(); // the note part's row: a tap reaches nothing yet
         ProductMessageActivity a = follow(ProductMessageActivity.class);
         assertTrue(shows(a, "共1条留言"));
 
-        click(a, R.id.tv_send);
+        tapView(a.findViewById(R.id.tv_send));
         Dialog post = ShadowDialog.getLatestDialog();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        post.findViewById(com.brironex.prod.app.R.id.img_logo).performClick();
+        tapView(post.findViewById(com.brironex.prod.app.R.id.img_logo));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File png = File.createTempFile("pic", ".png");
         Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         ((EditText) post.findViewById(com.brironex.prod.app.R.id.et_content)).setText("已下单，期待");
-        post.findViewById(com.brironex.prod.app.R.id.tv_submit).performClick();
+        tapView(post.findViewById(com.brironex.prod.app.R.id.tv_submit));
 
         assertTrue(waitUntil(() -> server.records("messages").stream().anyMatch(m -> "已下单，期待".equals(m.get("content"))), 10000));
         JSONObject saved = server.records("messages").stream().filter(m -> "已下单，期待".equals(m.get("content"))).findFirst().get();
@@ -261,10 +237,10 @@ public class PracticeJobsTest extends UserTestCase {
         HomeWorkActivity.launch(screen(), 2202L, 9L);
         HomeWorkActivity a = follow(HomeWorkActivity.class);
         assertTrue(shows(a, "点我领取奖励"));
-        click(a, R.id.rl_work_reward);
+        tapView(a.findViewById(R.id.rl_work_reward));
         assertTrue(shows(a, "查看奖励"));
         assertEquals(1, server.records("claims").stream().filter(c -> "2202".equals(c.get("courseItemId"))).count());
-        click(a, R.id.rl_work_reward);
+        tapView(a.findViewById(R.id.rl_work_reward));
         HomeWorkRewardActivity r = follow(HomeWorkRewardActivity.class);
         assertTrue(shows(r, "记账模板.xlsx"));
     }
@@ -282,7 +258,7 @@ public class PracticeJobsTest extends UserTestCase {
         CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
         CourseStudyProgressActivity a = follow(CourseStudyProgressActivity.class);
         waitUntil(() -> false, 1500);
-        a.findViewById(R.id.ll_study_cert).performClick();
+        tapView(a.findViewById(R.id.ll_study_cert));
         dialogShowing("还没有解锁此内容哦");
         assertNull(nextStarted());
 
@@ -290,7 +266,7 @@ public class PracticeJobsTest extends UserTestCase {
         CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
         CourseStudyProgressActivity b = follow(CourseStudyProgressActivity.class);
         waitUntil(() -> false, 1500);
-        b.findViewById(R.id.ll_study_cert).performClick();
+        tapView(b.findViewById(R.id.ll_study_cert));
         assertEquals("C9002", started(CertificateActivity.class).getStringExtra("code"));
     }
 }

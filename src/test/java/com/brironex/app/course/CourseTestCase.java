@@ -1,0 +1,100 @@
+package com.brironex.app.course;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.user.UserTestCase;
+import com.brironex.app.user.util.GlobalUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The course tests' start: privacy consented (so the event handlers run), signed out; taps wait for what they tap. */
+public abstract class CourseTestCase extends UserTestCase {
+
+    @Before
+    public void consented() {
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+    }
+
+    /** A screen of the app to start routes from, as the banners and nav entries do. */
+    protected static Activity screen() {
+        return Robolectric.setupActivity(Activity.class);
+    }
+
+    protected static String shown(View root) {
+        return texts(root).toString();
+    }
+
+    protected static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    /** Waits for the text to show under the root. */
+    protected static void assertShows(View root, String text) {
+        assertTrue(text + " not in " + shown(root), waitUntil(() -> shown(root).contains(text), 10000));
+    }
+
+    protected static void assertShows(Activity a, String text) {
+        assertShows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a view showing the text, scrolls to it as a user would and taps it. */
+    protected static View tapShown(View root, String text) {
+        View[] hit = new View[1];
+        assertTrue("\"" + text + "\" not shown in " + shown(root), waitUntil(() -> (hit[0] = findShown(root, text)) != null, 10000));
+        scrollTo(hit[0]);
+        tap(hit[0]);
+        frames(root);
+        return hit[0];
+    }
+
+    protected static View tapShown(Activity a, String text) {
+        return tapShown(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the view to be shown with a size, scrolls to it and taps it. */
+    protected static void tapView(View view) {
+        waitUntil(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0, 10000);
+        scrollTo(view);
+        tap(view);
+        frames(view.getRootView());
+    }
+
+    /** Draws the window for half a second of frames, as the display does, so scroll animations (a pager's page change) run. */
+    protected static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            root.getRootView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The latest dialog once it shows the text. */
+    protected static Dialog dialogShowing(String text) {
+        assertTrue(text + " not shown", waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text), 8000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps away the first-use guides a new user sees over a lesson. */
+    protected static void dismissGuides(Activity a) {
+        View guide;
+        while ((guide = findShown(a.getWindow().getDecorView(), "知道了")) != null) {
+            tap(guide);
+        }
+    }
+}
