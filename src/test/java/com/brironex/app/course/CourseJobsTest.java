@@ -46,7 +46,8 @@ public class CourseJobsTest extends CourseTestCase {
         signIn("U1001");
         GotoUtil.gotoCourseActivity(app(), "C1001");
         CourseActivity course = follow(CourseActivity.class);
-        assertShows(course, "理财入门7天课");
+        assertShows(course, "第一周：打好基础");
+        frames(course.getWindow().getDecorView()); // the screen settles on its first page
         tapShown(course, "第一周：打好基础"); // the chapter tab, titled by the course's section
         tapShown(course, "第1课 为什么要记账");
         assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));

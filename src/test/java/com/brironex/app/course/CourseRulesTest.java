@@ -38,6 +38,7 @@ public class CourseRulesTest extends CourseTestCase {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
         CourseActivity course = follow(CourseActivity.class);
         assertTrue(waitUntil(() -> ((TextView) course.findViewById(R.id.tv_buy)).isShown(), 10000));
+        frames(course.getWindow().getDecorView()); // the screen settles on its first page
         return course;
     }
 

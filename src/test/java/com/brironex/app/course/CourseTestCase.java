@@ -17,11 +17,16 @@ import com.brironex.app.user.util.GlobalUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The course tests' start: privacy consented (so the event handlers run), signed out; taps wait for what they tap. */
+/**
+ * The course tests' start: privacy consented (so the event handlers run), signed out; taps wait for what they tap.
+ * Native graphics, so the frames drawn after a tap run the views' scroll animations as a display does.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class CourseTestCase extends UserTestCase {
 
     @Before
@@ -76,9 +81,10 @@ public abstract class CourseTestCase extends UserTestCase {
 
     /** Draws the window for half a second of frames, as the display does, so scroll animations (a pager's page change) run. */
     protected static void frames(View root) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        View window = root.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
-            root.getRootView().draw(canvas);
+            window.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
