@@ -172,13 +172,20 @@ public class CourseJobsTest extends CourseTestCase {
         started(CourseItemActivity.class);
     }
 
-    /** C11: the toolbox's lecture row opens the lesson. */
+    /** C11: the toolbox's lecture row opens the lesson; the monthly report's table shows the rate of the period picked. */
     @Test
     public void investmentToolboxRoute() {
+        server.put("monthlyReports", com.alibaba.fastjson.JSONObject.parseObject("{updateTime:'2024-06-30',"
+                + "fundList:[{name:'现金池',typeName:'货币基金',currMonthRate:0.15,nearlyYearRate:2.1}],groupList:[]}"));
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_INVESTMENT_CLASS.getCode(), "", "", "", "");
-        tapShown(follow(InvestmentClassroomActivity.class), "定投第1课 什么是定投");
+        InvestmentClassroomActivity toolbox = follow(InvestmentClassroomActivity.class);
+        tapShown(toolbox, "定投第1课 什么是定投");
         started(CourseItemActivity.class);
+        tapShown(toolbox, "收益率月报");
+        assertShows(toolbox, "0.15%");
+        tapShown(toolbox, "近1年");
+        assertShows(toolbox, "2.1%");
     }
 
     /** C16: the invite screen shows the rule's VIP days; saving the poster reports back. */
