@@ -153,10 +153,19 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C13: the reply route opens the lesson's homework; the picked answer is submitted and recorded. */
+    /** C13: the lesson's homework entry opens its homework; the picked answer is submitted and recorded. */
     @Test
     public void homeworkChoiceIsSubmitted() {
-        HomeWorkActivity a = openHomework("U1002");
+        homework();
+        server.put("purchases", JSONObject.parseObject("{userCode:'U1002',productCode:'C1001'}"));
+        signIn("U1002");
+        com.brironex.app.home.util.GotoUtil.gotoCourseItemActivity(screen(), "I1001");
+        CourseItemActivity lesson = follow(CourseItemActivity.class);
+        assertTrue(shows(lesson, "第1课 为什么要记账"));
+        dismissGuides(lesson);
+        tapShown(lesson, "课后作业");
+        HomeWorkActivity a = follow(HomeWorkActivity.class);
+        assertTrue(shows(a, "记账最重要的是？"));
         tapRow(a.findViewById(R.id.rv_homework_select), 0);
         assertTrue(shows(a, "提交"));
         tapView(a.findViewById(com.brironex.prod.app.R.id.tv_next));
