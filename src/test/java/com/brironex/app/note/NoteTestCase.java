@@ -4,11 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.AppTestCase;
 import com.brironex.app.R;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.fragment.HomeNoteFragment;
 import com.brironex.app.note.bean.NoteVo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brironex.app.common.utils.UserInfoController;
@@ -50,6 +58,70 @@ public abstract class NoteTestCase extends AppTestCase {
             throw new AssertionError("not started: " + type.getSimpleName());
         }
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The note tab's view: MainActivity's tab 2 (the bottom bar is the home part's to make tappable). */
+    protected static View noteTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_main_note).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeNoteFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no note tab");
+    }
+
+    /**
+     * Waits for a view under the root that is shown with a size and whose text holds the part; a
+     * view of a pager's page beside the shown one doesn't count.
+     */
+    protected static View showing(View root, String part) {
+        View[] found = new View[1];
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            root.getRootView().draw(frame); // a frame drawn, as on a screen: a pager's scroll moves on
+            return (found[0] = find(root, part)) != null;
+        }, 8000);
+        if (found[0] == null) {
+            throw new AssertionError("no view shows \"" + part + "\" in " + texts(root));
+        }
+        return found[0];
+    }
+
+    protected static View showing(Activity a, String part) {
+        return showing(a.getWindow().getDecorView(), part);
+    }
+
+    private static View find(View view, String part) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return null;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(part)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return at[0] >= 0 && at[0] < view.getRootView().getWidth() ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls to the view showing the part and taps it as a finger does. */
+    protected static void tapShowing(View root, String part) {
+        View view = showing(root, part);
+        scrollTo(view);
+        tap(view);
+    }
+
+    protected static void tapShowing(Activity a, String part) {
+        tapShowing(a.getWindow().getDecorView(), part);
     }
 
     protected static boolean shows(Activity a, String text) {
