@@ -1,6 +1,7 @@
 package com.brironex.app.note;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.brironex.app.note.activity.NoteTopicInfoActivity;
 import com.brironex.app.note.activity.NoteTopicListActivity;
 import com.brironex.app.note.activity.NoticeActivity;
 import com.brironex.app.note.activity.NoticeListByUserActivity;
+import com.brironex.app.note.activity.PopTopicActivity;
 import com.brironex.app.note.activity.SendNoteActivity;
 import com.brironex.app.note.activity.SendRelayNoteActivity;
 import com.brironex.app.note.activity.UserNoteActivity;
@@ -75,13 +77,21 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n3PostANote() throws Exception {
+    public void n3PostANoteWithATopic() throws Exception {
         signIn("U1002");
         tap(noteTab().findViewById(R.id.img_send));
         SendNoteActivity a = follow(SendNoteActivity.class);
-        ((EditText) a.findViewById(R.id.view_ed_note_des)).setText("今天记了三笔账");
+        tapShowing(a, "话题");
+        PopTopicActivity pick = follow(PopTopicActivity.class);
+        tapShowing(pick, "我的记账日常");
+        // the system hands the picker's result back to the editor
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        ((EditText) a.findViewById(R.id.view_ed_note_des)).getText().append("今天记了三笔账");
         send(a.getWindow().getDecorView());
         assertTrue(served("notes", "description", "今天记了三笔账"));
+        assertTrue(server.records("notes").stream().anyMatch(n -> String.valueOf(n.get("description"))
+                .contains("今天记了三笔账") && "T1001".equals(n.get("topicCode"))));
     }
 
     @Test

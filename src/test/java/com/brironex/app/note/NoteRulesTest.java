@@ -27,13 +27,13 @@ public class NoteRulesTest extends NoteTestCase {
         NoteTopicInfoActivity.launch(RuntimeEnvironment.getApplication(), "T1001");
         NoteTopicInfoActivity topic = follow(NoteTopicInfoActivity.class);
         assertTrue(shows(topic, "我的记账日常"));
-        topic.findViewById(R.id.img_send).performClick();
+        tap(topic.findViewById(R.id.img_send));
         SendNoteActivity a = follow(SendNoteActivity.class);
         EditText edit = a.findViewById(R.id.view_ed_note_des);
         assertTrue(edit.getText().toString().startsWith("#我的记账日常#"));
         edit.getText().append("周末没有点外卖");
-        Thread.sleep(600);
-        ((android.view.ViewGroup) a.findViewById(com.brironex.prod.app.R.id.titlebar)).getChildAt(2).performClick();
+        Thread.sleep(600); // FastClickUtils lets a send through only 500 ms after the last one
+        tapShowing(a, "发布");
         assertTrue(waitUntil(() -> server.records("notes").stream()
                 .anyMatch(n -> String.valueOf(n.get("description")).contains("周末没有点外卖")), 8000));
         JSONObject note = server.records("notes").stream()
@@ -53,8 +53,7 @@ public class NoteRulesTest extends NoteTestCase {
         signIn("U1002");
         ActivityApplyActivity.launch(RuntimeEnvironment.getApplication(), "ACT2001");
         ActivityApplyActivity a = follow(ActivityApplyActivity.class);
-        assertTrue(shows(a, "¥9.90元 立即报名"));
-        a.findViewById(R.id.tv_apply_submit).performClick();
+        tapShowing(a, "¥9.90元 立即报名");
         follow(PayActivity.class);
         assertTrue(server.records("orders").stream().anyMatch(o -> "ACT2001".equals(o.getString("productCode"))
                 && "NOT_PAY".equals(o.getString("status"))));
