@@ -47,15 +47,18 @@ public abstract class NoteTestCase extends AppTestCase {
     /** Waits for the app to start a screen of the given class and starts it. */
     protected static <T extends Activity> T follow(Class<T> type) {
         Intent[] next = new Intent[1];
+        StringBuilder others = new StringBuilder();
         waitUntil(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (i != null && type.getName().equals(i.getComponent().getClassName())) {
                 next[0] = i;
+            } else if (i != null) {
+                others.append(' ').append(i.getComponent().getShortClassName());
             }
             return next[0] != null;
         }, 5000);
         if (next[0] == null) {
-            throw new AssertionError("not started: " + type.getSimpleName());
+            throw new AssertionError("not started: " + type.getSimpleName() + "; started:" + others);
         }
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
@@ -66,7 +69,11 @@ public abstract class NoteTestCase extends AppTestCase {
         main.findViewById(R.id.ll_main_note).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeNoteFragment) {
-                return f.getView();
+                View tab = f.getView();
+                // the find page has its banner, topics and notes, so nothing moves under a finger
+                waitUntil(() -> tab.findViewById(R.id.banner).isShown() && tab.findViewById(R.id.ll_topic).isShown()
+                        && ((RecyclerView) tab.findViewById(R.id.rv)).getChildCount() > 0, 8000);
+                return tab;
             }
         }
         throw new AssertionError("no note tab");
