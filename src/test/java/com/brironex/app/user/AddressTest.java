@@ -8,15 +8,13 @@ import android.widget.EditText;
 import com.brironex.app.R;
 import com.brironex.app.user.activity.AddressInfoActivity;
 import com.brironex.app.user.activity.AddressListActivity;
-import com.brironex.app.user.activity.MySettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** U7 -> U9: settings open the served address list; a new address is not saved without a region. */
+/** U7 -> U9: settings open the served address list; its edit icon opens the address; a new address is not saved without a region. */
 public class AddressTest extends UserTestCase {
 
     @Test
@@ -31,16 +29,18 @@ public class AddressTest extends UserTestCase {
         a.put("isDefault", 1);
         server.put("addresses", a);
 
-        click(Robolectric.buildActivity(MySettingActivity.class).setup().get(), R.id.rl_address);
+        tapRow(settings(), "收货地址");
         AddressListActivity list = follow(AddressListActivity.class);
-        assertTrue("listed", waitUntil(() -> texts(list.getWindow().getDecorView()).toString().contains("王五"), 5000));
+        assertTrue("listed", showing(list, "王五"));
+        tap(list.findViewById(R.id.rv).findViewById(R.id.img_edit));
+        assertEquals("王五", ((EditText) follow(AddressInfoActivity.class).findViewById(R.id.et_name)).getText().toString());
 
-        click(list, R.id.tv_add);
+        tap(list, "新增收货地址");
         AddressInfoActivity info = follow(AddressInfoActivity.class);
         ((EditText) info.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) info.findViewById(R.id.et_mobile)).setText("13900000004");
         ((EditText) info.findViewById(R.id.et_detail)).setText("人民路2号");
-        click(info, R.id.tv_add);
+        tap(info, "保存");
         waitUntil(() -> false, 500);
         assertEquals("no region, nothing saved", 1, server.records("addresses").size());
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -17,14 +15,12 @@ import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.user.activity.Jane7CacheActivity;
 import com.brironex.app.user.activity.Jane7DownloadActivity;
 import com.brironex.app.user.activity.Jane7DownloadManagerActivity;
-import com.brironex.app.user.activity.MySettingActivity;
 import com.brironex.app.user.bean.DaoAudioClassVo;
 import com.brironex.app.user.constant.DownloadManagerTypeEnum;
 import com.brironex.app.user.util.DbAudioController;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,16 +72,15 @@ public class DownloadTest extends UserTestCase {
         return file;
     }
 
-    /** Settings -> cache. */
+    /** Me tab -> settings -> cache. */
     private static Jane7CacheActivity openCache() {
-        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
-        click(settings, R.id.rl_cleanSave);
+        tapRow(settings(), "清理缓存");
         return follow(Jane7CacheActivity.class);
     }
 
-    /** Taps a tab of a tab bar (its tabs sit in the bar's first child). */
-    private static void tab(View bar, int i) {
-        ((ViewGroup) ((ViewGroup) bar).getChildAt(0)).getChildAt(i).performClick();
+    /** Taps a tab by its title. */
+    private static void tab(Activity a, String title) {
+        tap(a, title);
         waitUntil(() -> false, 300);
     }
 
@@ -97,22 +92,22 @@ public class DownloadTest extends UserTestCase {
     public void queuedLessonDownloadsIntoTheFinishedList() throws Exception {
         signIn("U1001");
         File done = finished("L1", "第一课 记账", 1, 2 * 1024 * 1024);
+        Jane7CacheActivity cache = openCache();
+        assertEquals(FileUtils.FormatFileSizeToMB(done.length()), ((TextView) cache.findViewById(R.id.tv_load_size)).getText().toString());
+
         byte[] audio = new byte[300 * 1024];
         audio[7] = 7;
         String url = serve("a2.mp3", audio);
         db().insert(new DaoAudioClassVo(null, "L2", "第二课 预算", "理财入门", "", 60, "", 0, url, "", 1, false, "0", false));
         assertEquals("L2", db().searchLoading().get(0).getItemCodeNo());
         assertTrue(db().searchExistByCodeNo("L1"));
-
-        Jane7CacheActivity cache = openCache();
-        assertEquals(FileUtils.FormatFileSizeToMB(done.length()), ((TextView) cache.findViewById(R.id.tv_load_size)).getText().toString());
-        click(cache, R.id.rl_jane_load);
+        tapRow(cache, "已下载");
         // With L2 pending the screen opens on the ongoing tab and starts the queue; the finished tab loads when shown.
         Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
         assertTrue(waitUntil(() -> db().searchByCodeNo("L2").getFileSize() == audio.length, 8000));
         assertArrayEquals(audio, Files.readAllBytes(new File(FileUtils.getAudioLoadingPath(url)).toPath()));
 
-        tab(dl.findViewById(R.id.tab), 0);
+        tab(dl, "已下载");
         assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
         assertTrue(shown(dl).contains("第二课 预算") && shown(dl).contains(FileUtils.FormatFileSizeToMB(audio.length)));
     }
@@ -123,27 +118,28 @@ public class DownloadTest extends UserTestCase {
         signIn("U1001");
         File vip = finished("L1", "会员课", 1, 1024);
         File other = finished("L3", "单独购买课", 0, 1024);
-        click(openCache(), R.id.rl_jane_load);
+        tapRow(openCache(), "已下载");
         Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
         assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
-        View bar = dl.findViewById(R.id.view_pager).findViewById(R.id.tab);
-        tab(bar, 1);
+        tab(dl, "VIP");
         assertTrue(shown(dl).contains("会员课") && !shown(dl).contains("单独购买课"));
-        tab(bar, 3);
+        tab(dl, "其它");
         assertTrue(shown(dl).contains("单独购买课") && !shown(dl).contains("会员课"));
 
-        tab(bar, 0);
-        dl.findViewById(R.id.tv_setting).performClick();
-        click(dl, R.id.ll_left);
-        click(dl, R.id.tv_right);
-        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.ok_btn).performClick();
+        tab(dl, "全部");
+        tap(dl, "编辑");
+        tap(dl, "全选");
+        tap(dl, "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick(); // dialog_promp_msg (home's) gives ok_btn no height yet
         assertTrue(waitUntil(() -> shown(dl).contains("共0个下载"), 5000));
         assertTrue(db().searchAll().isEmpty());
         assertFalse(vip.exists() || other.exists());
     }
 
-    /** Choosing lessons: an unbought paid course offers only its trial audio; the chosen lesson is queued and downloaded. */
+    /**
+     * Choosing lessons (the manager opens from a course's download icon): an unbought paid course offers only its trial
+     * audio; the lesson tapped is queued and downloaded.
+     */
     @Test
     public void managerOffersOnlyHearableLessonsAndQueuesTheChoice() throws Exception {
         signIn("U1002");
@@ -154,8 +150,9 @@ public class DownloadTest extends UserTestCase {
         Jane7DownloadManagerActivity m = follow(Jane7DownloadManagerActivity.class);
         assertTrue(waitUntil(() -> shown(m).contains("第1课 为什么要记账"), 8000));
         assertTrue(shown(m).contains("共1节") && !shown(m).contains("第2课"));
-        click(m, R.id.ll_left);
-        click(m, R.id.tv_right);
+        tap(m, "第1课 为什么要记账");
+        assertTrue(shown(m).contains("已选1节课"));
+        tap(m, "开始下载");
         assertTrue(waitUntil(() -> db().searchExistByCodeNo("I1001"), 8000));
         assertEquals(1000, new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length());
     }

@@ -10,11 +10,9 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.utils.StringUtils;
-import com.brironex.app.user.activity.UserAccountActivity;
 import com.brironex.app.user.activity.UserGestureSettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** U3: setting the gesture lock from account and security; at least 6 points, drawn twice alike. */
 public class GestureTest extends UserTestCase {
@@ -42,8 +40,7 @@ public class GestureTest extends UserTestCase {
     @Test
     public void gestureIsSetAfterTwoMatchingDrawingsOfSixPoints() {
         signIn("U1002");
-        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
-        account.findViewById(R.id.switch_gesture).findViewById(R.id.view_default_switch_bg_tv2).performClick();
+        tap(account().findViewById(R.id.switch_gesture));
         UserGestureSettingActivity setting = follow(UserGestureSettingActivity.class);
         View pad = setting.findViewById(R.id.view_gesture);
         TextView title = setting.findViewById(R.id.tv_title);

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brironex.app.R;
@@ -21,18 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U1: login as the gated tabs open it; SMS code login against the stand-in; the form's checks; an expired token. */
+/** U1: login as the gated tabs open it; SMS code login by taps against the stand-in; the form's checks; an expired token. */
 public class LoginTest extends UserTestCase {
 
     private static final String MOBILE = "13800000002";
 
     private LoginDialog openSmsForm(LoginActivity login, boolean agree) {
         if (agree) {
-            login.findViewById(R.id.ll_agree).performClick();
-            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce
+            tap(login, "我已阅读并同意");
         }
-        login.findViewById(R.id.tv_mobile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(login, "手机号登录");
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof LoginDialog && d.isShowing() ? (LoginDialog) d : null;
     }
@@ -43,14 +40,14 @@ public class LoginTest extends UserTestCase {
         LoginActivity login = follow(LoginActivity.class);
 
         LoginDialog form = openSmsForm(login, true);
+        View window = form.getWindow().getDecorView();
         ((EditText) form.findViewById(R.id.et_mobile)).setText(MOBILE);
-        form.findViewById(R.id.tv_code).performClick();
+        tap(window, "发送验证码");
         assertTrue("code sent", waitUntil(() -> server.issuedCode(MOBILE) != null, 5000));
         assertFalse(form.findViewById(R.id.tv_code).isEnabled());
 
         ((EditText) form.findViewById(R.id.et_code)).setText(server.issuedCode(MOBILE));
-        assertTrue(form.findViewById(R.id.btn_login).isEnabled());
-        form.findViewById(R.id.btn_login).performClick();
+        tap(window, "登录");
         assertTrue("logged in", waitUntil(() -> UserUtils.isLogin() && login.isFinishing(), 8000));
         assertEquals("U1002", UserUtils.getUser().userCode);
     }
@@ -65,7 +62,7 @@ public class LoginTest extends UserTestCase {
         LoginDialog form = openSmsForm(login, true);
         EditText mobile = form.findViewById(R.id.et_mobile);
         mobile.setText("23800000009");
-        form.findViewById(R.id.tv_code).performClick();
+        tap(form.findViewById(R.id.tv_code));
         waitUntil(() -> false, 500);
         assertNull("no code for a malformed number", server.issuedCode("23800000009"));
         assertTrue(form.findViewById(R.id.tv_code).isEnabled());

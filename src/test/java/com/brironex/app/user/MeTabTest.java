@@ -43,20 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** U5 the me tab and what it opens: U13 favourites, U14 study notes; U2 binding a phone; U3 unbinding it, dark mode, WeChat sign-in. */
 public class MeTabTest extends UserTestCase {
 
-    /** The me tab of the main screen, as the fifth bottom tab opens it. */
-    private static MainActivity meTab() {
-        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
-        MyApplication.getApplication().initService();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        click(main, R.id.ll_main_user);
-        return main;
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
-    }
-
     private static JSONObject user(String userCode) {
         return server.records("users").stream().filter(u -> userCode.equals(u.getString("userCode"))).findFirst().get();
     }
@@ -69,9 +55,9 @@ public class MeTabTest extends UserTestCase {
     private static CodeLoginActivity bindForm(String userCode) {
         server.put("users", JSON.parseObject("{userCode:'" + userCode + "',nickName:'新用户',isPointsShow:1}"));
         signIn(userCode);
-        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        UserAccountActivity account = account();
         assertTrue(waitUntil(() -> "未绑定".equals(text(account, R.id.tv_mobile)), 5000));
-        click(account, R.id.rl_mobile);
+        tapRow(account, "手机号");
         return follow(CodeLoginActivity.class);
     }
 
@@ -85,7 +71,7 @@ public class MeTabTest extends UserTestCase {
         MainActivity main = meTab();
         int points = server.records("pointsRules").stream().filter(r -> "SIGN".equals(r.getString("ruleCode")))
                 .findFirst().get().getIntValue("pointsValue");
-        assertTrue(shows(main, "签到 +" + points));
+        assertTrue(showing(main, "签到 +" + points));
         String header = texts(main.findViewById(R.id.layout_header)).toString();
         assertTrue(header, header.contains("理财小编") && header.contains("青禾VIP"));
     }
@@ -94,7 +80,7 @@ public class MeTabTest extends UserTestCase {
     public void phoneIsBoundWithTheTextedCode() {
         CodeLoginActivity form = bindForm("U1009");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13900000009");
-        click(form, R.id.btn_send_code);
+        tap(form, "获取验证码");
         BindPhoneCodeVerifyActivity verify = follow(BindPhoneCodeVerifyActivity.class);
         enterCode(verify, server.issuedCode("13900000009"));
         assertTrue(waitUntil(() -> "13900000009".equals(user("U1009").getString("mobile")), 5000));
@@ -107,17 +93,17 @@ public class MeTabTest extends UserTestCase {
         mobile.setText("1390000000");
         assertFalse(form.findViewById(R.id.btn_send_code).isEnabled());
         mobile.setText("13900000008");
-        click(form, R.id.btn_send_code);
+        tap(form, "获取验证码");
         BindPhoneCodeVerifyActivity verify = follow(BindPhoneCodeVerifyActivity.class);
         String code = server.issuedCode("13900000008");
         enterCode(verify, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         waitUntil(() -> false, 1000);
         assertNull(user("U1008").getString("mobile"));
 
-        click(verify, R.id.tv_verity_failure);
+        tap(verify, "收不到验证码？");
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help instanceof UserCustomerTalkDialog);
-        help.findViewById(R.id.tv_contact).performClick();
+        tap(help.getWindow().getDecorView(), "联系客服");
         assertTrue(started(WebActivity.class).getStringExtra("url").contains("help"));
     }
 
@@ -126,19 +112,19 @@ public class MeTabTest extends UserTestCase {
         signIn("U1002");
         server.put("collections", JSON.parseObject("{userCode:'U1002',productCode:'A4001',productName:'三款货币基金',"
                 + "type:'1012008',subType:'1041004',tabType:'VIP',status:1,createTime:'2024-06-10 08:00:00'}"));
-        click(meTab(), R.id.ll_user_collect);
+        tapMeRow(meTab(), "收藏");
         MyCollectActivity collect = follow(MyCollectActivity.class);
-        assertTrue(shows(collect, "产品测评"));
-        collect.onTabSelect(2); // 训练营: neither the item nor its count
+        assertTrue(showing(collect, "产品测评"));
+        tap(collect, "训练营"); // neither the item nor its count
         assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).toString().contains("收藏"), 5000));
-        collect.onTabSelect(1); // VIP: a strip of the served categories
+        tap(collect, "VIP"); // a strip of the served categories
         assertTrue(waitUntil(() -> texts(collect.findViewById(R.id.rv_collect_section)).contains("测评"), 5000));
-        collect.onTabSelect(0);
-        assertTrue(shows(collect, "共1个收藏"));
+        tap(collect, "全部");
+        assertTrue(showing(collect, "共1个收藏"));
 
-        collect.findViewById(R.id.tv_edit).performClick();
-        click(collect, R.id.tv_left);
-        click(collect, R.id.tv_right);
+        tap(collect, "编辑");
+        tap(collect, "全选");
+        tap(collect, "删除");
         assertTrue(waitUntil(() -> server.records("collections").stream().noneMatch(c -> "U1002".equals(c.getString("userCode"))), 5000));
         assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).contains("三款货币基金"), 5000));
     }
@@ -148,10 +134,10 @@ public class MeTabTest extends UserTestCase {
         signIn("U1002");
         server.put("studyRecords", JSON.parseObject("{userCode:'U1002',productCode:'I2001',productName:'定投第1课 什么是定投',"
                 + "productType:'1012005',createTime:'2024-06-10 08:30:00'}"));
-        click(meTab(), R.id.ll_study);
+        tapMeRow(meTab(), "学习笔记");
         MyStudyNoteActivity notes = follow(MyStudyNoteActivity.class);
-        assertTrue(shows(notes, "定投第1课 什么是定投"));
-        assertTrue(shows(notes, "06月10日"));
+        assertTrue(showing(notes, "定投第1课 什么是定投"));
+        assertTrue(showing(notes, "06月10日"));
     }
 
     @Test
@@ -160,11 +146,11 @@ public class MeTabTest extends UserTestCase {
         me.put("unionid", "union-1001");
         server.put("users", me);
         signIn("U1001");
-        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        UserAccountActivity account = account();
         assertTrue(waitUntil(() -> "138****0001".equals(text(account, R.id.tv_mobile)), 5000));
-        click(account, R.id.rl_mobile);
+        tapRow(account, "手机号");
         UnBindPhoneActivity unbind = follow(UnBindPhoneActivity.class);
-        click(unbind, R.id.btn_phone_unbind);
+        tap(unbind, "解绑手机号");
         UnBindPhoneCodeVerifyActivity verify = follow(UnBindPhoneCodeVerifyActivity.class);
         enterCode(verify, server.issuedCode("13800000001"));
         assertTrue(waitUntil(() -> user("U1001").getString("mobile") == null, 5000));
@@ -173,12 +159,12 @@ public class MeTabTest extends UserTestCase {
     @Test
     public void darkModeIsStoredAtOnceAndRevertedOnCancel() {
         signIn("U1002");
-        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
-        account.findViewById(R.id.switch_dark).findViewById(R.id.view_default_switch_bg_tv2).performClick();
+        UserAccountActivity account = account();
+        tap(account.findViewById(R.id.switch_dark));
         assertTrue(GlobalUtils.getDarkMode());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof PromptMsgDialog);
-        prompt.findViewById(R.id.cancel_btn).performClick();
+        tap(prompt.findViewById(R.id.cancel_btn));
         assertFalse(GlobalUtils.getDarkMode());
     }
 

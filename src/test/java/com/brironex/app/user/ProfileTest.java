@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.brironex.app.R;
-import com.brironex.app.user.activity.MySettingActivity;
 import com.brironex.app.user.activity.UserActivity;
 import com.brironex.app.user.activity.UserNameActivity;
 import com.brironex.app.user.util.UserUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** U6: settings -> profile -> nickname; a blank name is refused, a new one is saved by the stand-in. */
 public class ProfileTest extends UserTestCase {
@@ -25,17 +23,17 @@ public class ProfileTest extends UserTestCase {
     @Test
     public void nicknameIsChangedFromSettings() {
         signIn("U1002");
-        click(Robolectric.buildActivity(MySettingActivity.class).setup().get(), R.id.rl_user_info);
-        click(follow(UserActivity.class), R.id.rl_name);
+        tapRow(settings(), "个人资料");
+        tapRow(follow(UserActivity.class), "昵称");
         UserNameActivity name = follow(UserNameActivity.class);
 
         ((EditText) name.findViewById(R.id.et_name)).setText("  ");
-        click(name, R.id.btn_submit);
+        tap(name, "保存");
         waitUntil(() -> false, 500);
         assertEquals("小明", nickOf("U1002"));
 
         ((EditText) name.findViewById(R.id.et_name)).setText("小明同学");
-        click(name, R.id.btn_submit);
+        tap(name, "保存");
         assertTrue(waitUntil(() -> name.isFinishing(), 5000));
         assertEquals("小明同学", nickOf("U1002"));
         assertEquals("小明同学", UserUtils.getUser().nickName);

@@ -1,12 +1,9 @@
 package com.brironex.app.user;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.brironex.app.R;
 import com.brironex.app.user.activity.Jane7VersionActivity;
@@ -14,32 +11,33 @@ import com.brironex.app.user.activity.MyCouponActivity;
 import com.brironex.app.user.activity.StudyCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** U10 my coupons, U12 the study centre and U8 the version check, opened as the app opens them. */
+/** U10 my coupons (pull to refresh), U12 the study centre and U8 the version check, opened by taps from the me tab. */
 public class UserListsTest extends UserTestCase {
 
-    private static boolean shows(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
-    }
-
+    /** A coupon received while the list is open shows once the list is pulled down. */
     @Test
-    public void couponsListTheServedCoupon() {
+    public void couponsListTheServedCouponWhenPulled() {
         signIn("U1001");
+        tapMeRow(meTab(), "优惠券");
+        MyCouponActivity coupons = follow(MyCouponActivity.class);
+        waitUntil(() -> false, 1000);
+        assertFalse(texts(coupons.getWindow().getDecorView()).toString().contains("入门课立减5元"));
         Map<String, Object> c = new HashMap<>(server.records("coupons").get(0));
         c.put("userCode", "U1001");
         c.put("isUsed", 0);
         c.put("createTime", "2025-01-01 00:00:00");
         server.put("userCoupons", c);
-        MyCouponActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
-        assertTrue(shows(follow(MyCouponActivity.class), "入门课立减5元"));
+        pull(coupons.findViewById(R.id.rv));
+        assertTrue(showing(coupons, "入门课立减5元"));
     }
 
     @Test
     public void versionCheckOffersTheServedNewerVersion() {
+        signIn("U1001");
         Map<String, Object> v = new HashMap<>();
         v.put("id", 2);
         v.put("androidVersionName", "9.9.9");
@@ -47,7 +45,8 @@ public class UserListsTest extends UserTestCase {
         v.put("androidUrl", server.baseUrl() + "app.apk");
         v.put("isForce", 0);
         server.put("versions", v);
-        Activity a = Robolectric.buildActivity(Jane7VersionActivity.class).setup().get();
+        tapRow(settings(), "版本信息");
+        Jane7VersionActivity a = follow(Jane7VersionActivity.class);
         assertTrue(waitUntil(() -> a.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, 8000));
     }
 
@@ -59,6 +58,7 @@ public class UserListsTest extends UserTestCase {
         p.put("itemCode", "I2001");
         p.put("isCompleted", 0);
         server.put("progress", p);
-        assertTrue(shows(Robolectric.buildActivity(StudyCenterActivity.class).setup().get(), "基金定投小课"));
+        tapMeRow(meTab(), "学习");
+        assertTrue(showing(follow(StudyCenterActivity.class), "基金定投小课"));
     }
 }

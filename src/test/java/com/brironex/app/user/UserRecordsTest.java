@@ -6,26 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.brironex.app.R;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.SHA256Encrypt;
-import com.brironex.app.home.view.user.UserHeaderLayout;
-import com.brironex.app.home.view.user.UserItemAccountLayout;
+import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.note.activity.NoteDetailActivity;
 import com.brironex.app.user.activity.ImageViewPagerActivity;
 import com.brironex.app.user.activity.MyActivitysActivity;
 import com.brironex.app.user.activity.UserVipChangeListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,16 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** U15 my activities, U16 VIP change records and U19 the full-screen picture viewer, opened as the app opens them. */
+/** U15 my activities, U16 VIP change records and U19 the full-screen picture viewer, opened by taps as the app opens them. */
 public class UserRecordsTest extends UserTestCase {
-
-    private static boolean shows(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
-    }
-
-    private static Activity host() {
-        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
 
     private static void put(String kind, Object... kv) {
         Map<String, Object> m = new HashMap<>();
@@ -73,14 +60,14 @@ public class UserRecordsTest extends UserTestCase {
         put("activityApplies", "userCode", "U1001", "activityCode", "ACT1001");
         put("activityApplies", "userCode", "U1001", "activityCode", "ACT9001");
         put("activitySigns", "userCode", "U1001", "activityCode", "ACT1001", "taskDay", 1);
-        new UserItemAccountLayout(host()).findViewById(R.id.ll_activity).performClick();
+        tapMeRow(meTab(), "我的活动");
         MyActivitysActivity a = follow(MyActivitysActivity.class);
-        assertTrue(shows(a, "21天记账打卡"));
+        assertTrue(showing(a, "21天记账打卡"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("进行中", "打卡1天，完成度4%")));
         assertFalse(texts(a.getWindow().getDecorView()).toString().contains("去年的存钱打卡"));
 
-        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1).performClick();
-        assertTrue(shows(a, "去年的存钱打卡"));
+        tap(a, "已结束的活动");
+        assertTrue(showing(a, "去年的存钱打卡"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("已结束"));
         assertFalse(texts(a.getWindow().getDecorView()).toString().contains("21天记账打卡"));
     }
@@ -91,9 +78,11 @@ public class UserRecordsTest extends UserTestCase {
         // The app's Gson has no date pattern: a Date field is read from ISO 8601.
         put("vipRights", "userCode", "U1001", "sourceTypeDesc", "邀请好友得会员", "vipDays", "7", "createTime", "2024-06-01T12:00:00Z");
         put("vipRights", "userCode", "U1002", "sourceTypeDesc", "别人的记录", "vipDays", "30");
-        new UserHeaderLayout(host()).findViewById(R.id.tv_user_name).performClick();
+        MainActivity main = meTab();
+        assertTrue(waitUntil(() -> "理财小编".contentEquals(((TextView) main.findViewById(R.id.tv_user_name)).getText()), 8000));
+        tap(main.findViewById(R.id.tv_user_name));
         UserVipChangeListActivity a = follow(UserVipChangeListActivity.class);
-        assertTrue(shows(a, "邀请好友得会员"));
+        assertTrue(showing(a, "邀请好友得会员"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("+7", "2024-06-01")));
         assertFalse(texts(a.getWindow().getDecorView()).toString().contains("别人的记录"));
     }
@@ -111,6 +100,7 @@ public class UserRecordsTest extends UserTestCase {
         NoteDetailActivity detail = follow(NoteDetailActivity.class);
         View grid = detail.findViewById(R.id.note_content).findViewById(R.id.view_expand_imgs);
         assertTrue(waitUntil(() -> all(grid, ImageView.class, new ArrayList<>()).size() == 2, 8000));
+        // The note detail's layout (the note part's) leaves its picture grid outside its scroll view, below the window.
         all(grid, ImageView.class, new ArrayList<>()).get(1).performClick();
 
         ImageViewPagerActivity viewer = follow(ImageViewPagerActivity.class);
@@ -120,7 +110,7 @@ public class UserRecordsTest extends UserTestCase {
         all(pager, ImageView.class, new ArrayList<>()).stream().filter(v -> v.getLeft() == pager.getScrollX()).findFirst().get().performLongClick();
         TextView save = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())
                 .stream().filter(t -> "保存图片".contentEquals(t.getText())).findFirst().get();
-        save.performClick();
+        tap(save);
         File saved = new File(FileUtils.getImageFolder(), SHA256Encrypt.bin2hex(pic) + ".jpg");
         assertTrue(waitUntil(() -> saved.length() > 0, 8000));
     }

@@ -1,14 +1,25 @@
 package com.brironex.app.user;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brironex.app.AppTestCase;
+import com.brironex.app.R;
+import com.brironex.app.common.base.MyApplication;
+import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
 import com.brironex.app.common.utils.UserInfoController;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.user.activity.MySettingActivity;
+import com.brironex.app.user.activity.UserAccountActivity;
+import com.brironex.app.user.util.GlobalUtils;
 import com.brironex.app.user.util.UserUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -45,6 +56,68 @@ public abstract class UserTestCase extends AppTestCase {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
         waitUntil(UserUtils::isLogin, 5000);
+    }
+
+    /** The me tab: the main screen with its fifth bottom tab chosen. */
+    protected static MainActivity meTab() {
+        GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
+        MyApplication.getApplication().initService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        click(main, R.id.ll_main_user); // the bottom bar is the home part's; a tap on it comes with its layout
+        if (main.findViewById(R.id.rl_guide).isShown()) {
+            tap(main, "知道了"); // the one-time guide over the tab
+        }
+        return main;
+    }
+
+    /** Me tab -> the header's settings icon. */
+    protected static MySettingActivity settings() {
+        tap(meTab().findViewById(R.id.img_setting));
+        return follow(MySettingActivity.class);
+    }
+
+    /** Me tab -> settings -> account and security. */
+    protected static UserAccountActivity account() {
+        tapRow(settings(), "账号与安全");
+        return follow(UserAccountActivity.class);
+    }
+
+    /** Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it. */
+    protected static void tapRow(View root, String text) {
+        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, 8000));
+        View view = findShown(root, text);
+        scrollTo(view);
+        tap(view);
+    }
+
+    protected static void tapRow(Activity a, String text) {
+        tapRow(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a row of the me tab. */
+    protected static void tapMeRow(MainActivity main, String text) {
+        tapRow(main.findViewById(R.id.sv_user), text);
+    }
+
+    /** Pulls the list down by finger from its top and lets go, as a user refreshes it. */
+    protected static void pull(View list) {
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 10;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static boolean showing(Activity a, String text) {
+        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
     }
 
     /** Clicks, then lets ButterKnife's debounce pass. */
