@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.brironex.app.R;
+import com.brironex.app.home.dialog.UpdataDialog;
 import com.brironex.app.user.activity.Jane7VersionActivity;
 import com.brironex.app.user.activity.MyCouponActivity;
 import com.brironex.app.user.activity.StudyCenterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,6 +50,8 @@ public class UserListsTest extends UserTestCase {
         tapRow(settings(), "版本信息");
         Jane7VersionActivity a = follow(Jane7VersionActivity.class);
         assertTrue(waitUntil(() -> a.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, 8000));
+        tap(a, "版本更新");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UpdataDialog);
     }
 
     @Test
