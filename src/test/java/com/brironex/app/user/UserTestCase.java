@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -83,11 +84,21 @@ public abstract class UserTestCase extends AppTestCase {
         return follow(UserAccountActivity.class);
     }
 
-    /** Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it. */
+    /**
+     * Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it once
+     * it stays in sight for a moment (answers still arriving may move the rows).
+     */
     protected static void tapRow(View root, String text) {
         assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, 8000));
         View view = findShown(root, text);
-        scrollTo(view);
+        Rect seen = new Rect();
+        int[] last = {Integer.MIN_VALUE};
+        assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {
+            scrollTo(view);
+            boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
+            last[0] = seen.top;
+            return still;
+        }, 5000));
         tap(view);
     }
 
