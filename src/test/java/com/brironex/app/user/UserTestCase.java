@@ -18,6 +18,7 @@ import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.fragment.UserFragment;
 import com.brironex.app.user.activity.MySettingActivity;
 import com.brironex.app.user.activity.UserAccountActivity;
 import com.brironex.app.user.util.GlobalUtils;
@@ -66,8 +67,17 @@ public abstract class UserTestCase extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         click(main, R.id.ll_main_user); // the bottom bar is the home part's; a tap on it comes with its layout
+        // The tab resumes once its page settles; only then does it decide on its one-time guide.
+        assertTrue(waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UserFragment && f.isResumed()), 5000));
         if (main.findViewById(R.id.rl_guide).isShown()) {
             tap(main, "知道了"); // the one-time guide over the tab
+        }
+        // For a VIP the shell puts its VIP guide over every tab when the stand-in's answer says so; its
+        // first step closes it (the shell's layout, the home part's, gives that step no size yet).
+        if (UserUtils.getUser().isVip == 1 && waitUntil(main.findViewById(R.id.guide_layout)::isShown, 3000)) {
+            main.findViewById(R.id.icon_guide1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return main;
     }
