@@ -120,8 +120,7 @@ public abstract class AppTestCase {
      */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        String name = view.getResources() != null && view.getId() != View.NO_ID
-                ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        String name = view.toString();
         assertTrue(name + " is shown with a size (" + view.getWidth() + "x" + view.getHeight() + ")",
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         View root = view.getRootView();
