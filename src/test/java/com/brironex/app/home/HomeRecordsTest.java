@@ -54,8 +54,7 @@ public class HomeRecordsTest extends HomeTestCase {
         MainActivity first = main();
         View notice = first.findViewById(com.brironex.prod.app.R.id.ll_notice);
         assertTrue(waitUntil(() -> notice.getVisibility() == View.VISIBLE, 5000));
-        // ll_notice_close has no size yet in its layout (another part mends it), so it is clicked, not tapped.
-        first.findViewById(com.brironex.prod.app.R.id.ll_notice_close).performClick();
+        tap(first.findViewById(com.brironex.prod.app.R.id.ll_notice), "关闭");
         assertEquals(View.GONE, notice.getVisibility());
         MainActivity again = main();
         waitUntil(() -> false, 1500);

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.fragment.HomeProduceFragment;
 
 import org.junit.Test;
 
@@ -19,9 +22,19 @@ public class ProduceRecordsTest extends ProduceTestCase {
         MainActivity main = start(MainActivity.class, new Intent());
         View tab = main.findViewById(R.id.ll_main_produce);
         assertTrue(waitUntil(() -> tab.isShown(), 5000));
-        // ll_main_produce has no size yet in its layout (another part mends it), so it is clicked, not tapped.
-        tab.performClick();
+        pause();
+        tap(main.findViewById(R.id.main_tab), "产品");
         return main;
+    }
+
+    /** The product tab's notice bar (the home tab has one under the same id). */
+    private static View notice(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeProduceFragment) {
+                return f.getView().findViewById(com.brironex.prod.app.R.id.ll_notice);
+            }
+        }
+        throw new AssertionError("no product tab");
     }
 
     /** A notice closed on the product tab stays closed when the tab loads again. */
@@ -31,12 +44,11 @@ public class ProduceRecordsTest extends ProduceTestCase {
         server.put("appNotices", JSON.parseObject("{articleCode:'A5401',articleTitle:'理财产品上新了',viewLocation:'PRODUCT'}"));
         MainActivity first = productTab();
         assertTrue(shows(first, "理财产品上新了", 10000));
-        // ll_notice_close has no size yet in its layout (another part mends it), so it is clicked, not tapped.
-        first.findViewById(com.brironex.prod.app.R.id.ll_notice_close).performClick();
-        assertEquals(View.GONE, first.findViewById(com.brironex.prod.app.R.id.ll_notice).getVisibility());
+        tap(notice(first), "关闭");
+        assertEquals(View.GONE, notice(first).getVisibility());
         MainActivity again = productTab();
         assertTrue(shows(again, "稳健货币基金", 10000));
         waitUntil(() -> false, 1000);
-        assertEquals(View.GONE, again.findViewById(com.brironex.prod.app.R.id.ll_notice).getVisibility());
+        assertEquals(View.GONE, notice(again).getVisibility());
     }
 }

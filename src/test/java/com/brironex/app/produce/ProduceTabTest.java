@@ -23,7 +23,7 @@ public class ProduceTabTest extends ProduceTestCase {
         MainActivity main = start(MainActivity.class, new Intent());
         View tab = main.findViewById(R.id.ll_main_produce);
         assertTrue("tab shown", waitUntil(() -> tab.getVisibility() == View.VISIBLE, 5000));
-        tab.performClick(); // the bottom bar is not yet tappable (shell's component_main_tab.xml)
+        tap(main.findViewById(R.id.main_tab), "产品");
         assertTrue("served product", shows(main, "稳健货币基金", 10000));
         assertTrue("its pool", shows(main, "现金池", 1000));
         View row = main.findViewById(R.id.tv_produce_title);

@@ -69,6 +69,11 @@ abstract class ProduceTestCase extends AppTestCase {
         }
     }
 
+    /** A user's taps lie apart: the app ignores a tap that follows another within 500 ms (FastClickUtils). */
+    static void pause() {
+        waitUntil(() -> false, 600);
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
