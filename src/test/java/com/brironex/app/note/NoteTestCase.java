@@ -63,10 +63,11 @@ public abstract class NoteTestCase extends AppTestCase {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    /** The note tab's view: MainActivity's tab 2 (the bottom bar is the home part's to make tappable). */
+    /** The note tab's view: MainActivity's tab 2, tapped in the bottom bar. */
     protected static View noteTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_main_note).performClick();
+        waitUntil(() -> false, 600); // the app ignores a tap within 500 ms of the last one (FastClickUtils)
+        tap(main.findViewById(R.id.main_tab), "笔记");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeNoteFragment) {
                 View tab = f.getView();
