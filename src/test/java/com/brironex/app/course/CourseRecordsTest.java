@@ -86,8 +86,10 @@ public class CourseRecordsTest extends UserTestCase {
         newUser("U5102");
         course("C5102", 5102, ",mediaType:3,vipExclusive:1,isFree:1");
         CourseItemActivity lesson = openLesson("C5102");
-        // rl_vip_gulide has no height yet in its layout (another part mends it), so it is clicked, not tapped.
-        lesson.findViewById(com.brironex.prod.app.R.id.rl_vip_gulide).performClick();
+        android.view.View vip = lesson.findViewById(com.brironex.prod.app.R.id.rl_vip_gulide);
+        assertTrue(waitUntil(() -> vip.isShown(), 8000));
+        scrollTo(vip);
+        tap(vip, "会员课程");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserVipHintDialog, 5000));
         String hint = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
         assertTrue(hint, hint.contains("购买VIP 25元/月"));
@@ -150,8 +152,8 @@ public class CourseRecordsTest extends UserTestCase {
         CourseItemActivity lesson = openLesson("C5104");
         android.view.View work = lesson.findViewById(com.brironex.prod.app.R.id.rl_work);
         assertTrue(waitUntil(() -> work.isShown(), 8000));
-        // rl_work has no height yet in its layout (another part mends it), so it is clicked, not tapped.
-        work.performClick();
+        scrollTo(work);
+        tap(work);
         Intent homework = started(HomeWorkActivity.class);
         assertEquals(Long.valueOf(5154), homework.getSerializableExtra("phaseId"));
     }

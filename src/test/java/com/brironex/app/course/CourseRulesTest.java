@@ -97,7 +97,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals("I1002/第2课 应急金放哪里", left.get().get().get("productCode") + "/" + left.get().get().get("productName"));
     }
 
-    /** C2: the speed button hands the next speed to the player service; an ended timer is dropped when a lesson opens, a running one is kept. */
+    /** C2: the speed item hands the next speed to the player service; an ended timer is dropped when a lesson opens, a running one is kept. */
     @Test
     public void speedAndTimerRules() {
         signInNew("U3002");
@@ -107,10 +107,13 @@ public class CourseRulesTest extends CourseTestCase {
         CourseItemActivity lesson = openLesson("I1001", "第1课 为什么要记账").get();
         assertEquals(null, GlobalUtils.getTimedTask());
 
+        dismissGuides(lesson);
+        tapView(lesson.findViewById(R.id.img_audio_Right)); // a lesson's player offers its speed in the more dialog
+        android.app.Dialog more = dialogShowing("1.0X播放");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // drops the services started on opening
         }
-        lesson.findViewById(com.brironex.prod.app.R.id.tv_speed).performClick(); // layout_audio (common/) gives it no size
+        tapShown(more.getWindow().getDecorView(), "1.0X播放");
         PlayBean bean = (PlayBean) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getSerializableExtra("playBean");
         assertEquals("7/1.25", bean.type + "/" + bean.mSpeed);
 

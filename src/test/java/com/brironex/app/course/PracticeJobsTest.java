@@ -210,7 +210,7 @@ public class PracticeJobsTest extends CourseTestCase {
         NoticeListByUserActivity.launch(screen(), "1047001");
         NoticeListByUserActivity notices = follow(NoticeListByUserActivity.class);
         assertTrue(shows(notices, "这本子纸很厚"));
-        notices.findViewById(com.brironex.prod.app.R.id.ll_content).performClick(); // the note part's row: a tap reaches nothing yet
+        tapShown(notices, "这本子纸很厚");
         ProductMessageActivity a = follow(ProductMessageActivity.class);
         assertTrue(shows(a, "共1条留言"));
 
