@@ -130,7 +130,7 @@ public class DownloadTest extends UserTestCase {
         tap(dl, "编辑");
         tap(dl, "全选");
         tap(dl, "删除");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick(); // dialog_promp_msg (home's) gives ok_btn no height yet
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(waitUntil(() -> shown(dl).contains("共0个下载"), 5000));
         assertTrue(db().searchAll().isEmpty());
         assertFalse(vip.exists() || other.exists());

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
 import com.brironex.app.user.activity.FeedbackEditActivity;
 import com.brironex.app.user.activity.HelpCenterActivity;
@@ -30,9 +29,6 @@ public class PointsAndHelpTest extends UserTestCase {
     @Test
     public void pointsCentreSignsInForTodayAndOpensAGoods() {
         signIn("U1001");
-        JSONObject goods = server.records("goods").stream().filter(g -> "G1001".equals(g.getString("goodsCode"))).findFirst().get();
-        goods.put("isShowList", 1); // the detail reads it as a number
-        server.put("goods", goods);
         tapMeRow(meTab(), "我的积分");
         PointsCenterActivity centre = follow(PointsCenterActivity.class);
         assertTrue(showing(centre, "今日已签到"));

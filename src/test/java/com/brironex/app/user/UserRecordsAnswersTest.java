@@ -61,12 +61,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         MyCouponActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         MyCouponActivity list = follow(MyCouponActivity.class);
         assertTrue(shows(list, "记账课立减8元"));
-        // The coupon row does not take a tap at its centre yet (its layout is another part's), so the row is clicked.
-        View row = findShown(list.getWindow().getDecorView(), "记账课立减8元");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        tap(list, "记账课立减8元");
         CouponInfoActivity info = follow(CouponInfoActivity.class);
         assertTrue(shown(info.getWindow().getDecorView()), shows(info, "¥8"));
         assertTrue(shows(info, "立减8元"));
@@ -78,10 +73,8 @@ public class UserRecordsAnswersTest extends UserTestCase {
         put("versions", "{id:5202,androidVersionName:'9.9.10',androidVersionCode:99910,androidUrl:'" + server.baseUrl()
                 + "/files/app.apk',isForce:0,title:'发现新版本 9.9.10',content:'记账更快了'}");
         Jane7VersionActivity about = Robolectric.buildActivity(Jane7VersionActivity.class).setup().get();
-        View update = about.findViewById(R.id.ll_version_update);
         assertTrue(waitUntil(() -> about.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, 8000));
-        // ll_version_update has no size yet in its layout (another part mends it), so it is clicked, not tapped.
-        update.performClick();
+        tap(about, "版本更新");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialog, 5000));
         String dialog = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("发现新版本 9.9.10") && dialog.contains("记账更快了"));
@@ -151,8 +144,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         put("users", "{userCode:'U5205',nickName:'新用户',isPointsShow:1}");
         signIn("U5205");
         UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
-        // rl_mobile has no size yet in its layout (another part mends it), so it is clicked, not tapped.
-        account.findViewById(R.id.rl_mobile).performClick();
+        tap(account, "手机号");
         CodeLoginActivity form = follow(CodeLoginActivity.class);
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13900005205");
         tap(form.findViewById(R.id.btn_send_code));

@@ -100,8 +100,9 @@ public class UserRecordsTest extends UserTestCase {
         NoteDetailActivity detail = follow(NoteDetailActivity.class);
         View grid = detail.findViewById(R.id.note_content).findViewById(R.id.view_expand_imgs);
         assertTrue(waitUntil(() -> all(grid, ImageView.class, new ArrayList<>()).size() == 2, 8000));
-        // The note detail's layout (the note part's) leaves its picture grid outside its scroll view, below the window.
-        all(grid, ImageView.class, new ArrayList<>()).get(1).performClick();
+        ImageView second = all(grid, ImageView.class, new ArrayList<>()).get(1);
+        scrollTo(second);
+        tap(second);
 
         ImageViewPagerActivity viewer = follow(ImageViewPagerActivity.class);
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_count)).getText().toString());

@@ -66,7 +66,7 @@ public abstract class UserTestCase extends AppTestCase {
         MyApplication.getApplication().initService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        click(main, R.id.ll_main_user); // the bottom bar is the home part's; a tap on it comes with its layout
+        tap(main.findViewById(R.id.main_tab), "我的");
         // The tab resumes once its page settles; only then does it decide on its one-time guide.
         assertTrue(waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof UserFragment && f.isResumed()), 5000));
@@ -74,10 +74,9 @@ public abstract class UserTestCase extends AppTestCase {
             tap(main, "知道了"); // the one-time guide over the tab
         }
         // For a VIP the shell puts its VIP guide over every tab when the stand-in's answer says so; its
-        // first step closes it (the shell's layout, the home part's, gives that step no size yet).
+        // first step closes it.
         if (UserUtils.getUser().isVip == 1 && waitUntil(main.findViewById(R.id.guide_layout)::isShown, 3000)) {
-            main.findViewById(R.id.icon_guide1).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(main.findViewById(R.id.icon_guide1));
         }
         return main;
     }
@@ -139,12 +138,6 @@ public abstract class UserTestCase extends AppTestCase {
 
     protected static boolean showing(Activity a, String text) {
         return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
-    }
-
-    /** Clicks, then lets ButterKnife's debounce pass. */
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent nextStarted() {
