@@ -66,17 +66,19 @@ public abstract class UserTestCase extends AppTestCase {
         MyApplication.getApplication().initService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        // A user looks at the home tab until it has loaded before going on.
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("全部课程"), 10000);
+        // For a VIP the shell puts its VIP guide over every tab when the stand-in's answer says so; a user
+        // closes it by its first step before reaching the tabs under it.
+        if (UserUtils.getUser().isVip == 1 && waitUntil(main.findViewById(R.id.guide_layout)::isShown, 3000)) {
+            tap(main.findViewById(R.id.icon_guide1));
+        }
         tap(main.findViewById(R.id.main_tab), "我的");
         // The tab resumes once its page settles; only then does it decide on its one-time guide.
         assertTrue(waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof UserFragment && f.isResumed()), 5000));
         if (main.findViewById(R.id.rl_guide).isShown()) {
             tap(main, "知道了"); // the one-time guide over the tab
-        }
-        // For a VIP the shell puts its VIP guide over every tab when the stand-in's answer says so; its
-        // first step closes it.
-        if (UserUtils.getUser().isVip == 1 && waitUntil(main.findViewById(R.id.guide_layout)::isShown, 3000)) {
-            tap(main.findViewById(R.id.icon_guide1));
         }
         return main;
     }
