@@ -127,6 +127,10 @@ public class HomeJobsTest extends HomeTestCase {
         try {
             MainActivity main = main();
             assertTrue(shown(main), waitUntil(() -> shown(main).contains("剩余5天"), 5000));
+            // A VIP first sees the shell's guide over the tab; its first step closes it.
+            if (waitUntil(main.findViewById(com.brironex.prod.app.R.id.guide_layout)::isShown, 3000)) {
+                tap(main.findViewById(com.brironex.prod.app.R.id.icon_guide1));
+            }
             View days = findShown(main.getWindow().getDecorView(), "剩余5天");
             scrollTo(days);
             tap(days);
