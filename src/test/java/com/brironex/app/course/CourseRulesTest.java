@@ -162,12 +162,12 @@ public class CourseRulesTest extends CourseTestCase {
         signInNew("U3003");
         CourseItemActivity lesson = openLesson("I3001", "定投第2课 选一只指数基金").get();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedService() != null) {
-            // drops the services started on opening
-        }
         // The lesson's audio control holds the playlist once it arrives; the service plays once its player has started.
         View control = ((ViewGroup) lesson.findViewById(R.id.rl_audio)).getChildAt(0);
         assertTrue("playlist", waitUntil(() -> !((java.util.List<?>) field(control, "list")).isEmpty(), 30000));
+        while (shadowOf(app).getNextStartedService() != null) {
+            // drops the services started on opening, however late they come
+        }
         dismissGuides(lesson);
         tapShown(lesson, "播放");
         ServiceController<GlobalPlayService> service = Robolectric.buildService(GlobalPlayService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
