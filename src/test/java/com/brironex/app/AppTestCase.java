@@ -147,23 +147,33 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown view with a size under the root whose text is the given one, else null. */
+    /**
+     * The shown view with a size under the root whose text is the given one, else null; of several,
+     * the first that is in sight (a pager's other pages and scrolled-away rows are not).
+     */
     protected static View findShown(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collectShown(root, text, found);
+        for (View view : found) {
+            if (view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collectShown(View root, String text, List<View> out) {
         if (!root.isShown() || root.getWidth() == 0 || root.getHeight() == 0) {
-            return null;
+            return;
         }
         if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
-            return root;
+            out.add(root);
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collectShown(group.getChildAt(i), text, out);
             }
         }
-        return null;
     }
 }
