@@ -72,12 +72,18 @@ public abstract class NoteTestCase extends AppTestCase {
             if (f instanceof HomeNoteFragment) {
                 View tab = f.getView();
                 // the find page has its banner, topics and notes, so nothing moves under a finger
-                waitUntil(() -> tab.findViewById(R.id.banner).isShown() && tab.findViewById(R.id.ll_topic).isShown()
+                waitUntil(() -> shown(tab, R.id.banner) && shown(tab, R.id.ll_topic)
                         && ((RecyclerView) tab.findViewById(R.id.rv)).getChildCount() > 0, 8000);
                 return tab;
             }
         }
         throw new AssertionError("no note tab");
+    }
+
+    /** The find page adds its header and list only once its page is made. */
+    private static boolean shown(View tab, int id) {
+        View view = tab.findViewById(id);
+        return view != null && view.isShown();
     }
 
     /**
