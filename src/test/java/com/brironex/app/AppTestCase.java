@@ -12,11 +12,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.common.net.HttpManager;
 import com.brironex.stub.server.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,6 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * Runs the app under Robolectric against the backend stand-in: the server starts on 127.0.0.1
@@ -55,6 +60,21 @@ public abstract class AppTestCase {
                 .putString("h5_host", server.baseUrl() + "/h5")
                 .commit();
         UrlConfig.setHost();
+    }
+
+    /**
+     * Lets the test's own requests land within the test, then closes its windows: screens and
+     * dialogs are never destroyed here, and an answer or frame of theirs must not run into the next
+     * test's set-up, before its application exists.
+     */
+    @After
+    public void closeWindows() {
+        Dispatcher calls = HttpManager.getOkHttpClient().dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WindowManagerGlobal.getInstance().removeView(window, true);
+        }
     }
 
     /** Runs the main looper (posted work and answers of the stand-in) until the condition holds. */

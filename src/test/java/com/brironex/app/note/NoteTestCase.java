@@ -1,5 +1,6 @@
 package com.brironex.app.note;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,7 +66,15 @@ public abstract class NoteTestCase extends AppTestCase {
 
     /** The note tab's view: MainActivity's tab 2, tapped in the bottom bar. */
     protected static View noteTab() {
+        // A VIP sees the shell's guide over every tab the first time (the stand-in keeps who has seen it)
+        String me = UserUtils.getUser().userCode;
+        boolean guide = UserUtils.getUser().isVip == 1 && server.records("remindLayers").stream()
+                .noneMatch(r -> me.equals(r.get("userCode")) && "vipGuide".equals(r.get("key")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (guide) {
+            assertTrue(waitUntil(main.findViewById(R.id.guide_layout)::isShown, 15000));
+            tap(main.findViewById(R.id.icon_guide1)); // its first step closes it
+        }
         waitUntil(() -> false, 600); // the app ignores a tap within 500 ms of the last one (FastClickUtils)
         tap(main.findViewById(R.id.main_tab), "笔记");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
