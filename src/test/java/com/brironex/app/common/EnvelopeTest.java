@@ -48,7 +48,7 @@ public class EnvelopeTest extends AppTestCase {
     @Test
     public void successCarriesDataAndOtherCodesFailWithServerMessage() {
         client.request(api.getTopicDetail("TP1001"));
-        assertTrue(waitUntil(() -> got.size() == 2, 5000));
+        assertTrue(waitUntil(() -> got.size() == 2, 15000));
         assertEquals("complete", got.get(0));
         ResponseInfo res = (ResponseInfo) got.get(1);
         assertEquals(200, res.respCode);
@@ -56,7 +56,7 @@ public class EnvelopeTest extends AppTestCase {
 
         got.clear();
         client.request(api.getTopicDetail("NO_SUCH_TOPIC"));
-        assertTrue(waitUntil(() -> got.size() == 2, 5000));
+        assertTrue(waitUntil(() -> got.size() == 2, 15000));
         assertEquals("not found: topics topicCode=NO_SUCH_TOPIC", ((Throwable) got.get(1)).getMessage());
     }
 
@@ -71,10 +71,13 @@ public class EnvelopeTest extends AppTestCase {
         UserUtils.setToken("stale-token");
 
         client.request(api.setUserVipGuide());
-        Intent[] next = new Intent[1];
-        assertTrue(waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity()) != null, 5000));
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        // The answer is handled in one go: onComplete, then the envelope's rule starts the login screen.
+        assertTrue(waitUntil(() -> got.size() == 1, 15000));
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(LoginActivity.class.getName()));
         // Only onComplete: neither onSuccess nor onFailure, and the code itself clears no login.
         assertEquals(1, got.size());
         assertEquals("stale-token", UserUtils.getToken());

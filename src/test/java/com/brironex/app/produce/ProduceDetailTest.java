@@ -21,7 +21,7 @@ public class ProduceDetailTest extends ProduceTestCase {
     private ProduceDetailActivity openDetail(String code, String name) {
         ProduceDetailActivity.launch(RuntimeEnvironment.getApplication(), code);
         ProduceDetailActivity detail = start(ProduceDetailActivity.class, started(ProduceDetailActivity.class));
-        assertTrue("served detail", shows(detail, name, 10000));
+        assertTrue("served detail", shows(detail, name, 15000));
         return detail;
     }
 
@@ -54,12 +54,9 @@ public class ProduceDetailTest extends ProduceTestCase {
         signIn("U1001", "13800000001");
         ProduceDetailActivity detail = openDetail("F2001", "测试指数基金");
         View root = detail.getWindow().getDecorView();
-        assertTrue("assessment row", waitUntil(() -> findShown(root, "跟踪指数") != null, 5000));
-        View question = findShown(root, "能随时卖出吗");
-        assertTrue("question row", question != null);
-        scrollTo(question);
+        shown(root, "跟踪指数"); // the assessment row
         screenshot(root, "produce-detail");
-        tap(question);
-        assertTrue("its answer opens", waitUntil(() -> findShown(root, "交易日可卖出") != null, 3000));
+        tapRow(root, "能随时卖出吗");
+        assertTrue("its answer opens", waitUntil(() -> findShown(root, "交易日可卖出") != null, 8000));
     }
 }

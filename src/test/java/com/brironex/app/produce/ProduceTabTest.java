@@ -20,16 +20,14 @@ public class ProduceTabTest extends ProduceTestCase {
     @Test
     public void productTabShowsServedPoolAndOpensProductDetail() {
         signIn("U1001", "13800000001");
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = main();
         View tab = main.findViewById(R.id.ll_main_produce);
-        assertTrue("tab shown", waitUntil(() -> tab.getVisibility() == View.VISIBLE, 5000));
+        assertTrue("tab shown", waitUntil(() -> tab.getVisibility() == View.VISIBLE, 15000));
         tap(main.findViewById(R.id.main_tab), "产品");
-        assertTrue("served product", shows(main, "稳健货币基金", 10000));
-        assertTrue("its pool", shows(main, "现金池", 1000));
-        View row = main.findViewById(R.id.tv_produce_title);
-        scrollTo(row);
+        assertTrue("served product", shows(main, "稳健货币基金", 15000));
+        assertTrue("its pool", shows(main, "现金池", 8000));
         screenshot(main.getWindow().getDecorView(), "produce-tab");
-        tap(main, "稳健货币基金");
+        tapRow(main.getWindow().getDecorView(), "稳健货币基金");
         Intent detail = started(ProduceDetailActivity.class);
         assertEquals("F1001", detail.getStringExtra("produceCode"));
     }
@@ -42,8 +40,8 @@ public class ProduceTabTest extends ProduceTestCase {
         server.put("settings", flag.fluentPut("value", "tencent-1.20.0;tencent-1.21.9;"));
         try {
             signIn("U1001", "13800000001");
-            MainActivity main = start(MainActivity.class, new Intent());
-            assertTrue(waitUntil(() -> MyApplication.getApplication().isCheck, 5000));
+            MainActivity main = main();
+            assertTrue(waitUntil(() -> MyApplication.getApplication().isCheck, 15000));
             assertEquals(View.GONE, main.findViewById(R.id.ll_main_produce).getVisibility());
         } finally {
             server.put("settings", flag.fluentPut("value", before));

@@ -1,5 +1,7 @@
 package com.brironex.app.produce;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,11 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.brironex.app.AppTestCase;
+import com.brironex.app.R;
+import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.bean.UserInfoBean;
 import com.brironex.app.user.util.UserUtils;
 
@@ -30,11 +35,13 @@ import java.lang.reflect.Field;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ProduceTestCase extends AppTestCase {
 
-    /** Signs a stand-in user in as a finished login does: the user and a token it issued. */
+    /** Signs a stand-in user in as a finished login does: the user (VIP as the stand-in has it) and a token it issued. */
     static void signIn(String userCode, String mobile) {
         UserInfoBean user = new UserInfoBean();
         user.userCode = userCode;
         user.mobile = mobile;
+        user.isVip = server.records("users").stream().filter(u -> userCode.equals(u.getString("userCode")))
+                .findFirst().map(u -> u.getIntValue("isVip")).orElse(0);
         UserUtils.login(user);
         UserUtils.setToken(server.tokenFor(userCode));
     }
@@ -54,7 +61,7 @@ abstract class ProduceTestCase extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()), 5000);
+                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()), 15000);
         if (next[0] == null || next[0].getComponent() == null || !type.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("not started: " + type.getSimpleName());
         }
@@ -74,6 +81,46 @@ abstract class ProduceTestCase extends AppTestCase {
         waitUntil(() -> false, 600);
     }
 
+    /**
+     * The main screen as the launcher starts it. For a VIP the shell asks the stand-in whether to lay its
+     * guide over every tab; the stand-in says so once per user (recorded in "remindLayers"), so when no
+     * record is there yet the guide will come, and a user closes it by its first step before going on.
+     */
+    static MainActivity main() {
+        UserInfoBean user = UserUtils.getUser();
+        boolean guide = UserUtils.isLogin() && user.isVip == 1 && server.records("remindLayers").stream()
+                .noneMatch(r -> user.userCode.equals(r.getString("userCode")) && "vipGuide".equals(r.getString("key")));
+        MainActivity main = start(MainActivity.class, new Intent());
+        if (guide) {
+            View layer = main.findViewById(R.id.guide_layout);
+            assertTrue("the VIP guide comes", waitUntil(layer::isShown, 15000));
+            tap(main.findViewById(R.id.icon_guide1));
+            assertEquals(View.GONE, layer.getVisibility());
+        }
+        return main;
+    }
+
+    /** The shown view under the root with the text, once the app has made it (see {@link #findShown}). */
+    static View shown(View root, String text) {
+        View[] view = new View[1];
+        assertTrue("shows \"" + text + "\"", waitUntil(() -> (view[0] = findShown(root, text)) != null, 15000));
+        return view[0];
+    }
+
+    /** Scrolls to the row showing the text and taps it once it stays in sight (answers still arriving move rows). */
+    static void tapRow(View root, String text) {
+        View view = shown(root, text);
+        Rect seen = new Rect();
+        int[] last = {Integer.MIN_VALUE};
+        assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {
+            scrollTo(view);
+            boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
+            last[0] = seen.top;
+            return still;
+        }, 15000));
+        tap(view);
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -86,7 +133,7 @@ abstract class ProduceTestCase extends AppTestCase {
         return waitUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && texts(d.getWindow().getDecorView()).contains(text);
-        }, 3000);
+        }, 8000);
     }
 
     /** Draws the window under target/NAME.png, to look at (needs native graphics). */

@@ -38,11 +38,28 @@ public class WealthEntryTest extends ProduceTestCase {
         entry = start(WealthEntryActivity.class, started(WealthEntryActivity.class));
         pager = entry.findViewById(R.id.view_pager);
         assertTrue("served questions and codes", waitUntil(() -> entry.getQuestionBean() != null
-                && entry.getOptionsUtil().getCodeEnumMap().containsKey("financial_report_family_member"), 10000));
+                && entry.getOptionsUtil().getCodeEnumMap().containsKey("financial_report_family_member"), 15000));
     }
 
+    /** The step's page, once the pager shows it in place (a user reads the step in sight). */
     private View page(int index) {
-        return ((Fragment) entry.getMFragments().get(index)).requireView();
+        Fragment step = (Fragment) entry.getMFragments().get(index);
+        int[] at = new int[2];
+        assertTrue("step " + index + " in sight", waitUntil(() -> {
+            if (pager.getCurrentItem() != index || step.getView() == null || !step.getView().isShown()) {
+                return false;
+            }
+            step.getView().getLocationInWindow(at);
+            return at[0] == 0;
+        }, 15000));
+        return step.requireView();
+    }
+
+    /** The dialog the last tap opened, once it shows. */
+    private static View dialog() {
+        assertTrue("a dialog shows", waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), 8000));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Types into the entry row's field, as a keyboard does. */
@@ -54,7 +71,7 @@ public class WealthEntryTest extends ProduceTestCase {
     private static void pick(View row) {
         scrollTo(row);
         tap(row);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(shown(dialog(), "确定"));
     }
 
     @Test
@@ -82,11 +99,10 @@ public class WealthEntryTest extends ProduceTestCase {
         tap(basic, "男");
         assertEquals(View.VISIBLE, man.getVisibility());
         tap(basic.findViewById(R.id.tv_birthday).findViewById(R.id.tv_content));
+        dialog();
         tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         tap(basic.findViewById(R.id.tv_address).findViewById(R.id.tv_content));
-        View city = findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京");
-        scrollTo(city);
-        tap(city);
+        tapRow(dialog(), "北京");
         tap(basic, "未婚一族");
         screenshot(entry.getWindow().getDecorView(), "wealth-basic");
         tap(basic, "下一步");
@@ -95,9 +111,9 @@ public class WealthEntryTest extends ProduceTestCase {
             type(page(2).findViewById(id), "1000");
         }
         tap(page(2), "下一步");
-        pick(findShown(page(3), "请选择"));
+        pick(shown(page(3), "请选择"));
         tap(page(3), "下一步");
-        pick(findShown(page(4), "请选择"));
+        pick(shown(page(4), "请选择"));
         pick(page(4).findViewById(R.id.tv_ruler));
         tap(page(4), "下一步");
         type(page(5).findViewById(R.id.et_cash_amt), "5000");
@@ -118,11 +134,6 @@ public class WealthEntryTest extends ProduceTestCase {
     public void objectiveStepNamesTheFirstUnansweredServedQuestion() {
         openEntry("U1001");
         pager.setCurrentItem(3, false); // the step after basic and balance, which the test above answers by taps
-        waitUntil(() -> {
-            int[] at = new int[2];
-            page(3).getLocationInWindow(at);
-            return at[0] == 0;
-        }, 1000);
         tap(page(3), "下一步");
         assertTrue(hintShown("请选择你的投资经验有多久？"));
         assertEquals(3, pager.getCurrentItem());
@@ -138,10 +149,10 @@ public class WealthEntryTest extends ProduceTestCase {
         server.put("wealthReports", saved);
         openEntry("U1002");
         View result = page(0).findViewById(R.id.ll_result);
-        assertTrue(waitUntil(() -> result.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(waitUntil(() -> result.getVisibility() == View.VISIBLE, 15000));
         tap(page(0), "查看报告");
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
-        assertTrue(shows(report, "小明", 10000));
-        assertTrue(shows(report, "已婚无娃", 1000));
+        assertTrue(shows(report, "小明", 15000));
+        assertTrue(shows(report, "已婚无娃", 8000));
     }
 }

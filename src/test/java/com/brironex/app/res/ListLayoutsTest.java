@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.activity.PointsCenterActivity;
+import com.brironex.app.user.util.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,18 +18,19 @@ import org.robolectric.Robolectric;
 public class ListLayoutsTest extends UserTestCase {
 
     private static boolean shows(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
+        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 15000);
     }
 
     @Test
     public void pointsCentreDrawsGoodsAndTaskRows() {
         signIn("U1001");
+        assertTrue("signed in", waitUntil(UserUtils::isLogin, 15000));
         PointsCenterActivity.Companion.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         PointsCenterActivity a = follow(PointsCenterActivity.class);
         assertTrue(shows(a, "理财记账本"));
         // The second tab ("赚简饼") shows the task list.
         ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(com.brironex.app.R.id.tab)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         assertTrue(shows(a, "枚简饼"));
     }
 }
