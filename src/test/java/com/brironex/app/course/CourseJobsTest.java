@@ -74,6 +74,7 @@ public class CourseJobsTest extends CourseTestCase {
         CourseItemActivity lesson = follow(CourseItemActivity.class);
         assertShows(lesson, "第1课 为什么要记账");
         dismissGuides(lesson);
+        lessonListCame(lesson);
         while (nextService() != null) {
             // drops the services started on opening
         }

@@ -90,8 +90,11 @@ public class CourseRecordsTest extends UserTestCase {
         assertTrue(waitUntil(() -> vip.isShown(), 8000));
         scrollTo(vip);
         tap(vip, "会员课程");
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserVipHintDialog, 5000));
-        String hint = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        // the lesson's notification prompt may come over it at any time, so the hint is picked among the dialogs shown
+        java.util.function.Supplier<java.util.Optional<android.app.Dialog>> vipHint = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof UserVipHintDialog && d.isShowing()).findFirst();
+        assertTrue(waitUntil(() -> vipHint.get().isPresent(), 10000));
+        String hint = texts(vipHint.get().get().getWindow().getDecorView()).toString();
         assertTrue(hint, hint.contains("购买VIP 25元/月"));
     }
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,7 +35,8 @@ public class CourseRulesTest extends CourseTestCase {
     private static CourseActivity openCourse(String code) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
         CourseActivity course = follow(CourseActivity.class);
-        assertTrue(waitUntil(() -> ((TextView) course.findViewById(R.id.tv_buy)).isShown(), 10000));
+        TextView buy = course.findViewById(R.id.tv_buy);
+        assertTrue(waitUntil(() -> buy.isShown() && buy.getText().length() > 0, 15000)); // the bottom bar has taken the served course
         frames(course.getWindow().getDecorView()); // the screen settles on its first page
         return course;
     }
@@ -108,6 +107,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals(null, GlobalUtils.getTimedTask());
 
         dismissGuides(lesson);
+        lessonListCame(lesson);
         tapView(lesson.findViewById(R.id.img_audio_Right)); // a lesson's player offers its speed in the more dialog
         android.app.Dialog more = dialogShowing("1.0X播放");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
@@ -134,16 +134,6 @@ public class CourseRulesTest extends CourseTestCase {
         return shadowOf(pi).getSavedIntent();
     }
 
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** C3: the notification's buttons reach the player service; its body reopens the lesson. */
     @Test
     public void notificationControlsReachPlayerService() {
@@ -162,9 +152,8 @@ public class CourseRulesTest extends CourseTestCase {
         signInNew("U3003");
         CourseItemActivity lesson = openLesson("I3001", "定投第2课 选一只指数基金").get();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // The lesson's audio control holds the playlist once it arrives; the service plays once its player has started.
-        View control = ((ViewGroup) lesson.findViewById(R.id.rl_audio)).getChildAt(0);
-        assertTrue("playlist", waitUntil(() -> !((java.util.List<?>) field(control, "list")).isEmpty(), 30000));
+        // The lesson hands its playlist to the service once its list comes; the service plays once its player has started.
+        lessonListCame(lesson);
         while (shadowOf(app).getNextStartedService() != null) {
             // drops the services started on opening, however late they come
         }

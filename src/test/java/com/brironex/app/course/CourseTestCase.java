@@ -12,8 +12,12 @@ import android.view.View;
 
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.course.activity.CourseItemActivity;
+import com.brironex.app.course.viewmodel.CourseItemViewModel;
 import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.util.GlobalUtils;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -89,11 +93,25 @@ public abstract class CourseTestCase extends UserTestCase {
         }
     }
 
-    /** The latest dialog once it shows the text. */
+    /**
+     * The latest showing dialog the condition picks, else null. Not merely the latest dialog: a lesson puts its
+     * notification prompt over the screen whenever its answer comes.
+     */
+    protected static Dialog showing(java.util.function.Predicate<Dialog> which) {
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && which.test(dialogs.get(i))) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The latest showing dialog that shows the text, once it does. */
     protected static Dialog dialogShowing(String text) {
-        assertTrue(text + " not shown", waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text), 8000));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] hit = new Dialog[1];
+        assertTrue(text + " not shown", waitUntil(() -> (hit[0] = showing(d -> shown(d.getWindow().getDecorView()).contains(text))) != null, 10000));
+        return hit[0];
     }
 
     /** Taps away the first-use guides a new user sees over a lesson. */
@@ -101,6 +119,29 @@ public abstract class CourseTestCase extends UserTestCase {
         View guide;
         while ((guide = findShown(a.getWindow().getDecorView(), "知道了")) != null) {
             tap(guide);
+        }
+    }
+
+    /**
+     * Waits for the lesson's chapter list (or play list) to come: the lesson hands its playlist to the
+     * player service then, so that late start is not taken for the one a tap makes.
+     */
+    protected static void lessonListCame(CourseItemActivity lesson) {
+        CourseItemViewModel model = new ViewModelProvider(lesson).get(CourseItemViewModel.class);
+        boolean[] came = {false};
+        model.getCourseItemListResult().observeForever(list -> came[0] = true);
+        model.playListResult.observeForever(list -> came[0] = true);
+        assertTrue("the lesson's list came", waitUntil(() -> came[0], 15000));
+    }
+
+    /** A field of the app's object, as the app holds it. */
+    protected static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,8 @@ public class CourseTrialTest extends CourseTestCase {
     private static CourseTryActivity openTrial(String courseCode) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), courseCode);
         CourseActivity course = follow(CourseActivity.class);
+        View bottom = course.findViewById(R.id.view_bottom);
+        assertTrue(waitUntil(() -> field(bottom, "courseVo") != null, 15000)); // the trial entry opens the course the bar has taken
         tapView(course.findViewById(R.id.img_try));
         CourseTryActivity trial = follow(CourseTryActivity.class);
         RecyclerView rv = trial.findViewById(R.id.rv_try);
@@ -104,11 +107,12 @@ public class CourseTrialTest extends CourseTestCase {
         GotoUtil.gotoCourseItemActivity(RuntimeEnvironment.getApplication(), "I1001");
         CourseItemActivity lesson = follow(CourseItemActivity.class);
         AppPageEnum.gotoAppPage(lesson, AppPageEnum.USER_APP_COMMENT.getCode(), "", "");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt instanceof AppCommentDialog && prompt.isShowing());
+        Dialog prompt = showing(d -> d instanceof AppCommentDialog);
+        assertTrue(prompt != null);
         tapView(prompt.findViewById(R.id.tv_finish));
-        RecyclerView markets = ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.rv);
-        waitUntil(() -> markets.getChildCount() > 0, 3000);
+        Dialog list = showing(d -> d.findViewById(com.brironex.prod.app.R.id.rv) != null);
+        RecyclerView markets = list.findViewById(com.brironex.prod.app.R.id.rv);
+        assertTrue(waitUntil(() -> markets.getChildCount() > 0, 10000));
         assertEquals("[华为应用市场]", texts(markets).toString());
         tap(markets.getChildAt(0));
         Intent open = nextStarted();
@@ -131,8 +135,8 @@ public class CourseTrialTest extends CourseTestCase {
             assertTrue(waitUntil(() -> shown(c.get()).contains("第1课 为什么要记账"), 10000));
             c.pause().resume();
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            Dialog d = ShadowDialog.getLatestDialog();
-            assertEquals(last == yesterday, d instanceof AppCommentDialog && d.isShowing());
+            Dialog d = showing(x -> x instanceof AppCommentDialog);
+            assertEquals(last == yesterday, d != null);
             if (d != null) {
                 d.dismiss();
             }

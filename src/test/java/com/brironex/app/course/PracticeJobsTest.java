@@ -266,7 +266,7 @@ public class PracticeJobsTest extends CourseTestCase {
         signIn("U1001");
         CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
         CourseStudyProgressActivity a = follow(CourseStudyProgressActivity.class);
-        waitUntil(() -> false, 1500);
+        assertTrue(waitUntil(() -> Boolean.TRUE.equals(field(a, "mIsCanClick")), 15000)); // the screen has taken the lessons and the certificate
         tapView(a.findViewById(R.id.ll_study_cert));
         dialogShowing("还没有解锁此内容哦");
         assertNull(nextStarted());
@@ -274,7 +274,7 @@ public class PracticeJobsTest extends CourseTestCase {
         server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9202',isCompleted:1}"));
         CourseStudyProgressActivity.launch(screen(), "1059004", "C9002", 9L);
         CourseStudyProgressActivity b = follow(CourseStudyProgressActivity.class);
-        waitUntil(() -> false, 1500);
+        assertTrue(waitUntil(() -> Boolean.TRUE.equals(field(b, "mIsCanClick")), 15000)); // the screen has taken the lessons and the certificate
         tapView(b.findViewById(R.id.ll_study_cert));
         assertEquals("C9002", started(CertificateActivity.class).getStringExtra("code"));
     }
