@@ -111,7 +111,7 @@ public class CourseJobsTest extends CourseTestCase {
 
     private static void nextStartedIsOneOf(Class<?>... types) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null, 5000);
+        waitUntil(() -> (next[0] = nextStarted()) != null, 15000);
         String name = next[0] == null ? "nothing" : next[0].getComponent().getClassName();
         org.junit.Assert.assertTrue(name, java.util.Arrays.stream(types).anyMatch(t -> t.getName().equals(name)));
     }

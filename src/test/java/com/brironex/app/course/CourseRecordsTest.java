@@ -51,6 +51,7 @@ public class CourseRecordsTest extends UserTestCase {
     private static void newUser(String userCode) {
         put("users", "{userCode:'" + userCode + "',nickName:'" + userCode + "',isVip:0,createTime:'2024-01-01 08:00:00'}");
         signIn(userCode);
+        assertTrue("signed in", waitUntil(com.brironex.app.user.util.UserUtils::isLogin, 15000));
     }
 
     /** A course of the test's own with one lesson; the lesson's id is the course's id + 1. */

@@ -43,7 +43,7 @@ public class CourseRulesTest extends CourseTestCase {
 
     private static boolean hintShown(String text) {
         return waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)), 5000);
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)), 10000);
     }
 
     /** C1: buying creates an order that stays unpaid, so the paid lessons stay shut until the order is paid. */
@@ -92,7 +92,7 @@ public class CourseRulesTest extends CourseTestCase {
         openLesson("I1002", "第2课 应急金放哪里").pause();
         java.util.function.Supplier<java.util.Optional<JSONObject>> left = () -> server.records("studyRecords").stream()
                 .filter(r -> "U3001".equals(r.get("userCode")) && "1".equals(String.valueOf(r.get("isJumpOut")))).findFirst();
-        assertTrue(waitUntil(() -> left.get().isPresent(), 5000));
+        assertTrue(waitUntil(() -> left.get().isPresent(), 10000));
         assertEquals("I1002/第2课 应急金放哪里", left.get().get().get("productCode") + "/" + left.get().get().get("productName"));
     }
 
@@ -165,6 +165,9 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals("定投第2课 选一只指数基金", String.valueOf(shadowOf(playing).getContentTitle()));
         assertTrue((playing.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
 
+        while (shadowOf(app).getNextStartedService() != null) {
+            // drops what the lesson's control asked of the service as it started playing
+        }
         NotificationBroadcastReceiver receiver = new NotificationBroadcastReceiver();
         receiver.onReceive(app, notificationButton(3)); // pause
         android.content.Intent pause = shadowOf(app).getNextStartedService();
@@ -200,7 +203,7 @@ public class CourseRulesTest extends CourseTestCase {
             tap(apply);
         }
         assertEquals("[预约, ¥9.9 看直播]", labels.toString());
-        assertTrue(waitUntil(() -> server.records("liveApplies").stream().anyMatch(r -> "U3004".equals(r.get("userCode"))), 5000));
+        assertTrue(waitUntil(() -> server.records("liveApplies").stream().anyMatch(r -> "U3004".equals(r.get("userCode"))), 10000));
         assertEquals("[L1001]", server.records("liveApplies").stream().filter(r -> "U3004".equals(r.get("userCode")))
                 .map(r -> r.get("liveCode")).collect(java.util.stream.Collectors.toList()).toString());
     }

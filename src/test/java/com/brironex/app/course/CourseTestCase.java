@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.viewmodel.CourseItemViewModel;
 import com.brironex.app.user.UserTestCase;
 import com.brironex.app.user.util.GlobalUtils;
+import com.brironex.app.user.util.UserUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,6 +39,27 @@ public abstract class CourseTestCase extends UserTestCase {
     public void consented() {
         GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
         MyApplication.getApplication().initService();
+    }
+
+    /** Signs in as {@link UserTestCase#signIn} does and waits, generously, until the profile has come. */
+    protected static void signIn(String userCode) {
+        UserTestCase.signIn(userCode);
+        assertTrue("signed in as " + userCode, waitUntil(UserUtils::isLogin, 15000));
+    }
+
+    /** Waits, generously, for the app to start a screen of the given class (some start on the stand-in's answer). */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted()) != null && type.getName().equals(next[0].getComponent().getClassName()), 15000);
+        if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("not started: " + type.getSimpleName() + ", got " + next[0]);
+        }
+        return next[0];
+    }
+
+    /** Waits for the app to start a screen of the given class and starts it. */
+    protected static <T extends Activity> T follow(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     /** A screen of the app to start routes from, as the banners and nav entries do. */

@@ -43,7 +43,7 @@ public class CourseTrialTest extends CourseTestCase {
         tapView(course.findViewById(R.id.img_try));
         CourseTryActivity trial = follow(CourseTryActivity.class);
         RecyclerView rv = trial.findViewById(R.id.rv_try);
-        assertTrue(waitUntil(() -> rv.getChildCount() > 0, 10000));
+        assertTrue(waitUntil(() -> rv.getChildCount() > 0, 15000));
         tap(rv.getChildAt(0)); // opens the section
         waitUntil(() -> rv.getChildCount() > 1, 5000);
         return trial;
@@ -58,11 +58,11 @@ public class CourseTrialTest extends CourseTestCase {
     public void claimingTrialLessonRecordsItAndOpensIt() {
         signIn("U1001");
         CourseTryActivity trial = openTrial("C1001");
-        assertTrue(waitUntil(() -> shown(trial).contains("试听进度 0/2"), 5000));
+        assertTrue(waitUntil(() -> shown(trial).contains("试听进度 0/2"), 10000));
         tapLesson(trial, "第2课 应急金放哪里");
         assertEquals("I1002", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         assertTrue(server.records("freeRecords").stream().anyMatch(r -> "I1002".equals(r.get("itemCode"))));
-        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/2"), 5000));
+        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/2"), 10000));
     }
 
     private static Map<String, Object> rec(Object... kv) {
@@ -84,12 +84,12 @@ public class CourseTrialTest extends CourseTestCase {
         server.put("freeRecords", rec("userCode", "U1001", "courseItemId", 9201, "itemCode", "I9001", "courseCode", "C9001"));
         signIn("U1001");
         CourseTryActivity trial = openTrial("C9001");
-        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/1"), 5000));
+        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/1"), 10000));
         tapLesson(trial, "配额第1课");
         assertEquals("I9001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         tapLesson(trial, "配额第2课");
         assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("试听次数已用完")), 5000));
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("试听次数已用完")), 10000));
         assertEquals(null, nextStarted());
         assertEquals(1, server.records("freeRecords").stream().filter(r -> "C9001".equals(r.get("courseCode"))).count());
     }

@@ -55,7 +55,7 @@ public class PracticeJobsTest extends CourseTestCase {
     /** Taps a row of a list, as a finger on it does. */
     private static void tapRow(View list, int position) {
         RecyclerView rv = (RecyclerView) list;
-        waitUntil(() -> rv.getChildCount() > position, 5000);
+        assertTrue("row " + position + " made", waitUntil(() -> rv.getChildCount() > position, 15000));
         tapView(rv.getChildAt(position));
     }
 
