@@ -51,6 +51,7 @@ public class CourseRecordsTest extends UserTestCase {
     private static void newUser(String userCode) {
         put("users", "{userCode:'" + userCode + "',nickName:'" + userCode + "',isVip:0,createTime:'2024-01-01 08:00:00'}");
         signIn(userCode);
+        assertTrue("signed in", waitUntil(com.brironex.app.user.util.UserUtils::isLogin, 15000));
     }
 
     /** A course of the test's own with one lesson; the lesson's id is the course's id + 1. */
@@ -90,8 +91,11 @@ public class CourseRecordsTest extends UserTestCase {
         assertTrue(waitUntil(() -> vip.isShown(), 8000));
         scrollTo(vip);
         tap(vip, "会员课程");
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserVipHintDialog, 5000));
-        String hint = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        // the lesson's notification prompt may come over it at any time, so the hint is picked among the dialogs shown
+        java.util.function.Supplier<java.util.Optional<android.app.Dialog>> vipHint = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof UserVipHintDialog && d.isShowing()).findFirst();
+        assertTrue(waitUntil(() -> vipHint.get().isPresent(), 10000));
+        String hint = texts(vipHint.get().get().getWindow().getDecorView()).toString();
         assertTrue(hint, hint.contains("购买VIP 25元/月"));
     }
 

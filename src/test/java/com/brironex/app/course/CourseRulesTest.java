@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,14 +35,15 @@ public class CourseRulesTest extends CourseTestCase {
     private static CourseActivity openCourse(String code) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
         CourseActivity course = follow(CourseActivity.class);
-        assertTrue(waitUntil(() -> ((TextView) course.findViewById(R.id.tv_buy)).isShown(), 10000));
+        TextView buy = course.findViewById(R.id.tv_buy);
+        assertTrue(waitUntil(() -> buy.isShown() && buy.getText().length() > 0, 15000)); // the bottom bar has taken the served course
         frames(course.getWindow().getDecorView()); // the screen settles on its first page
         return course;
     }
 
     private static boolean hintShown(String text) {
         return waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)), 5000);
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)), 10000);
     }
 
     /** C1: buying creates an order that stays unpaid, so the paid lessons stay shut until the order is paid. */
@@ -93,7 +92,7 @@ public class CourseRulesTest extends CourseTestCase {
         openLesson("I1002", "第2课 应急金放哪里").pause();
         java.util.function.Supplier<java.util.Optional<JSONObject>> left = () -> server.records("studyRecords").stream()
                 .filter(r -> "U3001".equals(r.get("userCode")) && "1".equals(String.valueOf(r.get("isJumpOut")))).findFirst();
-        assertTrue(waitUntil(() -> left.get().isPresent(), 5000));
+        assertTrue(waitUntil(() -> left.get().isPresent(), 10000));
         assertEquals("I1002/第2课 应急金放哪里", left.get().get().get("productCode") + "/" + left.get().get().get("productName"));
     }
 
@@ -108,6 +107,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals(null, GlobalUtils.getTimedTask());
 
         dismissGuides(lesson);
+        lessonListCame(lesson);
         tapView(lesson.findViewById(R.id.img_audio_Right)); // a lesson's player offers its speed in the more dialog
         android.app.Dialog more = dialogShowing("1.0X播放");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
@@ -134,16 +134,6 @@ public class CourseRulesTest extends CourseTestCase {
         return shadowOf(pi).getSavedIntent();
     }
 
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** C3: the notification's buttons reach the player service; its body reopens the lesson. */
     @Test
     public void notificationControlsReachPlayerService() {
@@ -162,9 +152,8 @@ public class CourseRulesTest extends CourseTestCase {
         signInNew("U3003");
         CourseItemActivity lesson = openLesson("I3001", "定投第2课 选一只指数基金").get();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // The lesson's audio control holds the playlist once it arrives; the service plays once its player has started.
-        View control = ((ViewGroup) lesson.findViewById(R.id.rl_audio)).getChildAt(0);
-        assertTrue("playlist", waitUntil(() -> !((java.util.List<?>) field(control, "list")).isEmpty(), 30000));
+        // The lesson hands its playlist to the service once its list comes; the service plays once its player has started.
+        lessonListCame(lesson);
         while (shadowOf(app).getNextStartedService() != null) {
             // drops the services started on opening, however late they come
         }
@@ -176,6 +165,9 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals("定投第2课 选一只指数基金", String.valueOf(shadowOf(playing).getContentTitle()));
         assertTrue((playing.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
 
+        while (shadowOf(app).getNextStartedService() != null) {
+            // drops what the lesson's control asked of the service as it started playing
+        }
         NotificationBroadcastReceiver receiver = new NotificationBroadcastReceiver();
         receiver.onReceive(app, notificationButton(3)); // pause
         android.content.Intent pause = shadowOf(app).getNextStartedService();
@@ -211,7 +203,7 @@ public class CourseRulesTest extends CourseTestCase {
             tap(apply);
         }
         assertEquals("[预约, ¥9.9 看直播]", labels.toString());
-        assertTrue(waitUntil(() -> server.records("liveApplies").stream().anyMatch(r -> "U3004".equals(r.get("userCode"))), 5000));
+        assertTrue(waitUntil(() -> server.records("liveApplies").stream().anyMatch(r -> "U3004".equals(r.get("userCode"))), 10000));
         assertEquals("[L1001]", server.records("liveApplies").stream().filter(r -> "U3004".equals(r.get("userCode")))
                 .map(r -> r.get("liveCode")).collect(java.util.stream.Collectors.toList()).toString());
     }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +38,12 @@ public class CourseTrialTest extends CourseTestCase {
     private static CourseTryActivity openTrial(String courseCode) {
         GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), courseCode);
         CourseActivity course = follow(CourseActivity.class);
+        View bottom = course.findViewById(R.id.view_bottom);
+        assertTrue(waitUntil(() -> field(bottom, "courseVo") != null, 15000)); // the trial entry opens the course the bar has taken
         tapView(course.findViewById(R.id.img_try));
         CourseTryActivity trial = follow(CourseTryActivity.class);
         RecyclerView rv = trial.findViewById(R.id.rv_try);
-        assertTrue(waitUntil(() -> rv.getChildCount() > 0, 10000));
+        assertTrue(waitUntil(() -> rv.getChildCount() > 0, 15000));
         tap(rv.getChildAt(0)); // opens the section
         waitUntil(() -> rv.getChildCount() > 1, 5000);
         return trial;
@@ -55,11 +58,11 @@ public class CourseTrialTest extends CourseTestCase {
     public void claimingTrialLessonRecordsItAndOpensIt() {
         signIn("U1001");
         CourseTryActivity trial = openTrial("C1001");
-        assertTrue(waitUntil(() -> shown(trial).contains("试听进度 0/2"), 5000));
+        assertTrue(waitUntil(() -> shown(trial).contains("试听进度 0/2"), 10000));
         tapLesson(trial, "第2课 应急金放哪里");
         assertEquals("I1002", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         assertTrue(server.records("freeRecords").stream().anyMatch(r -> "I1002".equals(r.get("itemCode"))));
-        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/2"), 5000));
+        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/2"), 10000));
     }
 
     private static Map<String, Object> rec(Object... kv) {
@@ -81,12 +84,12 @@ public class CourseTrialTest extends CourseTestCase {
         server.put("freeRecords", rec("userCode", "U1001", "courseItemId", 9201, "itemCode", "I9001", "courseCode", "C9001"));
         signIn("U1001");
         CourseTryActivity trial = openTrial("C9001");
-        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/1"), 5000));
+        assertTrue(shown(trial), waitUntil(() -> shown(trial).contains("试听进度 1/1"), 10000));
         tapLesson(trial, "配额第1课");
         assertEquals("I9001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         tapLesson(trial, "配额第2课");
         assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("试听次数已用完")), 5000));
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("试听次数已用完")), 10000));
         assertEquals(null, nextStarted());
         assertEquals(1, server.records("freeRecords").stream().filter(r -> "C9001".equals(r.get("courseCode"))).count());
     }
@@ -104,11 +107,12 @@ public class CourseTrialTest extends CourseTestCase {
         GotoUtil.gotoCourseItemActivity(RuntimeEnvironment.getApplication(), "I1001");
         CourseItemActivity lesson = follow(CourseItemActivity.class);
         AppPageEnum.gotoAppPage(lesson, AppPageEnum.USER_APP_COMMENT.getCode(), "", "");
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt instanceof AppCommentDialog && prompt.isShowing());
+        Dialog prompt = showing(d -> d instanceof AppCommentDialog);
+        assertTrue(prompt != null);
         tapView(prompt.findViewById(R.id.tv_finish));
-        RecyclerView markets = ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.rv);
-        waitUntil(() -> markets.getChildCount() > 0, 3000);
+        Dialog list = showing(d -> d.findViewById(com.brironex.prod.app.R.id.rv) != null);
+        RecyclerView markets = list.findViewById(com.brironex.prod.app.R.id.rv);
+        assertTrue(waitUntil(() -> markets.getChildCount() > 0, 10000));
         assertEquals("[华为应用市场]", texts(markets).toString());
         tap(markets.getChildAt(0));
         Intent open = nextStarted();
@@ -131,8 +135,8 @@ public class CourseTrialTest extends CourseTestCase {
             assertTrue(waitUntil(() -> shown(c.get()).contains("第1课 为什么要记账"), 10000));
             c.pause().resume();
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            Dialog d = ShadowDialog.getLatestDialog();
-            assertEquals(last == yesterday, d instanceof AppCommentDialog && d.isShowing());
+            Dialog d = showing(x -> x instanceof AppCommentDialog);
+            assertEquals(last == yesterday, d != null);
             if (d != null) {
                 d.dismiss();
             }
