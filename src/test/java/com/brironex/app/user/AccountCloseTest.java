@@ -18,11 +18,11 @@ public class AccountCloseTest extends UserTestCase {
         signIn("U1002");
         tapRow(account(), "注销账号");
         tap(follow(Jane7AccountCloseActivity.class), "申请注销");
-        assertTrue("summary confirmed in a dialog", waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserAccountCloseDialog, 5000));
+        assertTrue("summary confirmed in a dialog", waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserAccountCloseDialog, LONG));
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(confirm, "继续注销"); // asks once more
         tap(confirm, "确认注销");
         assertTrue(waitUntil(() -> server.records("cancellations").stream()
-                .anyMatch(c -> "U1002".equals(c.getString("userCode"))), 5000));
+                .anyMatch(c -> "U1002".equals(c.getString("userCode"))), LONG));
     }
 }

@@ -78,14 +78,13 @@ public class DownloadTest extends UserTestCase {
         return follow(Jane7CacheActivity.class);
     }
 
-    /** Taps a tab by its title. */
-    private static void tab(Activity a, String title) {
-        tap(a, title);
-        waitUntil(() -> false, 300);
-    }
-
     private static String shown(Activity a) {
         return texts(a.getWindow().getDecorView()).toString();
+    }
+
+    /** Waits until the screen shows the one text and not the other. */
+    private static boolean showsOnly(Activity a, String text, String not) {
+        return waitUntil(() -> shown(a).contains(text) && !shown(a).contains(not), LONG);
     }
 
     @Test
@@ -104,12 +103,12 @@ public class DownloadTest extends UserTestCase {
         tapRow(cache, "已下载");
         // With L2 pending the screen opens on the ongoing tab and starts the queue; the finished tab loads when shown.
         Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
-        assertTrue(waitUntil(() -> db().searchByCodeNo("L2").getFileSize() == audio.length, 8000));
+        assertTrue(waitUntil(() -> db().searchByCodeNo("L2").getFileSize() == audio.length, LONG));
         assertArrayEquals(audio, Files.readAllBytes(new File(FileUtils.getAudioLoadingPath(url)).toPath()));
 
-        tab(dl, "已下载");
-        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
-        assertTrue(shown(dl).contains("第二课 预算") && shown(dl).contains(FileUtils.FormatFileSizeToMB(audio.length)));
+        tap(dl, "已下载");
+        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载") && shown(dl).contains("第二课 预算")
+                && shown(dl).contains(FileUtils.FormatFileSizeToMB(audio.length)), LONG));
     }
 
     /** The finished list's type tabs filter by download type; edit, select all and delete removes rows and files. */
@@ -120,18 +119,20 @@ public class DownloadTest extends UserTestCase {
         File other = finished("L3", "单独购买课", 0, 1024);
         tapRow(openCache(), "已下载");
         Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
-        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), 5000));
-        tab(dl, "VIP");
-        assertTrue(shown(dl).contains("会员课") && !shown(dl).contains("单独购买课"));
-        tab(dl, "其它");
-        assertTrue(shown(dl).contains("单独购买课") && !shown(dl).contains("会员课"));
+        assertTrue(waitUntil(() -> shown(dl).contains("共2个下载"), LONG));
+        tap(dl, "VIP");
+        assertTrue(showsOnly(dl, "会员课", "单独购买课"));
+        tap(dl, "其它");
+        assertTrue(showsOnly(dl, "单独购买课", "会员课"));
 
-        tab(dl, "全部");
+        tap(dl, "全部");
+        assertTrue(waitUntil(() -> shown(dl).contains("会员课") && shown(dl).contains("单独购买课"), LONG));
         tap(dl, "编辑");
         tap(dl, "全选");
         tap(dl, "删除");
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), LONG));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(waitUntil(() -> shown(dl).contains("共0个下载"), 5000));
+        assertTrue(waitUntil(() -> shown(dl).contains("共0个下载"), LONG));
         assertTrue(db().searchAll().isEmpty());
         assertFalse(vip.exists() || other.exists());
     }
@@ -148,12 +149,13 @@ public class DownloadTest extends UserTestCase {
         server.put("lessons", lesson);
         Jane7DownloadManagerActivity.launch(RuntimeEnvironment.getApplication(), "C1001", 0L, DownloadManagerTypeEnum.COURSE.getType());
         Jane7DownloadManagerActivity m = follow(Jane7DownloadManagerActivity.class);
-        assertTrue(waitUntil(() -> shown(m).contains("第1课 为什么要记账"), 8000));
+        assertTrue(waitUntil(() -> shown(m).contains("第1课 为什么要记账"), LONG));
         assertTrue(shown(m).contains("共1节") && !shown(m).contains("第2课"));
         tap(m, "第1课 为什么要记账");
-        assertTrue(shown(m).contains("已选1节课"));
+        assertTrue(waitUntil(() -> shown(m).contains("已选1节课"), LONG));
         tap(m, "开始下载");
-        assertTrue(waitUntil(() -> db().searchExistByCodeNo("I1001"), 8000));
+        assertTrue(waitUntil(() -> db().searchExistByCodeNo("I1001")
+                && new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length() == 1000, LONG));
         assertEquals(1000, new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length());
     }
 }

@@ -55,7 +55,7 @@ public class GestureTest extends UserTestCase {
 
         draw(pad, 0, 1, 2, 5, 4, 3);
         String md5 = StringUtils.getMD5Str("0,1,2,5,4,3");
-        waitUntil(() -> md5.equals(gestureOf("U1002")), 5000);
+        waitUntil(() -> md5.equals(gestureOf("U1002")), LONG);
         assertEquals(md5, gestureOf("U1002"));
     }
 }

@@ -35,7 +35,8 @@ public class LoginTest extends UserTestCase {
     }
 
     @Test
-    public void smsCodeLogsIn() {
+    public void smsCodeLogsIn() throws Exception {
+        pastFastClickGuard();
         LoginActivity.launch(RuntimeEnvironment.getApplication()); // as the tabs and AndroidtoJs ask for login
         LoginActivity login = follow(LoginActivity.class);
 
@@ -43,18 +44,18 @@ public class LoginTest extends UserTestCase {
         View window = form.getWindow().getDecorView();
         ((EditText) form.findViewById(R.id.et_mobile)).setText(MOBILE);
         tap(window, "发送验证码");
-        assertTrue("code sent", waitUntil(() -> server.issuedCode(MOBILE) != null, 5000));
+        assertTrue("code sent", waitUntil(() -> server.issuedCode(MOBILE) != null, LONG));
         assertFalse(form.findViewById(R.id.tv_code).isEnabled());
 
         ((EditText) form.findViewById(R.id.et_code)).setText(server.issuedCode(MOBILE));
         tap(window, "登录");
-        assertTrue("logged in", waitUntil(() -> UserUtils.isLogin() && login.isFinishing(), 8000));
+        assertTrue("logged in", waitUntil(() -> UserUtils.isLogin() && login.isFinishing(), LONG));
         assertEquals("U1002", UserUtils.getUser().userCode);
     }
 
     @Test
-    public void smsFormNeedsTheAgreementAndAValidNumber() {
-        waitUntil(() -> false, 600); // past FastClickUtils' guard
+    public void smsFormNeedsTheAgreementAndAValidNumber() throws Exception {
+        pastFastClickGuard();
         LoginActivity.launch(RuntimeEnvironment.getApplication());
         LoginActivity login = follow(LoginActivity.class);
         assertNull("no form before the agreement is ticked", openSmsForm(login, false));
@@ -73,7 +74,8 @@ public class LoginTest extends UserTestCase {
     }
 
     @Test
-    public void expiredTokenBringsTheLoginBack() {
+    public void expiredTokenBringsTheLoginBack() throws Exception {
+        pastFastClickGuard();
         UserUtils.setToken("expired-token");
         Robolectric.buildActivity(MyStudyNoteActivity.class).setup();
         started(LoginActivity.class);

@@ -56,7 +56,7 @@ public class MeTabTest extends UserTestCase {
         server.put("users", JSON.parseObject("{userCode:'" + userCode + "',nickName:'新用户',isPointsShow:1}"));
         signIn(userCode);
         UserAccountActivity account = account();
-        assertTrue(waitUntil(() -> "未绑定".equals(text(account, R.id.tv_mobile)), 5000));
+        assertTrue(waitUntil(() -> "未绑定".equals(text(account, R.id.tv_mobile)), LONG));
         tapRow(account, "手机号");
         return follow(CodeLoginActivity.class);
     }
@@ -83,7 +83,7 @@ public class MeTabTest extends UserTestCase {
         tap(form, "获取验证码");
         BindPhoneCodeVerifyActivity verify = follow(BindPhoneCodeVerifyActivity.class);
         enterCode(verify, server.issuedCode("13900000009"));
-        assertTrue(waitUntil(() -> "13900000009".equals(user("U1009").getString("mobile")), 5000));
+        assertTrue(waitUntil(() -> "13900000009".equals(user("U1009").getString("mobile")), LONG));
     }
 
     @Test
@@ -97,7 +97,8 @@ public class MeTabTest extends UserTestCase {
         BindPhoneCodeVerifyActivity verify = follow(BindPhoneCodeVerifyActivity.class);
         String code = server.issuedCode("13900000008");
         enterCode(verify, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
-        waitUntil(() -> false, 1000);
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("验证码错误"), LONG));
         assertNull(user("U1008").getString("mobile"));
 
         tap(verify, "收不到验证码？");
@@ -116,17 +117,17 @@ public class MeTabTest extends UserTestCase {
         MyCollectActivity collect = follow(MyCollectActivity.class);
         assertTrue(showing(collect, "产品测评"));
         tap(collect, "训练营"); // neither the item nor its count
-        assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).toString().contains("收藏"), 5000));
+        assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).toString().contains("收藏"), LONG));
         tap(collect, "VIP"); // a strip of the served categories
-        assertTrue(waitUntil(() -> texts(collect.findViewById(R.id.rv_collect_section)).contains("测评"), 5000));
+        assertTrue(waitUntil(() -> texts(collect.findViewById(R.id.rv_collect_section)).contains("测评"), LONG));
         tap(collect, "全部");
         assertTrue(showing(collect, "共1个收藏"));
 
         tap(collect, "编辑");
         tap(collect, "全选");
         tap(collect, "删除");
-        assertTrue(waitUntil(() -> server.records("collections").stream().noneMatch(c -> "U1002".equals(c.getString("userCode"))), 5000));
-        assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).contains("三款货币基金"), 5000));
+        assertTrue(waitUntil(() -> server.records("collections").stream().noneMatch(c -> "U1002".equals(c.getString("userCode"))), LONG));
+        assertTrue(waitUntil(() -> !texts(collect.getWindow().getDecorView()).contains("三款货币基金"), LONG));
     }
 
     @Test
@@ -147,13 +148,13 @@ public class MeTabTest extends UserTestCase {
         server.put("users", me);
         signIn("U1001");
         UserAccountActivity account = account();
-        assertTrue(waitUntil(() -> "138****0001".equals(text(account, R.id.tv_mobile)), 5000));
+        assertTrue(waitUntil(() -> "138****0001".equals(text(account, R.id.tv_mobile)), LONG));
         tapRow(account, "手机号");
         UnBindPhoneActivity unbind = follow(UnBindPhoneActivity.class);
         tap(unbind, "解绑手机号");
         UnBindPhoneCodeVerifyActivity verify = follow(UnBindPhoneCodeVerifyActivity.class);
         enterCode(verify, server.issuedCode("13800000001"));
-        assertTrue(waitUntil(() -> user("U1001").getString("mobile") == null, 5000));
+        assertTrue(waitUntil(() -> user("U1001").getString("mobile") == null, LONG));
     }
 
     @Test
@@ -185,7 +186,7 @@ public class MeTabTest extends UserTestCase {
         MMessageActV2.send(app, args);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
                 nextStarted().putExtra("wx_token_key", args.token)).setup().get();
-        assertTrue(waitUntil(entry::isFinishing, 5000));
+        assertTrue(waitUntil(entry::isFinishing, LONG));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("not available"));
         assertFalse(UserUtils.isLogin());
     }

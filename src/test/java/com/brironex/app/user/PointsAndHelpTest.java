@@ -27,11 +27,12 @@ import java.io.FileOutputStream;
 public class PointsAndHelpTest extends UserTestCase {
 
     @Test
-    public void pointsCentreSignsInForTodayAndOpensAGoods() {
+    public void pointsCentreSignsInForTodayAndOpensAGoods() throws Exception {
         signIn("U1001");
         tapMeRow(meTab(), "我的积分");
         PointsCenterActivity centre = follow(PointsCenterActivity.class);
         assertTrue(showing(centre, "今日已签到"));
+        pastFastClickGuard(); // the goods open only past FastClickUtils' guard
         tapRow(centre, "理财记账本");
         PointsDetailActivity detail = follow(PointsDetailActivity.class);
         assertTrue(showing(detail, "理财记账本"));
@@ -62,6 +63,7 @@ public class PointsAndHelpTest extends UserTestCase {
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         }
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        assertEquals("1/9", ((TextView) editor.findViewById(R.id.tv_image_count)).getText().toString());
+        TextView count = editor.findViewById(R.id.tv_image_count);
+        assertTrue(count.getText().toString(), waitUntil(() -> "1/9".equals(count.getText().toString()), LONG));
     }
 }

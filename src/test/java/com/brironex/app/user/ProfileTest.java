@@ -34,7 +34,7 @@ public class ProfileTest extends UserTestCase {
 
         ((EditText) name.findViewById(R.id.et_name)).setText("小明同学");
         tap(name, "保存");
-        assertTrue(waitUntil(() -> name.isFinishing(), 5000));
+        assertTrue(waitUntil(() -> name.isFinishing(), LONG));
         assertEquals("小明同学", nickOf("U1002"));
         assertEquals("小明同学", UserUtils.getUser().nickName);
     }

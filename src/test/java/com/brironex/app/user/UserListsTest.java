@@ -26,7 +26,7 @@ public class UserListsTest extends UserTestCase {
         signIn("U1001");
         tapMeRow(meTab(), "优惠券");
         MyCouponActivity coupons = follow(MyCouponActivity.class);
-        waitUntil(() -> false, 1000);
+        assertTrue("the list has come, empty", showing(coupons, "暂无内容"));
         assertFalse(texts(coupons.getWindow().getDecorView()).toString().contains("入门课立减5元"));
         Map<String, Object> c = new HashMap<>(server.records("coupons").get(0));
         c.put("userCode", "U1001");
@@ -49,9 +49,9 @@ public class UserListsTest extends UserTestCase {
         server.put("versions", v);
         tapRow(settings(), "版本信息");
         Jane7VersionActivity a = follow(Jane7VersionActivity.class);
-        assertTrue(waitUntil(() -> a.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, 8000));
+        assertTrue(waitUntil(() -> a.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, LONG));
         tap(a, "版本更新");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof UpdataDialog);
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialog, LONG));
     }
 
     @Test

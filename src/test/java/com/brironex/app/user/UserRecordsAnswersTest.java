@@ -42,7 +42,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
     }
 
     private static boolean shows(Activity a, String text) {
-        return waitUntil(() -> shown(a.getWindow().getDecorView()).contains(text), 8000);
+        return waitUntil(() -> shown(a.getWindow().getDecorView()).contains(text), LONG);
     }
 
     private static void newUser(String userCode) {
@@ -73,9 +73,9 @@ public class UserRecordsAnswersTest extends UserTestCase {
         put("versions", "{id:5202,androidVersionName:'9.9.10',androidVersionCode:99910,androidUrl:'" + server.baseUrl()
                 + "/files/app.apk',isForce:0,title:'发现新版本 9.9.10',content:'记账更快了'}");
         Jane7VersionActivity about = Robolectric.buildActivity(Jane7VersionActivity.class).setup().get();
-        assertTrue(waitUntil(() -> about.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, 8000));
+        assertTrue(waitUntil(() -> about.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, LONG));
         tap(about, "版本更新");
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialog, 5000));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialog, LONG));
         String dialog = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("发现新版本 9.9.10") && dialog.contains("记账更快了"));
     }
@@ -91,18 +91,22 @@ public class UserRecordsAnswersTest extends UserTestCase {
         ((EditText) form.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13900005203");
         ((EditText) form.findViewById(R.id.et_detail)).setText("人民路2号");
-        waitUntil(() -> false, 1000);
         View select = form.findViewById(R.id.et_select);
-        tap(select);
-        if (ShadowDialog.getLatestDialog() == null) {
-            tap(select); // the first tap on a field that takes focus only focuses it
-        }
+        // The picker opens once the regions have come; until then (and on the first tap, which only focuses
+        // the field) a user taps the field again.
+        assertTrue(waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                return true;
+            }
+            tap(select);
+            return false;
+        }, LONG));
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker province = firstPicker(picker.getWindow().getDecorView());
         province.setValue(server.records("regions").size() - 1); // a swipe to the last province, the test's own
         tap(picker.getWindow().getDecorView(), "确定");
         tap(form.findViewById(R.id.tv_add));
-        assertTrue(waitUntil(() -> server.records("addresses").stream().anyMatch(a -> "U5203".equals(a.get("userCode"))), 5000));
+        assertTrue(waitUntil(() -> server.records("addresses").stream().anyMatch(a -> "U5203".equals(a.get("userCode"))), LONG));
         JSONObject saved = server.records("addresses").stream().filter(a -> "U5203".equals(a.get("userCode"))).findFirst().get();
         assertEquals("广东省/广州市/天河区", saved.get("province") + "/" + saved.get("city") + "/" + saved.get("district"));
     }
@@ -152,7 +156,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         String code = server.issuedCode("13900005205");
         ((LoginCodeView) verify.findViewById(R.id.view_login_code)).mEditText.setText((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("验证码错误"), 5000));
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("验证码错误"), LONG));
         assertEquals(null, server.records("users").stream().filter(u -> "U5205".equals(u.get("userCode"))).findFirst().get().get("mobile"));
     }
 }

@@ -79,7 +79,7 @@ public class UserRecordsTest extends UserTestCase {
         put("vipRights", "userCode", "U1001", "sourceTypeDesc", "邀请好友得会员", "vipDays", "7", "createTime", "2024-06-01T12:00:00Z");
         put("vipRights", "userCode", "U1002", "sourceTypeDesc", "别人的记录", "vipDays", "30");
         MainActivity main = meTab();
-        assertTrue(waitUntil(() -> "理财小编".contentEquals(((TextView) main.findViewById(R.id.tv_user_name)).getText()), 8000));
+        assertTrue(waitUntil(() -> "理财小编".contentEquals(((TextView) main.findViewById(R.id.tv_user_name)).getText()), LONG));
         tap(main.findViewById(R.id.tv_user_name));
         UserVipChangeListActivity a = follow(UserVipChangeListActivity.class);
         assertTrue(showing(a, "邀请好友得会员"));
@@ -99,7 +99,7 @@ public class UserRecordsTest extends UserTestCase {
         NoteDetailActivity.launch(RuntimeEnvironment.getApplication(), "N9001");
         NoteDetailActivity detail = follow(NoteDetailActivity.class);
         View grid = detail.findViewById(R.id.note_content).findViewById(R.id.view_expand_imgs);
-        assertTrue(waitUntil(() -> all(grid, ImageView.class, new ArrayList<>()).size() == 2, 8000));
+        assertTrue(waitUntil(() -> all(grid, ImageView.class, new ArrayList<>()).size() == 2, LONG));
         ImageView second = all(grid, ImageView.class, new ArrayList<>()).get(1);
         scrollTo(second);
         tap(second);
@@ -113,6 +113,6 @@ public class UserRecordsTest extends UserTestCase {
                 .stream().filter(t -> "保存图片".contentEquals(t.getText())).findFirst().get();
         tap(save);
         File saved = new File(FileUtils.getImageFolder(), SHA256Encrypt.bin2hex(pic) + ".jpg");
-        assertTrue(waitUntil(() -> saved.length() > 0, 8000));
+        assertTrue(waitUntil(() -> saved.length() > 0, LONG));
     }
 }

@@ -16,6 +16,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
+import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.fragment.UserFragment;
@@ -57,30 +58,54 @@ public abstract class UserTestCase extends AppTestCase {
     protected static void signIn(String userCode) {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        waitUntil(UserUtils::isLogin, 5000);
+        assertTrue("signed in as " + userCode, waitUntil(UserUtils::isLogin, LONG));
     }
+
+    /** How long a test waits for the app's own state on a busy machine. */
+    protected static final long LONG = 15000;
 
     /** The me tab: the main screen with its fifth bottom tab chosen. */
     protected static MainActivity meTab() {
         GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
         MyApplication.getApplication().initService();
+        // For a VIP the shell asks the stand-in once per user whether to put its VIP guide over every tab;
+        // the stand-in says so only the first time it is asked.
+        String me = UserUtils.getUser().userCode;
+        boolean guide = UserUtils.getUser().isVip == 1 && server.records("remindLayers").stream()
+                .noneMatch(r -> me.equals(r.getString("userCode")) && "vipGuide".equals(r.getString("key")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         // A user looks at the home tab until it has loaded before going on.
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("全部课程"), 10000);
-        // For a VIP the shell puts its VIP guide over every tab when the stand-in's answer says so; a user
-        // closes it by its first step before reaching the tabs under it.
-        if (UserUtils.getUser().isVip == 1 && waitUntil(main.findViewById(R.id.guide_layout)::isShown, 3000)) {
+        assertTrue("home tab loads", waitUntil(() -> texts(main.getWindow().getDecorView()).contains("全部课程"), LONG));
+        if (guide) {
+            // A user closes the guide by its first step before reaching the tabs under it.
+            assertTrue("VIP guide shows", waitUntil(main.findViewById(R.id.guide_layout)::isShown, LONG));
             tap(main.findViewById(R.id.icon_guide1));
         }
         tap(main.findViewById(R.id.main_tab), "我的");
         // The tab resumes once its page settles; only then does it decide on its one-time guide.
         assertTrue(waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof UserFragment && f.isResumed()), 5000));
+                .anyMatch(f -> f instanceof UserFragment && f.isResumed()), LONG));
         if (main.findViewById(R.id.rl_guide).isShown()) {
             tap(main, "知道了"); // the one-time guide over the tab
         }
         return main;
+    }
+
+    /**
+     * Lets the wall-clock guard of FastClickUtils pass, as a user's pause between taps does: its last
+     * guarded call (any screen's, answers still arriving included) lies more than 500 ms back.
+     */
+    protected static void pastFastClickGuard() throws Exception {
+        Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        assertTrue(waitUntil(() -> {
+            try {
+                return System.currentTimeMillis() - last.getLong(null) > 600;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }, LONG));
     }
 
     /** Me tab -> the header's settings icon. */
@@ -100,7 +125,7 @@ public abstract class UserTestCase extends AppTestCase {
      * it stays in sight for a moment (answers still arriving may move the rows).
      */
     protected static void tapRow(View root, String text) {
-        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, 8000));
+        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, LONG));
         View view = findShown(root, text);
         Rect seen = new Rect();
         int[] last = {Integer.MIN_VALUE};
@@ -109,7 +134,7 @@ public abstract class UserTestCase extends AppTestCase {
             boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
             last[0] = seen.top;
             return still;
-        }, 5000));
+        }, LONG));
         tap(view);
     }
 
@@ -139,7 +164,7 @@ public abstract class UserTestCase extends AppTestCase {
     }
 
     protected static boolean showing(Activity a, String text) {
-        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), 8000);
+        return waitUntil(() -> texts(a.getWindow().getDecorView()).toString().contains(text), LONG);
     }
 
     protected static Intent nextStarted() {
@@ -149,7 +174,7 @@ public abstract class UserTestCase extends AppTestCase {
     /** Waits for the app to start a screen of the given class; returns its intent. */
     protected static Intent started(Class<? extends Activity> type) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null && type.getName().equals(next[0].getComponent().getClassName()), 5000);
+        waitUntil(() -> (next[0] = nextStarted()) != null && type.getName().equals(next[0].getComponent().getClassName()), LONG);
         if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("not started: " + type.getSimpleName() + ", got " + next[0]);
         }
