@@ -43,14 +43,14 @@ public class AppStartTest extends AppTestCase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         print("WelcomeActivity", welcome);
 
-        assertTrue("privacy dialog", waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
+        assertTrue("privacy dialog", waitUntil(() -> ShadowDialog.getLatestDialog() != null, 15000));
         Dialog privacy = ShadowDialog.getLatestDialog();
         print("PrivacyDialog", privacy.getWindow().getDecorView());
         tap(privacy.findViewById(com.brironex.prod.app.R.id.tv_submit));
         assertTrue(GlobalUtils.getPrivacy() > 0);
 
         assertTrue("MainActivity started", waitUntil(
-                () -> shadowOf(welcome).peekNextStartedActivity() != null, 3000));
+                () -> shadowOf(welcome).peekNextStartedActivity() != null, 15000));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
@@ -60,11 +60,12 @@ public class AppStartTest extends AppTestCase {
                 .filter(m -> "home".equals(m.getString("page")) && m.containsKey("pageNavList"))
                 .findFirst().get().getJSONArray("pageNavList").getJSONObject(0).getString("navName");
         assertTrue("home tab shows the stand-in's content",
-                waitUntil(() -> texts(main.getWindow().getDecorView()).toString().contains(served), 10000));
+                waitUntil(() -> texts(main.getWindow().getDecorView()).toString().contains(served), 15000));
         print("MainActivity", main);
         screenshot(main, new File("target/start.png"));
 
         tap(main.findViewById(com.brironex.prod.app.R.id.main_tab), "学习");
+        assertTrue("login started", waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 15000));
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }

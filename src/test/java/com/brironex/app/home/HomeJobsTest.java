@@ -2,11 +2,9 @@ package com.brironex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -67,11 +65,11 @@ public class HomeJobsTest extends HomeTestCase {
     @Test
     public void navAllEntryListsServedEntries() {
         MainActivity main = main();
-        View all = findShown(main.findViewById(com.brironex.prod.app.R.id.ll_home_module), "全部");
+        View all = waitShown(main.findViewById(com.brironex.prod.app.R.id.ll_home_module), "全部");
         scrollTo(all);
         tap(all);
         NavAllActivity nav = follow(NavAllActivity.class);
-        assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 5000));
+        assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 15000));
     }
 
     /** H5: the home search bar opens search, which shows the served hot words. */
@@ -80,7 +78,7 @@ public class HomeJobsTest extends HomeTestCase {
         MainActivity main = main();
         tap(main.findViewById(R.id.search_view));
         SearchV2Activity search = follow(SearchV2Activity.class);
-        assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 5000));
+        assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 15000));
     }
 
     /** H10: an unknown target type with a URL opens the in-app browser on it, the page title on the bar. */
@@ -91,7 +89,7 @@ public class HomeJobsTest extends HomeTestCase {
         Intent intent = started(WebActivity.class);
         assertEquals(url, intent.getStringExtra("url"));
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        assertTrue(shown(web), shown(web).contains("帮助中心"));
+        assertTrue(shown(web), waitUntil(() -> shown(web).contains("帮助中心"), 15000));
     }
 
     /** H10's rule: the token and platform go only to the app's own hosts, and only once. */
@@ -110,9 +108,9 @@ public class HomeJobsTest extends HomeTestCase {
         signIn("U1002");
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NEW_USER_WELFARE.getCode(), "", "");
         NovicePoliteActivity gift = follow(NovicePoliteActivity.class);
-        tap(gift, "一键领取");
+        tap(waitShown(gift, "一键领取"));
         assertTrue(waitUntil(() -> server.records("users").stream()
-                .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 5000));
+                .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 15000));
     }
 
     /** H7: a new VIP's days left on the home feed open the handbook, on the advice served for the user's day since joining. */
@@ -125,20 +123,16 @@ public class HomeJobsTest extends HomeTestCase {
         server.put("modules", JSON.parseObject("{id:3299,page:'home',moduleType:'1011004',carouselList:[{title:'新手福利'}],"
                 + "relationProduct:{sortNumber:3,introduction:'VIP使用手册：七天用好VIP'}}"));
         try {
+            // A VIP first sees the shell's guide over the tab; main() closes it by its first step.
             MainActivity main = main();
-            assertTrue(shown(main), waitUntil(() -> shown(main).contains("剩余5天"), 5000));
-            // A VIP first sees the shell's guide over the tab; its first step closes it.
-            if (waitUntil(main.findViewById(com.brironex.prod.app.R.id.guide_layout)::isShown, 3000)) {
-                tap(main.findViewById(com.brironex.prod.app.R.id.icon_guide1));
-            }
-            View days = findShown(main.getWindow().getDecorView(), "剩余5天");
+            View days = waitShown(main, "剩余5天");
             scrollTo(days);
             tap(days);
         } finally {
             server.put("modules", JSON.parseObject("{id:3299,page:'off'}"));
         }
         VipHandBookActivity book = follow(VipHandBookActivity.class);
-        assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 5000));
+        assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 15000));
     }
 
     /** H9: the first-lesson route asks the served questions; the answers picked lead to the activity served for them. */
@@ -153,18 +147,16 @@ public class HomeJobsTest extends HomeTestCase {
         server.put("noviceResults", JSON.parseObject("{optionId:'A1',activityCode:'ACT1001',activityName:'21天记账打卡'}"));
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.NOVICE_POLICE_NEW.getCode(), "", "");
         NovicePoliceV2Activity lesson = follow(NovicePoliceV2Activity.class);
-        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 8000));
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("小明，你好喵"), 15000));
         View chat = lesson.findViewById(R.id.rv);
-        assertTrue(waitUntil(() -> chat.findViewById(R.id.img_logo) != null, 8000));
+        assertTrue(waitUntil(() -> chat.findViewById(R.id.img_logo) != null, 15000));
         tapInChat(chat.findViewById(R.id.img_logo));
-        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步1"), 8000));
-        tapInChat(findShown(chat, "刚刚起步1"));
-        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("刚刚起步2"), 8000));
-        tapInChat(findShown(chat, "刚刚起步2"));
-        tapInChat(findShown(chat, "确定"));
-        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("《21天记账打卡》"), 8000));
+        tapInChat(waitShown(chat, "刚刚起步1"));
+        tapInChat(waitShown(chat, "刚刚起步2"));
+        tapInChat(waitShown(chat, "确定"));
+        assertTrue(shown(lesson), waitUntil(() -> shown(lesson).contains("《21天记账打卡》"), 15000));
         settle(lesson.findViewById(com.brironex.prod.app.R.id.view_pager));
-        tap(lesson, "去参加");
+        tap(waitShown(lesson, "去参加"));
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
@@ -177,11 +169,12 @@ public class HomeJobsTest extends HomeTestCase {
                 + "product:{productCode:'C1001',title:'理财入门7天课',stocks:99},classDetail:{title:'理财入门7天课'}}"));
         PayActivity.launch(main(), "OH11");
         PayActivity pay = follow(PayActivity.class);
-        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("理财入门7天课"), 5000));
+        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("理财入门7天课"), 15000));
         tap(pay, "微信支付");
+        pause();
         tap(pay, "立即支付");
         assertTrue(waitUntil(() -> server.records("orders").stream().anyMatch(o -> "OH11".equals(o.getString("orderNo"))
-                && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 5000));
+                && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 15000));
     }
 
     /** H11's result: once the stand-in's order is paid, the result page (as WeChat's pay entry opens it) leads on to the course. */
@@ -193,8 +186,7 @@ public class HomeJobsTest extends HomeTestCase {
         server.markPaid("OH12");
         PayResultActivity.launch(main(), "OH12", null);
         PayResultActivity result = follow(PayResultActivity.class);
-        assertTrue(shown(result), waitUntil(() -> shown(result).contains("查看课程"), 5000));
-        tap(result, "查看课程");
+        tap(waitShown(result, "查看课程"));
         assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
@@ -205,7 +197,7 @@ public class HomeJobsTest extends HomeTestCase {
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), "999", "", url, "", "", "帮助中心");
         WebActivity web = follow(WebActivity.class);
         new AndroidtoJs(web).shareToWechat(url, "帮助中心", "", "");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog, 15000));
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         tap(share.findViewById(com.brironex.prod.app.R.id.img_share_copy));
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);

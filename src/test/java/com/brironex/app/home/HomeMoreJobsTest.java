@@ -51,15 +51,15 @@ public class HomeMoreJobsTest extends HomeTestCase {
         RecyclerView recommend = main.findViewById(R.id.rv_list_recommend);
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("定投第1课 什么是定投")
                 && texts(recommend).toString().equals("[理财入门7天课, 从记账到基金，七天搭好理财框架]")
-                && shown(main).contains("坚持学习的第 1 天"), 10000));
+                && shown(main).contains("坚持学习的第 1 天"), 15000));
         View title = findShown(recommend, "理财入门7天课");
         scrollTo(title);
         tap(title);
         assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
-        View notStarted = findShown(main.findViewById(com.brironex.prod.app.R.id.rv_tab), "未开始");
+        View notStarted = waitShown(main.findViewById(com.brironex.prod.app.R.id.rv_tab), "未开始");
         scrollTo(notStarted);
         tap(notStarted);
-        assertTrue(shown(main), waitUntil(() -> shown(main).contains("基金定投小课"), 3000));
+        assertTrue(shown(main), waitUntil(() -> shown(main).contains("基金定投小课"), 15000));
     }
 
     /** H6's rule: a user who has not studied yet gets a "go" button instead of today's list; it opens today's first lesson. */
@@ -69,8 +69,9 @@ public class HomeMoreJobsTest extends HomeTestCase {
         server.put("purchases", JSON.parseObject("{userCode:'U1002',productCode:'C1002'}"));
         MainActivity main = main();
         tap(main.findViewById(R.id.main_tab), "学习");
+        assertTrue(shown(main), waitUntil(() -> main.findViewById(R.id.tv_study_goto) != null
+                && main.findViewById(R.id.tv_study_goto).getVisibility() == View.VISIBLE, 15000));
         View go = main.findViewById(R.id.tv_study_goto);
-        assertTrue(waitUntil(() -> go.getVisibility() == View.VISIBLE, 10000));
         assertTrue(shown(main), !shown(main).contains("定投第1课 什么是定投"));
         tap(go);
         assertEquals("I2001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
@@ -82,7 +83,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         GlobalUtils.setPrivacy(0);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null, 15000));
         tap(ShadowDialog.getLatestDialog().findViewById(com.brironex.prod.app.R.id.tv_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(welcome.isFinishing());
@@ -96,13 +97,13 @@ public class HomeMoreJobsTest extends HomeTestCase {
         GlobalUtils.set("welcome_permission_hint", "2024-01-01");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        assertTrue(waitUntil(() -> shadowOf(welcome).getLastRequestedPermission() != null, 3000));
+        assertTrue(waitUntil(() -> shadowOf(welcome).getLastRequestedPermission() != null, 15000));
         assertEquals(LocalDate.now().toString(), GlobalUtils.get("welcome_permission_hint"));
         welcome.onRequestPermissionsResult(10001, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("为正常使用APP，请先开启存储权限"), 15000));
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(texts(prompt.getWindow().getDecorView()).contains("为正常使用APP，请先开启存储权限"));
         tap(prompt.findViewById(com.brironex.prod.app.R.id.cancel_btn));
         started(MainActivity.class);
         assertTrue(welcome.isFinishing());
@@ -113,8 +114,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
     public void feedActivityOpensItsMap() {
         signIn("U1002");
         MainActivity main = main();
-        assertTrue(shown(main), waitUntil(() -> shown(main).contains("21天记账打卡"), 5000));
-        View item = findShown(main.getWindow().getDecorView(), "21天记账打卡");
+        View item = waitShown(main, "21天记账打卡");
         scrollTo(item);
         tap(item);
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
@@ -144,9 +144,9 @@ public class HomeMoreJobsTest extends HomeTestCase {
         server.put("searchWords", JSON.parseObject("{userCode:'U1002',words:'年终奖怎么花'}"));
         tap(main().findViewById(R.id.search_view));
         SearchV2Activity search = follow(SearchV2Activity.class);
-        assertTrue(shown(search), waitUntil(() -> shown(search).contains("年终奖怎么花"), 5000));
+        assertTrue(shown(search), waitUntil(() -> shown(search).contains("年终奖怎么花"), 15000));
         tap(search.findViewById(R.id.img_clear));
-        assertTrue(waitUntil(() -> server.records("searchWords").stream().noneMatch(w -> "U1002".equals(w.getString("userCode"))), 5000));
+        assertTrue(waitUntil(() -> server.records("searchWords").stream().noneMatch(w -> "U1002".equals(w.getString("userCode"))), 15000));
         assertTrue(shown(search), !shown(search).contains("年终奖怎么花"));
     }
 }

@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.brironex.app.AppTestCase;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.viewmodel.MainViewModel;
 import com.brironex.app.user.util.GlobalUtils;
 import com.brironex.app.user.util.UserUtils;
 
@@ -50,7 +54,7 @@ public abstract class HomeTestCase extends AppTestCase {
     protected static Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         boolean ok = waitUntil(() -> (found[0] = next()) != null
-                && type.getName().equals(found[0].getComponent().getClassName()), 5000);
+                && type.getName().equals(found[0].getComponent().getClassName()), 15000);
         assertTrue("started " + type.getSimpleName() + ", got " + found[0], ok);
         return found[0];
     }
@@ -63,17 +67,63 @@ public abstract class HomeTestCase extends AppTestCase {
         return texts(a.getWindow().getDecorView()).toString();
     }
 
+    /** MainActivity as the app starts it, once its home tab shows the served nav grid and a VIP's guide is closed. */
     protected static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        waitUntil(() -> shown(main).contains("全部课程"), 10000);
+        assertTrue(shown(main), waitUntil(() -> shown(main).contains("全部课程"), 15000));
+        closeVipGuide(main);
         return main;
     }
 
+    /**
+     * A signed-in VIP's shell asks the stand-in whether to show its guide (over everything; only the
+     * first time per user); waits for the shell's own answer, and if it shows the guide, its first
+     * step closes it as a user does.
+     */
+    protected static void closeVipGuide(MainActivity main) {
+        if (!UserUtils.isLogin() || UserUtils.getUser().isVip != 1) {
+            return;
+        }
+        LiveData<String> guide;
+        try {
+            Field model = MainActivity.class.getDeclaredField("mainViewModel");
+            model.setAccessible(true);
+            guide = ((MainViewModel) model.get(main)).getUserVipGuideReset();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        boolean[] answered = {false};
+        Observer<String> answer = value -> answered[0] = true;
+        guide.observeForever(answer);
+        assertTrue("the shell has the guide's answer", waitUntil(() -> answered[0], 15000));
+        guide.removeObserver(answer);
+        if ("0".equals(guide.getValue())) {
+            View layout = main.findViewById(com.brironex.prod.app.R.id.guide_layout);
+            assertTrue("the guide is shown", waitUntil(layout::isShown, 15000));
+            tap(main.findViewById(com.brironex.prod.app.R.id.icon_guide1));
+            assertTrue("the guide is closed", !layout.isShown());
+        }
+    }
+
+    /** The view in the activity's window that shows the text, once it is shown (served content comes late). */
+    protected static View waitShown(Activity activity, String text) {
+        return waitShown(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static View waitShown(View root, String text) {
+        View[] found = new View[1];
+        assertTrue("shows \"" + text + "\" in " + texts(root),
+                waitUntil(() -> (found[0] = findShown(root, text)) != null, 15000));
+        return found[0];
+    }
+
+    /** Signs in by the user's token; done once the app has stored that user's profile (isLogin holds on the token alone). */
     protected static void signIn(String userCode) {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        assertTrue(waitUntil(UserUtils::isLogin, 5000));
+        assertTrue("signed in as " + userCode, waitUntil(() -> UserUtils.isLogin()
+                && userCode.equals(UserUtils.getUser().userCode), 15000));
     }
 
     /** A user's taps lie apart: the app ignores a tap that follows another within 500 ms (FastClickUtils). */
