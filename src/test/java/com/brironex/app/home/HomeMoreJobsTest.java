@@ -48,10 +48,11 @@ public class HomeMoreJobsTest extends HomeTestCase {
         server.put("studyRecords", JSON.parseObject("{userCode:'U1002',createTime:'2024-06-01 08:00:00',studyMinutes:12}"));
         MainActivity main = main();
         tap(main.findViewById(R.id.main_tab), "学习");
-        RecyclerView recommend = main.findViewById(R.id.rv_list_recommend);
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("定投第1课 什么是定投")
-                && texts(recommend).toString().equals("[理财入门7天课, 从记账到基金，七天搭好理财框架]")
+                && main.findViewById(R.id.rv_list_recommend) != null
+                && texts(main.findViewById(R.id.rv_list_recommend)).toString().equals("[理财入门7天课, 从记账到基金，七天搭好理财框架]")
                 && shown(main).contains("坚持学习的第 1 天"), 15000));
+        RecyclerView recommend = main.findViewById(R.id.rv_list_recommend);
         View title = findShown(recommend, "理财入门7天课");
         scrollTo(title);
         tap(title);
