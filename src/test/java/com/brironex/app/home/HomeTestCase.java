@@ -113,8 +113,8 @@ public abstract class HomeTestCase extends AppTestCase {
 
     protected static View waitShown(View root, String text) {
         View[] found = new View[1];
-        assertTrue("shows \"" + text + "\" in " + texts(root),
-                waitUntil(() -> (found[0] = findShown(root, text)) != null, 15000));
+        boolean ok = waitUntil(() -> (found[0] = findShown(root, text)) != null, 15000);
+        assertTrue("shows \"" + text + "\" in " + texts(root), ok);
         return found[0];
     }
 
