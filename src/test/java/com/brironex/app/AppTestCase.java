@@ -15,8 +15,14 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.HttpManager;
+import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.viewmodel.MainViewModel;
+import com.brironex.app.user.util.UserUtils;
 import com.brironex.stub.server.BackendServer;
 
 import org.junit.After;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +81,36 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             WindowManagerGlobal.getInstance().removeView(window, true);
+        }
+    }
+
+    /**
+     * A signed-in VIP's shell asks the stand-in whether to show its guide (over everything; only the
+     * first time per user); waits for the shell's own answer, and if it shows the guide, its first
+     * step closes it as a user does.
+     */
+    protected static void closeVipGuide(MainActivity main) {
+        if (!UserUtils.isLogin() || UserUtils.getUser().isVip != 1) {
+            return;
+        }
+        LiveData<String> guide;
+        try {
+            Field model = MainActivity.class.getDeclaredField("mainViewModel");
+            model.setAccessible(true);
+            guide = ((MainViewModel) model.get(main)).getUserVipGuideReset();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        boolean[] answered = {false};
+        Observer<String> answer = value -> answered[0] = true;
+        guide.observeForever(answer);
+        assertTrue("the shell has the guide's answer", waitUntil(() -> answered[0], 15000));
+        guide.removeObserver(answer);
+        if ("0".equals(guide.getValue())) {
+            View layout = main.findViewById(R.id.guide_layout);
+            assertTrue("the guide is shown", waitUntil(layout::isShown, 15000));
+            tap(main.findViewById(R.id.icon_guide1));
+            assertTrue("the guide is closed", !layout.isShown());
         }
     }
 

@@ -8,16 +8,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-
 import com.brironex.app.AppTestCase;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
-import com.brironex.app.home.viewmodel.MainViewModel;
 import com.brironex.app.user.util.GlobalUtils;
 import com.brironex.app.user.util.UserUtils;
 
@@ -74,36 +70,6 @@ public abstract class HomeTestCase extends AppTestCase {
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("全部课程"), 15000));
         closeVipGuide(main);
         return main;
-    }
-
-    /**
-     * A signed-in VIP's shell asks the stand-in whether to show its guide (over everything; only the
-     * first time per user); waits for the shell's own answer, and if it shows the guide, its first
-     * step closes it as a user does.
-     */
-    protected static void closeVipGuide(MainActivity main) {
-        if (!UserUtils.isLogin() || UserUtils.getUser().isVip != 1) {
-            return;
-        }
-        LiveData<String> guide;
-        try {
-            Field model = MainActivity.class.getDeclaredField("mainViewModel");
-            model.setAccessible(true);
-            guide = ((MainViewModel) model.get(main)).getUserVipGuideReset();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        boolean[] answered = {false};
-        Observer<String> answer = value -> answered[0] = true;
-        guide.observeForever(answer);
-        assertTrue("the shell has the guide's answer", waitUntil(() -> answered[0], 15000));
-        guide.removeObserver(answer);
-        if ("0".equals(guide.getValue())) {
-            View layout = main.findViewById(com.brironex.prod.app.R.id.guide_layout);
-            assertTrue("the guide is shown", waitUntil(layout::isShown, 15000));
-            tap(main.findViewById(com.brironex.prod.app.R.id.icon_guide1));
-            assertTrue("the guide is closed", !layout.isShown());
-        }
     }
 
     /** The view in the activity's window that shows the text, once it is shown (served content comes late). */

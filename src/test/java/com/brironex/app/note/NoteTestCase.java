@@ -42,7 +42,9 @@ public abstract class NoteTestCase extends AppTestCase {
     protected static void signIn(String userCode) {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        waitUntil(UserUtils::isLogin, 5000);
+        // the token counts as signed in at once; the user's profile comes with the stand-in's answer
+        assertTrue("signed in as " + userCode, waitUntil(() -> UserUtils.isLogin()
+                && userCode.equals(UserUtils.getUser().userCode), 15000));
     }
 
     /** Waits for the app to start a screen of the given class and starts it. */
@@ -66,15 +68,8 @@ public abstract class NoteTestCase extends AppTestCase {
 
     /** The note tab's view: MainActivity's tab 2, tapped in the bottom bar. */
     protected static View noteTab() {
-        // A VIP sees the shell's guide over every tab the first time (the stand-in keeps who has seen it)
-        String me = UserUtils.getUser().userCode;
-        boolean guide = UserUtils.getUser().isVip == 1 && server.records("remindLayers").stream()
-                .noneMatch(r -> me.equals(r.get("userCode")) && "vipGuide".equals(r.get("key")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (guide) {
-            assertTrue(waitUntil(main.findViewById(R.id.guide_layout)::isShown, 15000));
-            tap(main.findViewById(R.id.icon_guide1)); // its first step closes it
-        }
+        closeVipGuide(main);
         waitUntil(() -> false, 600); // the app ignores a tap within 500 ms of the last one (FastClickUtils)
         tap(main.findViewById(R.id.main_tab), "笔记");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

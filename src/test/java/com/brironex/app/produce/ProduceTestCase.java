@@ -1,6 +1,5 @@
 package com.brironex.app.produce;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.brironex.app.AppTestCase;
-import com.brironex.app.R;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.bean.UserInfoBean;
 import com.brironex.app.user.util.UserUtils;
@@ -81,22 +79,10 @@ abstract class ProduceTestCase extends AppTestCase {
         waitUntil(() -> false, 600);
     }
 
-    /**
-     * The main screen as the launcher starts it. For a VIP the shell asks the stand-in whether to lay its
-     * guide over every tab; the stand-in says so once per user (recorded in "remindLayers"), so when no
-     * record is there yet the guide will come, and a user closes it by its first step before going on.
-     */
+    /** The main screen as the launcher starts it, with a VIP's guide closed. */
     static MainActivity main() {
-        UserInfoBean user = UserUtils.getUser();
-        boolean guide = UserUtils.isLogin() && user.isVip == 1 && server.records("remindLayers").stream()
-                .noneMatch(r -> user.userCode.equals(r.getString("userCode")) && "vipGuide".equals(r.getString("key")));
         MainActivity main = start(MainActivity.class, new Intent());
-        if (guide) {
-            View layer = main.findViewById(R.id.guide_layout);
-            assertTrue("the VIP guide comes", waitUntil(layer::isShown, 15000));
-            tap(main.findViewById(R.id.icon_guide1));
-            assertEquals(View.GONE, layer.getVisibility());
-        }
+        closeVipGuide(main);
         return main;
     }
 

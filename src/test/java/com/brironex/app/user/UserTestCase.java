@@ -58,7 +58,9 @@ public abstract class UserTestCase extends AppTestCase {
     protected static void signIn(String userCode) {
         UserUtils.setToken(server.tokenFor(userCode));
         UserInfoController.Companion.getUserInfo((bean, msg) -> UserUtils.login(bean));
-        assertTrue("signed in as " + userCode, waitUntil(UserUtils::isLogin, LONG));
+        // the token counts as signed in at once; the user's profile comes with the stand-in's answer
+        assertTrue("signed in as " + userCode, waitUntil(() -> UserUtils.isLogin()
+                && userCode.equals(UserUtils.getUser().userCode), LONG));
     }
 
     /** How long a test waits for the app's own state on a busy machine. */
@@ -68,20 +70,11 @@ public abstract class UserTestCase extends AppTestCase {
     protected static MainActivity meTab() {
         GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
         MyApplication.getApplication().initService();
-        // For a VIP the shell asks the stand-in once per user whether to put its VIP guide over every tab;
-        // the stand-in says so only the first time it is asked.
-        String me = UserUtils.getUser().userCode;
-        boolean guide = UserUtils.getUser().isVip == 1 && server.records("remindLayers").stream()
-                .noneMatch(r -> me.equals(r.getString("userCode")) && "vipGuide".equals(r.getString("key")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         // A user looks at the home tab until it has loaded before going on.
         assertTrue("home tab loads", waitUntil(() -> texts(main.getWindow().getDecorView()).contains("全部课程"), LONG));
-        if (guide) {
-            // A user closes the guide by its first step before reaching the tabs under it.
-            assertTrue("VIP guide shows", waitUntil(main.findViewById(R.id.guide_layout)::isShown, LONG));
-            tap(main.findViewById(R.id.icon_guide1));
-        }
+        closeVipGuide(main);
         tap(main.findViewById(R.id.main_tab), "我的");
         // The tab resumes once its page settles; only then does it decide on its one-time guide.
         assertTrue(waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
