@@ -99,10 +99,16 @@ public class UserRecordsTest extends UserTestCase {
         NoteDetailActivity.launch(RuntimeEnvironment.getApplication(), "N9001");
         NoteDetailActivity detail = follow(NoteDetailActivity.class);
         View grid = detail.findViewById(R.id.note_content).findViewById(R.id.view_expand_imgs);
-        assertTrue(waitUntil(() -> all(grid, ImageView.class, new ArrayList<>()).size() == 2, LONG));
-        ImageView second = all(grid, ImageView.class, new ArrayList<>()).get(1);
-        scrollTo(second);
-        tap(second);
+        // the grid is drawn again when the note's answer comes: tap its picture once it stays the same
+        ImageView[] second = new ImageView[1];
+        assertTrue(waitUntil(() -> {
+            List<ImageView> pics = all(grid, ImageView.class, new ArrayList<>());
+            ImageView last = second[0];
+            second[0] = pics.size() == 2 && pics.get(1).isShown() ? pics.get(1) : null;
+            return second[0] != null && second[0] == last;
+        }, LONG));
+        scrollTo(second[0]);
+        tap(second[0]);
 
         ImageViewPagerActivity viewer = follow(ImageViewPagerActivity.class);
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_count)).getText().toString());
