@@ -197,6 +197,24 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it once
+     * it stays in sight for a moment (answers still arriving may move the rows).
+     */
+    protected static void tapRow(View root, String text) {
+        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, 15000));
+        View view = findShown(root, text);
+        Rect seen = new Rect();
+        int[] last = {Integer.MIN_VALUE};
+        assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {
+            scrollTo(view);
+            boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
+            last[0] = seen.top;
+            return still;
+        }, 15000));
+        tap(view);
+    }
+
     /** Scrolls the view's scrolling parents until the view is on screen, as a user's swipe would. */
     protected static void scrollTo(View view) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -91,20 +90,6 @@ abstract class ProduceTestCase extends AppTestCase {
         View[] view = new View[1];
         assertTrue("shows \"" + text + "\"", waitUntil(() -> (view[0] = findShown(root, text)) != null, 15000));
         return view[0];
-    }
-
-    /** Scrolls to the row showing the text and taps it once it stays in sight (answers still arriving move rows). */
-    static void tapRow(View root, String text) {
-        View view = shown(root, text);
-        Rect seen = new Rect();
-        int[] last = {Integer.MIN_VALUE};
-        assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {
-            scrollTo(view);
-            boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
-            last[0] = seen.top;
-            return still;
-        }, 15000));
-        tap(view);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

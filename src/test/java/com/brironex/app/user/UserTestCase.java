@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -111,24 +110,6 @@ public abstract class UserTestCase extends AppTestCase {
     protected static UserAccountActivity account() {
         tapRow(settings(), "账号与安全");
         return follow(UserAccountActivity.class);
-    }
-
-    /**
-     * Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it once
-     * it stays in sight for a moment (answers still arriving may move the rows).
-     */
-    protected static void tapRow(View root, String text) {
-        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, LONG));
-        View view = findShown(root, text);
-        Rect seen = new Rect();
-        int[] last = {Integer.MIN_VALUE};
-        assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {
-            scrollTo(view);
-            boolean still = view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.top == last[0];
-            last[0] = seen.top;
-            return still;
-        }, LONG));
-        tap(view);
     }
 
     protected static void tapRow(Activity a, String text) {
