@@ -197,13 +197,24 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view in the activity's window that shows the text, once it is shown (served content comes late). */
+    protected static View waitShown(Activity activity, String text) {
+        return waitShown(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static View waitShown(View root, String text) {
+        View[] found = new View[1];
+        boolean ok = waitUntil(() -> (found[0] = findShown(root, text)) != null, 15000);
+        assertTrue("shows \"" + text + "\" in " + texts(root), ok);
+        return found[0];
+    }
+
     /**
      * Scrolls to the view under the root that shows the text, as a user's swipe would, and taps it once
      * it stays in sight for a moment (answers still arriving may move the rows).
      */
     protected static void tapRow(View root, String text) {
-        assertTrue("shows \"" + text + "\": " + texts(root), waitUntil(() -> findShown(root, text) != null, 15000));
-        View view = findShown(root, text);
+        View view = waitShown(root, text);
         Rect seen = new Rect();
         int[] last = {Integer.MIN_VALUE};
         assertTrue("\"" + text + "\" comes into sight", waitUntil(() -> {

@@ -72,18 +72,6 @@ public abstract class HomeTestCase extends AppTestCase {
         return main;
     }
 
-    /** The view in the activity's window that shows the text, once it is shown (served content comes late). */
-    protected static View waitShown(Activity activity, String text) {
-        return waitShown(activity.getWindow().getDecorView(), text);
-    }
-
-    protected static View waitShown(View root, String text) {
-        View[] found = new View[1];
-        boolean ok = waitUntil(() -> (found[0] = findShown(root, text)) != null, 15000);
-        assertTrue("shows \"" + text + "\" in " + texts(root), ok);
-        return found[0];
-    }
-
     /** Signs in by the user's token; done once the app has stored that user's profile (isLogin holds on the token alone). */
     protected static void signIn(String userCode) {
         UserUtils.setToken(server.tokenFor(userCode));

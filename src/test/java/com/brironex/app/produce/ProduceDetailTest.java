@@ -54,7 +54,7 @@ public class ProduceDetailTest extends ProduceTestCase {
         signIn("U1001", "13800000001");
         ProduceDetailActivity detail = openDetail("F2001", "测试指数基金");
         View root = detail.getWindow().getDecorView();
-        shown(root, "跟踪指数"); // the assessment row
+        waitShown(root, "跟踪指数"); // the assessment row
         screenshot(root, "produce-detail");
         tapRow(root, "能随时卖出吗");
         assertTrue("its answer opens", waitUntil(() -> findShown(root, "交易日可卖出") != null, 8000));

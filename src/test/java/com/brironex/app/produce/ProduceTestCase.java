@@ -85,13 +85,6 @@ abstract class ProduceTestCase extends AppTestCase {
         return main;
     }
 
-    /** The shown view under the root with the text, once the app has made it (see {@link #findShown}). */
-    static View shown(View root, String text) {
-        View[] view = new View[1];
-        assertTrue("shows \"" + text + "\"", waitUntil(() -> (view[0] = findShown(root, text)) != null, 15000));
-        return view[0];
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

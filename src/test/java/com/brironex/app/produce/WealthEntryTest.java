@@ -71,7 +71,7 @@ public class WealthEntryTest extends ProduceTestCase {
     private static void pick(View row) {
         scrollTo(row);
         tap(row);
-        tap(shown(dialog(), "确定"));
+        tap(waitShown(dialog(), "确定"));
     }
 
     @Test
@@ -111,9 +111,9 @@ public class WealthEntryTest extends ProduceTestCase {
             type(page(2).findViewById(id), "1000");
         }
         tap(page(2), "下一步");
-        pick(shown(page(3), "请选择"));
+        pick(waitShown(page(3), "请选择"));
         tap(page(3), "下一步");
-        pick(shown(page(4), "请选择"));
+        pick(waitShown(page(4), "请选择"));
         pick(page(4).findViewById(R.id.tv_ruler));
         tap(page(4), "下一步");
         type(page(5).findViewById(R.id.et_cash_amt), "5000");
