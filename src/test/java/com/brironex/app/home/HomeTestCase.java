@@ -65,11 +65,17 @@ public abstract class HomeTestCase extends AppTestCase {
 
     /** MainActivity as the app starts it, once its home tab shows the served nav grid and a VIP's guide is closed. */
     protected static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        assertTrue(shown(main), waitUntil(() -> shown(main).contains("全部课程"), 15000));
-        closeVipGuide(main);
-        return main;
+        for (int start = 1; ; start++) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            closeVipGuide(main);
+            // The nav grid shows only when the shell has the product switch's answer (isShowProduct) before
+            // the home modules come; else the app leaves it out, and a user opens the app again.
+            if (waitUntil(() -> shown(main).contains("全部课程"), 15000) || start == 2) {
+                assertTrue(shown(main), shown(main).contains("全部课程"));
+                return main;
+            }
+        }
     }
 
     /** Signs in by the user's token; done once the app has stored that user's profile (isLogin holds on the token alone). */
