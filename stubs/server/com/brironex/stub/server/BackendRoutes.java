@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import static com.brironex.stub.server.BackendServer.blank;
 import static com.brironex.stub.server.BackendServer.copy;
@@ -2147,8 +2148,25 @@ final class BackendRoutes {
             int need = rec.getIntValue("needTaskDay");
             v.put("taskDayPer", String.valueOf(need > 0 ? days * 100 / need : 0)); // the app adds the "%"
             v.put("timeStatus", timeStatus(rec));
+            // the tasks by day, in day order (the map's levels): signed days, and today's day, the one signed
+            // today or else the next one, while the activity runs
+            int todayDay = days + 1;
+            for (JSONObject sign : me == null ? new ArrayList<JSONObject>() : s.where("activitySigns", "userCode", me,
+                    "activityCode", code, "date", today())) {
+                todayDay = sign.getIntValue("taskDay");
+            }
+            TreeMap<Integer, JSONArray> byDay = new TreeMap<>();
+            for (JSONObject t : copies(s.where("activityTasks", "activityId", rec.get("id")))) {
+                int day = t.getIntValue("taskDay");
+                t.put("isSign", me != null && !s.where("activitySigns", "userCode", me, "activityCode", code, "taskDay", day).isEmpty() ? 1 : 0);
+                t.put("isTodayTask", applied && timeStatus(rec) == 3 && day == todayDay ? 1 : 0);
+                byDay.computeIfAbsent(day, k -> new JSONArray()).add(t);
+            }
             JSONArray tasks = new JSONArray();
-            tasks.addAll(copies(s.where("activityTasks", "activityId", rec.get("id"))));
+            for (JSONArray dayTasks : byDay.values()) {
+                Object word = dayTasks.getJSONObject(0).get("checkpointWord");
+                tasks.add(obj("activityTaskList", dayTasks, "checkpointWord", blank(word) ? "" : word));
+            }
             if (rec.get("taskDtoList") == null) {
                 v.put("taskDtoList", tasks);
             }
@@ -2160,7 +2178,7 @@ final class BackendRoutes {
                 rw.put("taskDayCount", days);
                 boolean got = me != null && !s.where("claims", "userCode", me, "path", "/activity/reward/receive",
                         "activityCode", code, "rewardId", rw.getString("id")).isEmpty();
-                rw.put("isRewardStatus", got ? 1 : rw.getIntValue("isRewardStatus"));
+                rw.put("isRewardStatus", got ? 2 : days >= rw.getIntValue("taskDay") ? 1 : 0); // short of days, to claim, claimed
                 rewards.add(rw);
             }
             v.put("activityRewardList", rewards);

@@ -44,7 +44,7 @@ public class NoteRecordsTest extends NoteTestCase {
         return -1;
     }
 
-    /** N1, N8: the note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens. */
+    /** N1, N8: the note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens at its levels. */
     @Test
     public void activityTabListsTheActivityAndSigningUpOpensItsMap() {
         server.put("users", JSON.parseObject("{userCode:'U5501',nickName:'U5501'}"));
@@ -52,6 +52,8 @@ public class NoteRecordsTest extends NoteTestCase {
         server.put("activities", JSON.parseObject("{id:5501,activityCode:'ACT5501',productName:'30天存钱挑战',needTaskDay:30,"
                 + "isFree:1,salesPrice:0,activityStartTime:'2024-01-01 00:00:00',activityEndTime:'2030-12-31 23:59:59',applyCount:2}"));
         server.put("activityTasks", JSON.parseObject("{activityId:5501,taskDay:1,taskTopic:'存下第一笔钱',minWord:5}"));
+        server.put("activityTasks", JSON.parseObject("{activityId:5501,taskDay:1,taskTopic:'记下存钱的理由',minWord:5}"));
+        server.put("activityTasks", JSON.parseObject("{activityId:5501,taskDay:2,taskTopic:'定一个存钱目标',minWord:5}"));
         View tab = noteTab();
         tap(tab, "活动");
         RecyclerView rv = activityList(tab);
@@ -73,5 +75,8 @@ public class NoteRecordsTest extends NoteTestCase {
         assertTrue(shows(map, "30天存钱挑战"));
         // the map is filled past its rewards (an empty list for this activity) down to its bottom bar
         assertTrue(waitUntil(() -> map.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE, 5000));
+        // its levels by day, as the stand-in groups the tasks: today's is day 1's second, open to view
+        assertTrue(shows(map, "1-2") && shows(map, "2-1") && shows(map, "(2/2)"));
+        waitShown(map, "查看任务");
     }
 }
