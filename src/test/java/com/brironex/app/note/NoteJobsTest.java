@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.note.activity.ActivityApplyActivity;
+import com.brironex.app.note.activity.ActivityInfoActivity;
+import com.brironex.app.note.activity.ActivityMapActivity;
 import com.brironex.app.note.activity.NoteDetailActivity;
 import com.brironex.app.note.activity.NoteFollowUserActivity;
 import com.brironex.app.note.activity.NoteTopicInfoActivity;
@@ -15,6 +18,7 @@ import com.brironex.app.note.activity.NoteTopicListActivity;
 import com.brironex.app.note.activity.NoticeActivity;
 import com.brironex.app.note.activity.NoticeListByUserActivity;
 import com.brironex.app.note.activity.PopTopicActivity;
+import com.brironex.app.note.activity.SendActivityNoteActivity;
 import com.brironex.app.note.activity.SendNoteActivity;
 import com.brironex.app.note.activity.SendRelayNoteActivity;
 import com.brironex.app.note.activity.UserNoteActivity;
@@ -22,7 +26,7 @@ import com.brironex.app.note.activity.UserNoteActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -150,18 +154,6 @@ public class NoteJobsTest extends NoteTestCase {
 
     @Test
     public void n8SignUpForAFreeActivity() {
-        Map<String, Object> act = new HashMap<>();
-        act.put("activityCode", "ACT1001");
-        act.put("isApply", 0);
-        act.put("applyCount", "36");
-        Map<String, Object> row = new HashMap<>();
-        row.put("title", "21天记账打卡");
-        row.put("targetType", 1);
-        row.put("activityVo", act);
-        Map<String, Object> module = new HashMap<>(server.records("modules").stream()
-                .filter(m -> "activity".equals(m.get("page"))).findFirst().get());
-        module.put("carouselList", Collections.singletonList(row));
-        server.put("modules", module);
         signIn("U1002");
         View tab = noteTab();
         tapShowing(tab, "活动");
@@ -169,5 +161,37 @@ public class NoteJobsTest extends NoteTestCase {
         ActivityApplyActivity a = follow(ActivityApplyActivity.class);
         tapShowing(a, "立即报名");
         assertTrue(served("activityApplies", "userCode", "U1002"));
+    }
+
+    /** A joined activity, checked in yesterday on day 1: its map offers day 1's reward and day 2's task. */
+    @Test
+    public void n8CheckInOnTheMapAndClaimAReward() throws Exception {
+        server.put("activities", JSON.parseObject("{id:6601,activityCode:'ACT6601',productName:'14天存钱打卡',shortName:'存钱打卡',"
+                + "needTaskDay:14,isFree:1,activityStartTime:'2024-01-01 00:00:00',activityEndTime:'2030-12-31 23:59:59',"
+                + "activityRewardList:[{id:6631,taskDay:14,taskDayDesc:'打卡14天',rewardType:'1101002',rewardValueDesc:'存钱达人勋章'},"
+                + "{id:6632,taskDay:1,taskDayDesc:'打卡1天',rewardType:'1101002',rewardValueDesc:'10积分'}]}"));
+        server.put("activityTasks", JSON.parseObject("{activityId:6601,taskDay:1,taskTopic:'记下存钱的理由',minWord:5}"));
+        server.put("activityTasks", JSON.parseObject("{activityId:6601,taskDay:2,taskTopic:'定一个存钱目标',minWord:5}"));
+        server.put("activityApplies", JSON.parseObject("{userCode:'U1002',activityCode:'ACT6601'}"));
+        server.put("activitySigns", JSON.parseObject("{userCode:'U1002',activityCode:'ACT6601',taskDay:1,date:'"
+                + LocalDate.now().minusDays(1) + "'}"));
+        signIn("U1002");
+        View tab = noteTab();
+        tapShowing(tab, "活动");
+        tapShowing(tab, "14天存钱打卡");
+        ActivityMapActivity map = follow(ActivityMapActivity.class);
+        showing(map, "定一个存钱目标");
+        tap(map, "奖励");
+        View rewards = dialog();
+        tap(waitShown(rewards, "领取"));
+        assertTrue(served("claims", "rewardId", "6632"));
+        waitShown(rewards, "已领取");
+        tapShowing(map, "查看任务");
+        tapShowing(follow(ActivityInfoActivity.class), "去打卡");
+        SendActivityNoteActivity editor = follow(SendActivityNoteActivity.class);
+        ((EditText) editor.findViewById(R.id.aet_replay)).setText("每月先存下工资的两成");
+        send(editor.getWindow().getDecorView());
+        assertTrue(waitUntil(() -> server.records("activitySigns").stream().anyMatch(x -> "ACT6601".equals(x.get("activityCode"))
+                && "2".equals(String.valueOf(x.get("taskDay")))), 8000));
     }
 }
