@@ -13,6 +13,10 @@ import com.brironex.stub.server.BackendServer.Multipart;
 import com.brironex.stub.server.BackendServer.Raw;
 import com.brironex.stub.server.BackendServer.Req;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -1306,7 +1310,7 @@ final class BackendRoutes {
         });
         s.post("/financial/report/summary/detail/new", r -> {
             JSONObject report = s.first("wealthReports", "userCode", r.me().getString("userCode"));
-            return report == null ? null : copy(report);
+            return report == null ? null : reportView(report);
         });
         s.post("/financial/report/summary/merge", r -> {
             r.me();
@@ -2674,6 +2678,49 @@ final class BackendRoutes {
         v.put("userReceivedNumber", mine);
         v.put("canReceive", mine < limit ? 1 : 0);
         return v;
+    }
+
+    /**
+     * A wealth report with the totals the report screen reads (WealthIncomeView, WealthBalanceView,
+     * WealthAdviceView), from the answers stored for it: amounts in yuan, the yearly bonus and other
+     * income spread over 12 months; the pools hold the cash amount, the goals' product amounts and
+     * the goose amounts; the age is in whole years from the birthday to today.
+     */
+    private static JSONObject reportView(JSONObject report) {
+        JSONObject v = copy(report);
+        BigDecimal bonus = amount(report.get("yearEndBonus")).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP);
+        BigDecimal other = amount(report.get("otherIncome")).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP);
+        BigDecimal income = amount(report.get("monthIncome")).add(bonus).add(other);
+        BigDecimal expense = amount(report.get("monthlyExpense")).add(amount(report.get("monthlyExpenseRepay")));
+        BigDecimal goal = BigDecimal.ZERO;
+        JSONArray goals = report.getJSONArray("goalList");
+        for (int i = 0; goals != null && i < goals.size(); i++) {
+            JSONArray items = goals.getJSONObject(i).getJSONArray("goalItemList");
+            for (int j = 0; items != null && j < items.size(); j++) {
+                goal = goal.add(amount(items.getJSONObject(j).get("investAmount")));
+            }
+        }
+        BigDecimal goose = BigDecimal.ZERO;
+        JSONArray geese = report.getJSONArray("gooseList");
+        for (int i = 0; geese != null && i < geese.size(); i++) {
+            goose = goose.add(amount(geese.getJSONObject(i).get("gooseAmount")));
+        }
+        v.put("monthYearEndBonus", bonus);
+        v.put("monthOtherIncome", other);
+        v.put("totalMonthlyExpense", expense);
+        v.put("monthlyBalance", income.subtract(expense));
+        v.put("goalAmount", goal);
+        v.put("gooseAmount", goose);
+        v.put("flowAmount", amount(report.get("assetAmount")).add(goal).add(goose));
+        if (!blank(report.get("birthday"))) {
+            v.put("age", Period.between(LocalDate.parse(report.getString("birthday").substring(0, 10)), LocalDate.parse(today())).getYears());
+        }
+        return v;
+    }
+
+    /** An amount the app sent as text; blank counts as zero. */
+    private static BigDecimal amount(Object value) {
+        return blank(value) ? BigDecimal.ZERO : new BigDecimal(String.valueOf(value).trim());
     }
 
     // ---------------- home modules, pop-ups, uploads, search, activities

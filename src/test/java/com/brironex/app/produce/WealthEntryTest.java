@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +23,8 @@ import com.brironex.app.produce.activity.WealthReportActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -139,6 +142,7 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals(3, pager.getCurrentItem());
     }
 
+    /** The report shows the totals the stand-in makes of the stored answers, and the age from the birthday. */
     @Test
     public void firstPageOpensTheServedReport() {
         Map<String, Object> saved = new HashMap<>();
@@ -146,6 +150,18 @@ public class WealthEntryTest extends ProduceTestCase {
         saved.put("status", 1);
         saved.put("nickName", "小明");
         saved.put("familyStatus", "1102002");
+        saved.put("birthday", LocalDate.now().minusYears(60).toString());
+        saved.put("monthIncome", "8000");
+        saved.put("yearEndBonus", "24000");
+        saved.put("otherIncome", "6000");
+        saved.put("monthlyExpense", "3000");
+        saved.put("monthlyExpenseRepay", "1500");
+        saved.put("assetAmount", "20000");
+        saved.put("goalList", Arrays.asList(new JSONObject().fluentPut("goalTitle", "买房").fluentPut("goalItemList",
+                Arrays.asList(new JSONObject().fluentPut("investAmount", "5000"), new JSONObject().fluentPut("investAmount", "3000")))));
+        saved.put("gooseList", Arrays.asList(new JSONObject().fluentPut("gooseAmount", "10000")));
+        saved.put("totalMonthlyExpense", 0); // the zeros the entry sends with its answers
+        saved.put("age", 0);
         server.put("wealthReports", saved);
         openEntry("U1002");
         View result = page(0).findViewById(R.id.ll_result);
@@ -154,5 +170,10 @@ public class WealthEntryTest extends ProduceTestCase {
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
         assertTrue(shows(report, "小明", 15000));
         assertTrue(shows(report, "已婚无娃", 8000));
+        assertTrue(shows(report, "总支出(元)：4,500.00", 8000));
+        assertTrue(shows(report, "月结余(元)：6,000.00", 8000));
+        assertTrue(shows(report, "流动资产(元)：38,000.00", 8000));
+        TextView monthlyInvestment = report.findViewById(R.id.view_advice_plan).findViewById(R.id.tv_name_5);
+        assertEquals("no monthly investment at 60", "/", monthlyInvestment.getText().toString());
     }
 }
