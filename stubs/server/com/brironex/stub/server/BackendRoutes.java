@@ -565,8 +565,8 @@ final class BackendRoutes {
 
         // ---------------- points
         s.post("/points/sign/status", r -> {
-            JSONObject rule = rule("SIGN");
-            return obj("ruleCode", "SIGN", "pointsValue", rule.getIntValue("pointsValue"),
+            JSONObject rule = rule("daily_sign");
+            return obj("ruleCode", "daily_sign", "pointsValue", rule.getIntValue("pointsValue"),
                     "isTodaySign", signedOn(r.me().getString("userCode"), today()) ? 1 : 0);
         });
         s.post("/points/day/sign/aggregate", r -> {
@@ -576,7 +576,8 @@ final class BackendRoutes {
             boolean signedNow = false;
             int got = 0;
             if (!signedOn(code, today())) {
-                got = award(me, first && s.first("pointsRules", "ruleCode", "FIRST_SIGN") != null ? "FIRST_SIGN" : "SIGN", true);
+                // the first sign earns its extra points on top of the daily sign's
+                got = award(me, "daily_sign", true) + (first ? award(me, "FIRST_SIGN", false) : 0);
                 s.add("signs", obj("userCode", code, "signDate", today(), "pointsValue", got, "createTime", now()));
                 signedNow = true;
             }
@@ -614,7 +615,8 @@ final class BackendRoutes {
             }
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject rule : s.kind("pointsRules")) {
-                if ((types.isEmpty() || types.contains(rule.getString("ruleType")))
+                // isShow 0: a rule the app's task list doesn't name (the first sign, the day-sign share)
+                if ((types.isEmpty() || types.contains(rule.getString("ruleType"))) && !same(rule.get("isShow"), 0)
                         && (blank(rule.get("source")) || blank(r.str("source")) || same(rule.get("source"), r.str("source")))) {
                     out.add(ruleView(me, rule));
                 }
@@ -2559,7 +2561,7 @@ final class BackendRoutes {
         int streak = streak(me);
         int inCycle = streak == 0 ? 0 : ((streak - 1) % 7) + 1;
         List<JSONObject> out = new ArrayList<>();
-        JSONObject rule = rule("SIGN");
+        JSONObject rule = rule("daily_sign");
         for (int day = 1; day <= 7; day++) {
             out.add(obj("signDay", day, "isSign", day <= inCycle ? 1 : 0, "userCode", me,
                     "pointsValue", rule.getIntValue("pointsValue"), "isExtraPoints", day == 7 ? 1 : 0));

@@ -69,7 +69,7 @@ public class MeTabTest extends UserTestCase {
     public void meTabShowsTheServedProfileAndSignInPoints() {
         signIn("U1001");
         MainActivity main = meTab();
-        int points = server.records("pointsRules").stream().filter(r -> "SIGN".equals(r.getString("ruleCode")))
+        int points = server.records("pointsRules").stream().filter(r -> "daily_sign".equals(r.getString("ruleCode")))
                 .findFirst().get().getIntValue("pointsValue");
         assertTrue(showing(main, "签到 +" + points));
         String header = texts(main.findViewById(R.id.layout_header)).toString();
