@@ -1,37 +1,74 @@
 package com.brironex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.user.activity.FeedbackEditActivity;
+import com.brironex.app.user.activity.FeedbackInfoActivity;
+import com.brironex.app.user.activity.FeedbackListActivity;
 import com.brironex.app.user.activity.HelpCenterActivity;
 import com.brironex.app.user.activity.PointsCenterActivity;
 import com.brironex.app.user.activity.PointsDetailActivity;
+import com.brironex.app.user.dialog.DaySignShareDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
-/** U11 the points centre (daily sign-in, a goods detail) and U17 the help centre and the feedback editor, opened by taps. */
+/**
+ * U11 the points centre (daily sign-in, the day-sign share, the tasks, a goods detail) and U17 the help centre, a
+ * feedback's reply and the feedback editor, opened by taps.
+ */
 public class PointsAndHelpTest extends UserTestCase {
 
+    /** A user of the test's own: the header's figures and the tasks' counts come from its own records. */
     @Test
     public void pointsCentreSignsInForTodayAndOpensAGoods() throws Exception {
-        signIn("U1001");
+        server.put("users", JSON.parseObject("{userCode:'U5211',nickName:'U5211',isPointsShow:1,points:20}"));
+        signIn("U5211");
         tapMeRow(meTab(), "我的积分");
         PointsCenterActivity centre = follow(PointsCenterActivity.class);
         assertTrue(showing(centre, "今日已签到"));
+        // the first sign: the daily 5 and the first sign's extra 10 on the user's 20
+        View head = centre.findViewById(R.id.layout_head);
+        List<Rect> seen = new ArrayList<>();
+        for (String figure : new String[] {"35", "今日已签到", "+15", "日签", "每日首次分享日签 简饼+5"}) {
+            Rect at = new Rect();
+            assertTrue(figure, waitShown(head, figure).getGlobalVisibleRect(at));
+            for (Rect other : seen) {
+                assertFalse(figure + " apart from the others", Rect.intersects(at, other));
+            }
+            seen.add(at);
+        }
+        tap(head, "每日首次分享日签 简饼+5");
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DaySignShareDialog
+                && ShadowDialog.getLatestDialog().isShowing(), LONG));
+
+        tap(centre, "赚简饼");
+        View taskList = centre.findViewById(R.id.rv_task);
+        assertTrue(waitUntil(() -> texts(taskList).toString().contains("每日签到（1/1）"), LONG));
+        String tasks = texts(taskList).toString();
+        assertTrue(tasks, tasks.contains("分享VIP早晚报（0/3）") && !tasks.contains("null"));
+
+        tap(centre, "花简饼");
         pastFastClickGuard(); // the goods open only past FastClickUtils' guard
         tapRow(centre, "理财记账本");
         PointsDetailActivity detail = follow(PointsDetailActivity.class);
@@ -39,10 +76,18 @@ public class PointsAndHelpTest extends UserTestCase {
     }
 
     @Test
-    public void helpCentreShowsTheServedDocuments() {
+    public void helpCentreShowsTheServedDocumentsAndAFeedbacksReply() {
         signIn("U1001");
+        server.put("feedback", JSON.parseObject("{userCode:'U1001',feedContent:'记账页打不开',feedImage:'[]',status:1,"
+                + "remark:'已修复，请更新',createTime:'2024-06-01 08:00:00'}"));
         tapMeRow(meTab(), "帮助与客服");
-        assertTrue(showing(follow(HelpCenterActivity.class), "收不到验证码怎么办"));
+        HelpCenterActivity help = follow(HelpCenterActivity.class);
+        assertTrue(showing(help, "收不到验证码怎么办"));
+        tap(help, "我的反馈");
+        FeedbackListActivity list = follow(FeedbackListActivity.class);
+        assertTrue(showing(list, "我的反馈"));
+        tapRow(list, "记账页打不开");
+        assertTrue(showing(follow(FeedbackInfoActivity.class), "已修复，请更新"));
     }
 
     /** The editor's add cell opens the system picker; the picked picture joins the grid. */

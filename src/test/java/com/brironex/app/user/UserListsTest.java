@@ -1,12 +1,16 @@
 package com.brironex.app.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.brironex.app.R;
+import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.home.dialog.UpdataDialog;
+import com.brironex.app.user.activity.AboutJane7Activity;
+import com.brironex.app.user.activity.CouponInfoActivity;
 import com.brironex.app.user.activity.Jane7VersionActivity;
 import com.brironex.app.user.activity.MyCouponActivity;
 import com.brironex.app.user.activity.StudyCenterActivity;
@@ -17,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** U10 my coupons (pull to refresh), U12 the study centre and U8 the version check, opened by taps from the me tab. */
+/** U10 my coupons (pull to refresh, a coupon's usable course), U12 the study centre, U8 the version check and U7 the about page, opened by taps from the me tab. */
 public class UserListsTest extends UserTestCase {
 
     /** A coupon received while the list is open shows once the list is pulled down. */
@@ -35,6 +39,11 @@ public class UserListsTest extends UserTestCase {
         server.put("userCoupons", c);
         pull(coupons.findViewById(R.id.rv));
         assertTrue(showing(coupons, "入门课立减5元"));
+        // the coupon's detail lists the products it is usable for; the course among them opens
+        tapRow(coupons, "入门课立减5元");
+        CouponInfoActivity info = follow(CouponInfoActivity.class);
+        tapRow(info, "理财入门7天课");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
     @Test
@@ -52,6 +61,14 @@ public class UserListsTest extends UserTestCase {
         assertTrue(waitUntil(() -> a.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE, LONG));
         tap(a, "版本更新");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdataDialog, LONG));
+    }
+
+    @Test
+    public void aboutShowsTheAppsName() {
+        signIn("U1001");
+        tapRow(settings(), "关于我们");
+        AboutJane7Activity about = follow(AboutJane7Activity.class);
+        assertTrue(showing(about, about.getString(R.string.app_name)));
     }
 
     @Test
