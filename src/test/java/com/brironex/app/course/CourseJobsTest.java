@@ -1,14 +1,20 @@
 package com.brironex.app.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
 
+import com.brironex.app.course.activity.ArticleAssessActivity;
 import com.brironex.app.course.activity.ArticleInfoActivity;
 import com.brironex.app.course.activity.ArticleInfoV2Activity;
 import com.brironex.app.course.activity.ArticleListActivity;
+import com.brironex.app.course.activity.ArticleTopicActivity;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseAllActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
@@ -20,6 +26,7 @@ import com.brironex.app.course.activity.InviteVipActivity;
 import com.brironex.app.course.activity.LessonTopicActivity;
 import com.brironex.app.course.activity.LiveListActivity;
 import com.brironex.app.course.activity.NightListActivity;
+import com.brironex.app.course.dialog.CourseSortTypeDialog;
 import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.GlobalPlayService;
@@ -82,11 +89,19 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals(GlobalPlayService.class.getName(), nextService().getComponent().getClassName());
     }
 
+    /** C4: the article opens in the V2 screen; its bottom bar stores a like and a collect. */
     @Test
     public void articleOpensInV2Screen() {
         signIn("U1001");
         ArticleInfoActivity.launch(app(), "A3001", "");
-        assertShows(follow(ArticleInfoV2Activity.class), "年轻人的第一份理财清单");
+        ArticleInfoV2Activity article = follow(ArticleInfoV2Activity.class);
+        assertShows(article, "年轻人的第一份理财清单");
+        assertShows(article, "点赞 0");
+        tapView(article.findViewById(com.brironex.app.R.id.ll_bottom_like));
+        assertTrue(waitUntil(() -> server.records("likes").stream().anyMatch(l -> "U1001".equals(l.get("userCode")) && "A3001".equals(l.get("target"))), 10000));
+        tapView(article.findViewById(com.brironex.app.R.id.ll_bottom_collect));
+        assertTrue(waitUntil(() -> server.records("collections").stream().anyMatch(c -> "U1001".equals(c.get("userCode")) && "A3001".equals(c.get("target"))), 10000));
+        assertShows(article, "点赞 1");
     }
 
     /** C9: a category tab lists its courses; a course's row opens it. */
@@ -132,27 +147,70 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals("G3901", server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get().get("productCode"));
     }
 
-    /** C5/C4: the morning brief list's row opens the article. */
+    /** C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article. */
     @Test
     public void morningBriefListRoute() {
+        server.put("topics", com.alibaba.fastjson.JSONObject.parseObject("{id:3702,topicCode:'TP2001',topicTitle:'用卡专题',contentCodes:['A3001','A3002']}"));
+        for (int i = 2; i <= 5; i++) { // a 测评 list longer than a third of the screen
+            server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:240" + i + ",articleCode:'A400" + i + "',articleTitle:'产品测评：第" + i + "篇',articleType:'1041004'}"));
+        }
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.ARTICLE_LIST.getCode(), "", "", "", "1041005");
         tapShown(follow(ArticleListActivity.class), "7点早知道：存款利率又调了");
         nextStartedIsOneOf(ArticleInfoActivity.class, ArticleInfoV2Activity.class);
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.ARTICLE_LIST.getCode(), "", "", "", "1041004");
+        tapShown(follow(ArticleAssessActivity.class), "产品测评：第5篇");
+        assertEquals("A4005", started(ArticleInfoV2Activity.class).getStringExtra("articleCode"));
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TOPIC_DETAIL.getCode(), "TP2001", "");
+        ArticleTopicActivity topic = follow(ArticleTopicActivity.class);
+        assertShows(topic, "年轻人的第一份理财清单");
+        tapShown(topic, "信用卡免息期怎么算");
+        assertEquals("A3002", started(ArticleInfoV2Activity.class).getStringExtra("articleCode"));
     }
 
-    /** C6: the night list's play-all plays the list in the player service. */
+    /**
+     * C6: the night list comes newest first and its sort sheet opens on that order; each order is chosen by a tap
+     * and the list follows once the sheet closes; play-all plays the list in the player service.
+     */
     @Test
     public void nightListRoute() {
+        server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2391,articleCode:'A2091',articleTitle:'晚报：第一期',articleType:'1041020',sortNumber:1}"));
+        server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2392,articleCode:'A2092',articleTitle:'晚报：第二期',articleType:'1041020',sortNumber:2}"));
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039004");
         NightListActivity night = follow(NightListActivity.class);
         assertShows(night, "晚报：睡前聊聊保险");
+        View list = night.findViewById(com.brironex.app.R.id.recycler_view);
+        assertTrue(waitUntil(() -> listed(list, "晚报：第二期", "晚报：第一期"), 10000));
+        Dialog sheet = sortSheet(night);
+        assertTrue("the sheet opens on newest first", ((RadioButton) sheet.findViewById(com.brironex.app.R.id.mBtnDesc)).isChecked());
+        tapShown(sheet.getWindow().getDecorView(), "从低到高");
+        tapView(sheet.findViewById(com.brironex.app.R.id.view_other));
+        assertTrue(waitUntil(() -> listed(list, "晚报：第一期", "晚报：第二期"), 10000));
+        sheet = sortSheet(night);
+        assertTrue("the sheet opens on oldest first", ((RadioButton) sheet.findViewById(com.brironex.app.R.id.mBtnAsc)).isChecked());
+        tapShown(sheet.getWindow().getDecorView(), "从高到低");
+        tapView(sheet.findViewById(com.brironex.app.R.id.view_other));
+        assertTrue(waitUntil(() -> listed(list, "晚报：第二期", "晚报：第一期"), 10000));
         while (nextService() != null) {
             // drops the services started on opening
         }
         tapView(night.findViewById(com.brironex.app.R.id.play_all));
         assertEquals(GlobalPlayService.class.getName(), nextService().getComponent().getClassName());
+    }
+
+    /** The night list's 排序 opens its sort sheet. */
+    private static Dialog sortSheet(NightListActivity night) {
+        tapShown(night, "排序");
+        Dialog[] sheet = new Dialog[1];
+        assertTrue("the sort sheet shows", waitUntil(() -> (sheet[0] = showing(d -> d instanceof CourseSortTypeDialog)) != null, 10000));
+        return sheet[0];
+    }
+
+    /** Whether the list shows both titles, the first above the second. */
+    private static boolean listed(View list, String first, String second) {
+        java.util.List<String> shown = texts(list);
+        return shown.contains(first) && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
     }
 
     /** C8: the topic's lesson row opens the lesson. */
@@ -189,7 +247,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(toolbox, "2.1%");
     }
 
-    /** C16: the invite screen shows the rule's VIP days; saving the poster reports back. */
+    /** C16: the invite screen shows the rule's VIP days; the poster is saved, and read back to share it. */
     @Test
     public void inviteFriendsRoute() {
         signIn("U1001");
@@ -197,6 +255,8 @@ public class CourseJobsTest extends CourseTestCase {
         InviteVipActivity invite = follow(InviteVipActivity.class);
         assertShows(invite, "30天VIP");
         tapShown(invite, "保存图片");
-        dialogShowing("保存");
+        dialogShowing("保存成功");
+        tapShown(invite, "微信好友"); // the saved poster is read back for the share
+        dialogShowing("您还没有安装微信");
     }
 }

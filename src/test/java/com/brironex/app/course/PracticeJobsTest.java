@@ -198,11 +198,14 @@ public class PracticeJobsTest extends CourseTestCase {
                 && "C1001".equals(c.get("code"))), 8000));
     }
 
-    /** C17: a message notice opens the product's board; a message posted with a picture uploads it first. */
+    /** C17: a message notice opens the product's board; an empty message is refused, one posted with a picture uploads it first. */
     @Test
     public void messageBoardPostUploadsPicture() throws Exception {
         server.put("messages", JSONObject.parseObject("{id:3101,messageCode:'M3101',productCode:'G1001',type:'1048001',"
                 + "userCode:'U1002',content:'这本子纸很厚',createTime:'2024-06-09 21:00:00',likeCount:0}"));
+        for (int i = 2; i <= 9; i++) { // a board longer than the screen
+            server.put("messages", JSONObject.parseObject("{id:310" + i + ",productCode:'G1001',type:'1048001',userCode:'U1002',content:'留言" + i + "',createTime:'2024-06-0" + i + " 20:00:00'}"));
+        }
         server.put("notices", JSONObject.parseObject("{userCode:'U1001',actionedUserCode:'U1002',type:'1047001',nickName:'小明',"
                 + "targetType:'1051001',targetMessage:'这本子纸很厚',targetMessageProduct:'G1001',targetMessageType:'1048001',"
                 + "isRead:0,createTime:'2024-06-09 21:00:00'}"));
@@ -212,7 +215,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue(shows(notices, "这本子纸很厚"));
         tapShown(notices, "这本子纸很厚");
         ProductMessageActivity a = follow(ProductMessageActivity.class);
-        assertTrue(shows(a, "共1条留言"));
+        assertTrue(shows(a, "共9条留言"));
 
         tapView(a.findViewById(R.id.tv_send));
         Dialog post = ShadowDialog.getLatestDialog();
@@ -223,6 +226,7 @@ public class PracticeJobsTest extends CourseTestCase {
         File png = File.createTempFile("pic", ".png");
         Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        tapView(post.findViewById(com.brironex.prod.app.R.id.tv_submit)); // no words yet: refused, nothing is sent
         ((EditText) post.findViewById(com.brironex.prod.app.R.id.et_content)).setText("已下单，期待");
         tapView(post.findViewById(com.brironex.prod.app.R.id.tv_submit));
 
@@ -230,7 +234,8 @@ public class PracticeJobsTest extends CourseTestCase {
         JSONObject saved = server.records("messages").stream().filter(m -> "已下单，期待".equals(m.get("content"))).findFirst().get();
         String url = saved.getJSONArray("picList").getString(0);
         assertNotNull(server.file(url.substring(url.lastIndexOf('/') + 1)));
-        assertTrue(shows(a, "共2条留言"));
+        assertTrue(shows(a, "共10条留言"));
+        assertEquals(1, server.records("messages").stream().filter(m -> "U1001".equals(m.get("userCode"))).count());
     }
 
     /** C13 rule: finished homework's reward is claimed once; afterwards the entry opens the reward screen. */

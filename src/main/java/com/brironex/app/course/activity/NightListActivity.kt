@@ -135,7 +135,7 @@ class NightListActivity : BaseActivity<BasePresenter<BaseView>>() {
 
             CourseSortTypeDialog.createBuilder(mContext)
                     .setSortOnly("只看未读", mViewModel?.sortRead ?: false)
-                    .setSortType(mViewModel?.sortRule == "desc")
+                    .setSortType("desc".equals(mViewModel?.sortRule, true))
                     .setOutSideCancel(true)
                     .setOnDismissListener { isDesc, sortRead ->
                         mViewModel?.sortRead = sortRead
