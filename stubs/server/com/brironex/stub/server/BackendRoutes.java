@@ -1621,7 +1621,7 @@ final class BackendRoutes {
         }
         JSONArray list = rec.getJSONArray("categoryList");
         if (list == null) {
-            return true;
+            return false;
         }
         for (Object o : list) {
             if (o instanceof JSONObject && String.valueOf(((JSONObject) o).get("categoryName")).contains(category)) {
@@ -2131,6 +2131,13 @@ final class BackendRoutes {
             v.put("reservationStatus", me != null && !s.where("reservations", "userCode", me, "courseCode", code).isEmpty() ? 1 : 0);
             v.put("reservationCount", rec.getIntValue("reservationCount") + s.where("reservations", "courseCode", code).size());
             v.put("itemCount", lessonsOf(rec).size());
+            // All finished once the user has completed every lesson of the course.
+            int done = 0;
+            for (JSONObject l : lessonsOf(rec)) {
+                JSONObject p = progress(me, l.getString("itemCode"));
+                done += p != null && p.getIntValue("isCompleted") == 1 ? 1 : 0;
+            }
+            v.put("isAllFinish", done == lessonsOf(rec).size() && done > 0 ? 1 : 0);
             v.put("receiveFreeCount", me == null ? 0 : s.where("freeRecords", "userCode", me, "courseCode", code).size());
         } else if ("goods".equals(kind)) {
             v.put("isBuy", owns(me, code) ? 1 : 0);
