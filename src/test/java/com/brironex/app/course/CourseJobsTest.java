@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brironex.app.course.activity.ArticleInfoActivity;
 import com.brironex.app.course.activity.ArticleInfoV2Activity;
@@ -173,20 +175,61 @@ public class CourseJobsTest extends CourseTestCase {
         started(CourseItemActivity.class);
     }
 
-    /** C11: the toolbox's lecture row opens the lesson; the monthly report's table shows the rate of the period picked. */
+    /**
+     * C11: the toolbox's lecture row opens the lesson; a category tab lists only its own lessons; the monthly report's
+     * table shows the rate of the period picked, clear of the send button; the bond table's last column scrolls into sight.
+     */
     @Test
     public void investmentToolboxRoute() {
         server.put("monthlyReports", com.alibaba.fastjson.JSONObject.parseObject("{updateTime:'2024-06-30',"
                 + "fundList:[{name:'现金池',typeName:'货币基金',currMonthRate:0.15,nearlyYearRate:2.1}],groupList:[]}"));
-        signIn("U1001");
-        AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_INVESTMENT_CLASS.getCode(), "", "", "", "");
-        InvestmentClassroomActivity toolbox = follow(InvestmentClassroomActivity.class);
-        tapShown(toolbox, "定投第1课 什么是定投");
-        started(CourseItemActivity.class);
-        tapShown(toolbox, "收益率月报");
-        assertShows(toolbox, "0.15%");
-        tapShown(toolbox, "近1年");
-        assertShows(toolbox, "2.1%");
+        server.put("debtTests", com.alibaba.fastjson.JSONObject.parseObject("{articleTitle:'可转债测评',debtList:[{name:'某某转债',"
+                + "presentPrice:110.5,premiumRate:12.34,lowPrice:122.8,bondRating:'AA+',stockName:'某某股份',transferPrice:98.76,preTaxEarn:-1.23}]}"));
+        com.alibaba.fastjson.JSONObject lectures = server.records("courses").stream().filter(c -> "C1002".equals(c.get("productCode"))).findFirst().get();
+        com.alibaba.fastjson.JSONObject withTab = (com.alibaba.fastjson.JSONObject) lectures.clone();
+        withTab.put("categoryList", com.alibaba.fastjson.JSON.parseArray("[{categoryName:'选基'}]"));
+        server.put("courses", withTab);
+        server.put("lessons", com.alibaba.fastjson.JSONObject.parseObject("{id:2291,itemCode:'I2091',productCode:'I2091',courseCode:'C1002',"
+                + "courseItemTitle:'定投第2课 怎么选基金',sortNumber:91,categoryList:[{categoryName:'选基'}]}"));
+        try {
+            signIn("U1001");
+            AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_INVESTMENT_CLASS.getCode(), "", "", "", "");
+            InvestmentClassroomActivity toolbox = follow(InvestmentClassroomActivity.class);
+            tapShown(toolbox, "定投第1课 什么是定投");
+            started(CourseItemActivity.class);
+            View all = waitShown(toolbox, "全部");
+            View tab = waitShown(toolbox, "#选基");
+            org.junit.Assert.assertTrue("the category tabs show side by side",
+                    all.getGlobalVisibleRect(new android.graphics.Rect()) && tab.getGlobalVisibleRect(new android.graphics.Rect()));
+            tapShown(toolbox, "#选基");
+            org.junit.Assert.assertTrue(shown(toolbox), waitUntil(() -> !shown(toolbox).contains("定投第1课 什么是定投"), 10000));
+            assertShows(toolbox, "定投第2课 怎么选基金");
+
+            tapShown(toolbox, "收益率月报");
+            assertShows(toolbox, "0.15%");
+            tapShown(toolbox, "近1年");
+            assertShows(toolbox, "2.1%");
+            View page = findShown(toolbox.getWindow().getDecorView(), "2.1%");
+            while (page.findViewById(com.brironex.app.R.id.img_send) == null) {
+                page = (View) page.getParent(); // up to the report's page
+            }
+            android.graphics.Rect report = new android.graphics.Rect();
+            android.graphics.Rect button = new android.graphics.Rect();
+            page.findViewById(com.brironex.app.R.id.refreshLayout).getGlobalVisibleRect(report);
+            page.findViewById(com.brironex.app.R.id.img_send).getGlobalVisibleRect(button);
+            org.junit.Assert.assertFalse("the send button lies over the report", android.graphics.Rect.intersects(report, button));
+
+            tapShown(toolbox, "产品测评");
+            assertShows(toolbox, "-1.23%");
+            TextView last = (TextView) findShown(toolbox.getWindow().getDecorView(), "-1.23%");
+            scrollTo(last);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            org.junit.Assert.assertTrue(last.getGlobalVisibleRect(seen) && seen.width() == last.getWidth());
+            org.junit.Assert.assertTrue("the rate fits its column", last.getPaint().measureText("-1.23%")
+                    <= last.getWidth() - last.getTotalPaddingLeft() - last.getTotalPaddingRight());
+        } finally {
+            server.put("courses", lectures);
+        }
     }
 
     /** C16: the invite screen shows the rule's VIP days; saving the poster reports back. */

@@ -1,6 +1,7 @@
 package com.brironex.app.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,14 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
+import com.brironex.app.course.activity.CertificateActivity;
 import com.brironex.app.course.activity.CourseActivity;
+import com.brironex.app.course.activity.CourseStudyDataActivity;
 import com.brironex.app.course.activity.CourseStudyProgressActivity;
 import com.brironex.app.home.util.GotoUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1: the header menu of a bought camp is laid out and tappable. */
+/** C1, C14: the header menu of a bought camp is laid out and tappable. */
 public class CourseMenuTest extends CourseTestCase {
 
     /** An owner of a training camp sees the served menu; its progress entry opens the study progress. */
@@ -39,5 +42,62 @@ public class CourseMenuTest extends CourseTestCase {
         Intent progress = started(CourseStudyProgressActivity.class);
         assertEquals("C9201", progress.getStringExtra("courseCode"));
         assertEquals("1059002", progress.getStringExtra("certType"));
+    }
+
+    /** A bought camp of the user's own, with the given menu entries and two lessons. */
+    private static CourseActivity openCamp(String code, long id, String user, String navInfo) {
+        server.put("courses", JSONObject.parseObject("{id:" + id + ",productCode:'" + code + "',courseCode:'" + code + "',courseTitle:'理财训练营',"
+                + "courseType:1039007,certType:1059002,phaseId:" + (id + 50) + ",navInfo:'" + navInfo + "'}"));
+        for (int i = 1; i <= 2; i++) {
+            server.put("lessons", JSONObject.parseObject("{id:" + (id + i) + ",itemCode:'" + code + "-" + i + "',courseCode:'" + code
+                    + "',courseItemTitle:'第" + i + "课',sortNumber:" + i + "}"));
+        }
+        server.put("users", JSONObject.parseObject("{userCode:'" + user + "',nickName:'" + user + "',isVip:0}"));
+        server.put("purchases", JSONObject.parseObject("{userCode:'" + user + "',productCode:'" + code + "'}"));
+        signIn(user);
+        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
+        return follow(CourseActivity.class);
+    }
+
+    /** The menu's certificate entry stays locked while a lesson is not done, and opens the certificate once all are. */
+    @Test
+    public void certificateEntryUnlocksWhenAllLessonsDone() {
+        server.put("progress", JSONObject.parseObject("{userCode:'U3102',itemCode:'C9202-1',isCompleted:1}"));
+        CourseActivity course = openCamp("C9202", 9202, "U3102", "[{type:\"1078007\",navName:\"毕业证书\"}]");
+        tapShown(course, "毕业证书");
+        dialogShowing("毕业证书尚未解锁");
+        assertNull(nextStarted());
+
+        server.put("progress", JSONObject.parseObject("{userCode:'U3102',itemCode:'C9202-2',isCompleted:1}"));
+        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), "C9202");
+        tapShown(follow(CourseActivity.class), "毕业证书");
+        assertEquals("C9202", started(CertificateActivity.class).getStringExtra("code"));
+    }
+
+    /** The menu's study data entry lists the phase's files a row each, under their group's header; a locked one says so. */
+    @Test
+    public void studyDataEntryListsFilesByRow() {
+        server.put("studyFiles", JSONObject.parseObject("{phaseId:'9253',productName:'第1课',fileName:'记账模板.xlsx',filePath:'http://x/a.xlsx',isLock:0}"));
+        server.put("studyFiles", JSONObject.parseObject("{phaseId:'9253',productName:'第2课',fileName:'应急金清单.pdf',filePath:'http://x/b.pdf',isLock:1}"));
+        CourseActivity course = openCamp("C9203", 9203, "U3103", "[{type:\"1078002\",navName:\"学习数据\"}]");
+        tapShown(course, "学习数据");
+        CourseStudyDataActivity data = follow(CourseStudyDataActivity.class);
+        View file = waitShown(data, "应急金清单.pdf");
+        View header = waitShown(data, "未解锁资料");
+        View row = file;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View icon = row.findViewById(R.id.iv_data);
+        assertTrue("the header sits above its row", top(header) + header.getHeight() <= top(file));
+        assertTrue("the file's icon sits beside its name", top(icon) < top(file) + file.getHeight() && top(file) < top(icon) + icon.getHeight());
+        tapShown(data, "应急金清单.pdf");
+        dialogShowing("关联课节还未解锁哦");
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }

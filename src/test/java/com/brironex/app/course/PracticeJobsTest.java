@@ -153,7 +153,7 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C13: the lesson's homework entry opens its homework; the picked answer is submitted and recorded. */
+    /** C13: the lesson's homework entry opens its homework; the picked answer is submitted and recorded, and its result shown. */
     @Test
     public void homeworkChoiceIsSubmitted() {
         homework();
@@ -173,6 +173,13 @@ public class PracticeJobsTest extends CourseTestCase {
         JSONObject rec = server.records("questionRecords").stream().filter(q -> "U1002".equals(q.get("userCode"))).findFirst().get();
         assertEquals(0, JSONObject.parseArray(rec.getString("formSubmitJson")).getJSONObject(0).getJSONArray("userAnswer").getIntValue(0));
         assertTrue(shows(a, "1/1题"));
+        // the result reads each question's title above its options
+        int[] title = new int[2];
+        int[] option = new int[2];
+        View name = waitShown(a, "1.记账最重要的是？（单选）");
+        name.getLocationInWindow(title);
+        waitShown(a, "A. 坚持").getLocationInWindow(option);
+        assertTrue(title[1] + name.getHeight() <= option[1]);
     }
 
     /** C13 rule: with the question unanswered, submit sends nothing. */
