@@ -2602,10 +2602,14 @@ final class BackendRoutes {
         return order;
     }
 
-    /** An order as the app reads it: presents is a list, empty where the order has none. */
-    private static JSONObject orderView(JSONObject order) {
+    /**
+     * An order as the app reads it: presents is a list, empty where the order has none; couponCount
+     * counts the user's usable coupons for the order's product, as the coupon list serves them.
+     */
+    private JSONObject orderView(JSONObject order) {
         JSONObject v = copy(order);
         v.putIfAbsent("presents", new JSONArray());
+        v.put("couponCount", usableCoupons(order.getString("userCode"), order.getString("productCode")).size());
         return v;
     }
 

@@ -1,9 +1,11 @@
 package com.brironex.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import com.brironex.app.home.activity.NavAllActivity;
 import com.brironex.app.home.activity.NovicePoliceV2Activity;
 import com.brironex.app.home.activity.NovicePoliteActivity;
 import com.brironex.app.home.activity.VipHandBookActivity;
+import com.brironex.app.home.dialog.NotificationPermissionDialog;
 import com.brironex.app.home.dialog.ShareDialog;
 import com.brironex.app.note.activity.ActivityMapActivity;
 import com.brironex.app.user.util.AndroidtoJs;
@@ -26,6 +29,7 @@ import com.brironex.app.home.activity.PayResultActivity;
 import com.brironex.app.course.activity.CourseActivity;
 import com.alibaba.fastjson.JSON;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.time.temporal.ChronoUnit;
 import com.brironex.app.home.activity.SearchV2Activity;
 import com.brironex.app.home.activity.WebActivity;
@@ -45,6 +49,11 @@ public class HomeJobsTest extends HomeTestCase {
     @Test
     public void tabsAskForLoginThenSwitchWhenSignedIn() {
         MainActivity main = main();
+        // With no home pop-up served, the start prompts for WeChat notices; its close icon closes it.
+        Dialog prompt = shownDialog(NotificationPermissionDialog.class);
+        waitShown(prompt.getWindow().getDecorView(), "开启微信通知");
+        tap(prompt.findViewById(com.brironex.prod.app.R.id.img_close));
+        assertFalse(prompt.isShowing());
         ViewPager pager = main.findViewById(com.brironex.prod.app.R.id.view_pager);
         String[] tabs = {"学习", "笔记", "产品", "我的"};
         for (String tab : tabs) {
@@ -198,8 +207,9 @@ public class HomeJobsTest extends HomeTestCase {
         WebActivity web = follow(WebActivity.class);
         new AndroidtoJs(web).shareToWechat(url, "帮助中心", "", "");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog, 15000));
-        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
-        tap(share.findViewById(com.brironex.prod.app.R.id.img_share_copy));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(Arrays.asList("微信好友", "朋友圈")));
+        tap(sheet, "复制链接");
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url + "?isShareFlag=1", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }

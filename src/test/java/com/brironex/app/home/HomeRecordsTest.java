@@ -1,15 +1,20 @@
 package com.brironex.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.GoodsActivity;
 import com.brironex.app.course.bean.ArticleVo;
 import com.brironex.app.home.activity.MainActivity;
@@ -17,29 +22,101 @@ import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.fragment.NewHomeFragment;
 import com.brironex.app.home.viewmodel.HomeViewModel;
 import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.home.dialog.HomeOpenDialog;
+import com.brironex.app.home.dialog.StudyPlanDialog;
+import com.brironex.app.home.util.GotoUtil;
+import com.brironex.app.user.activity.CouponUseActivity;
+import com.brironex.app.user.activity.MyCouponActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Home jobs on records each test puts itself: what the screens show or store is computed from them. */
 public class HomeRecordsTest extends HomeTestCase {
 
-    /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents. */
+    /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
+     *  coupon for the goods (not the one for another product) is picked there and its amount taken off. */
     @Test
     public void goodsOrderPayPageListsThePresents() {
         server.put("users", JSON.parseObject("{userCode:'U5301',nickName:'U5301'}"));
         signIn("U5301");
         server.put("goods", JSON.parseObject("{goodsCode:'G5301',name:'存钱罐',salesPrice:2900,subType:'1060001',stocks:5,"
                 + "orderCount:0,status:1,presents:[{code:'G5302',name:'存钱贴纸一张'}]}"));
+        server.put("coupons", JSON.parseObject("{couponCode:'CP5301',couponTitle:'存钱罐立减3元',couponAmount:300,scopeType:2,"
+                + "scopeList:[{productCode:'G5301'}]}"));
+        server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP5301',couponTitle:'存钱罐立减3元',couponAmount:300,isUsed:0}"));
+        server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP1001',couponTitle:'入门课立减5元',couponAmount:500,isUsed:0}"));
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.GOODS_DETAIL.getCode(), "G5301", "", "");
         GoodsActivity goods = follow(GoodsActivity.class);
         tap(waitShown(goods, "立即购买"));
         PayActivity pay = follow(PayActivity.class);
         assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("存钱贴纸一张"), 15000));
+        tapRow(pay.getWindow().getDecorView(), "1张可用");
+        CouponUseActivity use = follow(CouponUseActivity.class);
+        tapRow(use.getWindow().getDecorView(), "存钱罐立减3元");
+        tap(use, "确定");
+        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("-¥3.00"), 15000));
+        assertEquals(2600, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))
+                .findFirst().get().getIntValue("cashFee"));
+    }
+
+    /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control. */
+    @Test
+    public void homePopupsCloseByTheirControls() {
+        server.put("users", JSON.parseObject("{userCode:'U5303',nickName:'U5303'}"));
+        signIn("U5303");
+        List<JSONObject> popups = Arrays.asList(
+                server.put("homePopups", JSON.parseObject("{type:1,data:{couponAmount:800,couponTitle:'新人立减券',introduction:'购课可用'}}")),
+                server.put("homePopups", JSON.parseObject("{type:2,data:{title:'新课上线',coverImage:'" + server.baseUrl()
+                        + "/placeholder/5879f5-280x360.png'}}")),
+                server.put("homePopups", JSON.parseObject("{type:4,dataList:[{id:5303,couponCode:'CP1001',couponAmount:500,"
+                        + "couponTitle:'入门课立减5元'}]}")));
+        String[][] shows = {{"¥8", "新人立减券", "购课可用"}, {}, {"入门课立减5元", "查看优惠券"}};
+        try {
+            for (int i = 0; i < shows.length; i++) {
+                // Each start of the app is served the next pop-up; Back is blocked while it shows.
+                ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class,
+                        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+                Dialog open = shownDialog(HomeOpenDialog.class);
+                View window = open.getWindow().getDecorView();
+                for (String text : shows[i]) {
+                    waitShown(window, text);
+                }
+                if (i == 1) {
+                    ImageView cover = open.findViewById(com.brironex.prod.app.R.id.img_logo);
+                    assertTrue(waitUntil(() -> cover.getDrawable() != null, 15000));
+                }
+                if (i == 2) {
+                    tap(window, "查看优惠券");
+                    started(MyCouponActivity.class);
+                } else {
+                    tap(open.findViewById(com.brironex.prod.app.R.id.img_close));
+                }
+                assertFalse(open.isShowing());
+                start.pause().stop().destroy();
+            }
+        } finally {
+            for (JSONObject popup : popups) {
+                server.put("homePopups", JSON.parseObject("{id:" + popup.get("id") + ",type:0}"));
+            }
+        }
+    }
+
+    /** H2's study-plan pop-up: a user's first lesson has the home screen show it; a tap on it closes it. */
+    @Test
+    public void firstLessonShowsStudyPlanOnHome() {
+        server.put("users", JSON.parseObject("{userCode:'U5304',nickName:'U5304'}"));
+        signIn("U5304");
+        GotoUtil.gotoCourseItemActivity(main(), "I1001");
+        follow(CourseItemActivity.class);
+        Dialog plan = shownDialog(StudyPlanDialog.class);
+        tap(plan.getWindow().getDecorView(), "制定学习计划");
+        assertFalse(plan.isShowing());
     }
 
     /** The route to the home product page (首页产品页) selects the product tab, 3 in MainTabView's mapping. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -12,6 +13,8 @@ import com.brironex.app.AppTestCase;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
+import com.brironex.app.common.utils.EventUtli;
+import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.util.GlobalUtils;
@@ -20,8 +23,10 @@ import com.brironex.app.user.util.UserUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** The home tests' start: consented and signed out, with the screens the app starts followed as it starts them. */
 public abstract class HomeTestCase extends AppTestCase {
@@ -35,6 +40,15 @@ public abstract class HomeTestCase extends AppTestCase {
         Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Screens of earlier tests are never destroyed: they leave the event bus, so they don't answer this test's events.
+        Field screens = ScreenManager.class.getDeclaredField("activityStack");
+        screens.setAccessible(true);
+        if (screens.get(null) != null) {
+            for (Object screen : (List<?>) screens.get(null)) {
+                EventUtli.Companion.unRegister(screen);
+            }
+            ((List<?>) screens.get(null)).clear();
+        }
         GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
         MyApplication.getApplication().initService();
         UserUtils.logout();
@@ -76,6 +90,21 @@ public abstract class HomeTestCase extends AppTestCase {
                 return main;
             }
         }
+    }
+
+    /** The latest dialog of the type that is showing, once one shows (the app shows its pop-ups on its own answers). */
+    protected static Dialog shownDialog(Class<? extends Dialog> type) {
+        Dialog[] found = new Dialog[1];
+        boolean ok = waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 15000);
+        assertTrue(type.getSimpleName() + " shows", ok);
+        return found[0];
     }
 
     /** Signs in by the user's token; done once the app has stored that user's profile (isLogin holds on the token alone). */
