@@ -58,7 +58,7 @@ public class PointsAndHelpTest extends UserTestCase {
             }
             seen.add(at);
         }
-        tap(head, "每日首次分享日签 简饼+5");
+        tapRow(head, "每日首次分享日签 简饼+5");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DaySignShareDialog
                 && ShadowDialog.getLatestDialog().isShowing(), LONG));
 
