@@ -19,7 +19,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.brironex.app.common.base.UrlConfig;
+import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.net.HttpManager;
+import com.brironex.app.common.utils.EventUtli;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.viewmodel.MainViewModel;
 import com.brironex.app.user.util.UserUtils;
@@ -72,15 +74,24 @@ public abstract class AppTestCase {
     /**
      * Lets the test's own requests land within the test, then closes its windows: screens and
      * dialogs are never destroyed here, and an answer or frame of theirs must not run into the next
-     * test's set-up, before its application exists.
+     * test's set-up, before its application exists. The screens also leave the event bus and the
+     * app's screen stack, so they neither answer the next test's events nor stand on top of its screens.
      */
     @After
-    public void closeWindows() {
+    public void closeWindows() throws ReflectiveOperationException {
         Dispatcher calls = HttpManager.getOkHttpClient().dispatcher();
         waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0, 10000);
         shadowOf(Looper.getMainLooper()).idle();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             WindowManagerGlobal.getInstance().removeView(window, true);
+        }
+        Field screens = ScreenManager.class.getDeclaredField("activityStack");
+        screens.setAccessible(true);
+        if (screens.get(null) != null) {
+            for (Object screen : (List<?>) screens.get(null)) {
+                EventUtli.Companion.unRegister(screen);
+            }
+            ((List<?>) screens.get(null)).clear();
         }
     }
 

@@ -13,8 +13,6 @@ import com.brironex.app.AppTestCase;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.net.service.RemoteDataSource;
-import com.brironex.app.common.utils.EventUtli;
-import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.utils.UserInfoController;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.util.GlobalUtils;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /** The home tests' start: consented and signed out, with the screens the app starts followed as it starts them. */
 public abstract class HomeTestCase extends AppTestCase {
@@ -40,15 +37,6 @@ public abstract class HomeTestCase extends AppTestCase {
         Field instance = RemoteDataSource.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
-        // Screens of earlier tests are never destroyed: they leave the event bus, so they don't answer this test's events.
-        Field screens = ScreenManager.class.getDeclaredField("activityStack");
-        screens.setAccessible(true);
-        if (screens.get(null) != null) {
-            for (Object screen : (List<?>) screens.get(null)) {
-                EventUtli.Companion.unRegister(screen);
-            }
-            ((List<?>) screens.get(null)).clear();
-        }
         GlobalUtils.setPrivacy(UrlConfig.APP_VERSION_CODE);
         MyApplication.getApplication().initService();
         UserUtils.logout();
