@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
+import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.activity.FeedbackEditActivity;
 import com.brironex.app.user.activity.FeedbackInfoActivity;
 import com.brironex.app.user.activity.FeedbackListActivity;
@@ -44,7 +45,8 @@ public class PointsAndHelpTest extends UserTestCase {
     public void pointsCentreSignsInForTodayAndOpensAGoods() throws Exception {
         server.put("users", JSON.parseObject("{userCode:'U5211',nickName:'U5211',isPointsShow:1,points:20}"));
         signIn("U5211");
-        tapMeRow(meTab(), "我的积分");
+        MainActivity main = meTab();
+        tapMeRow(main, "我的积分");
         PointsCenterActivity centre = follow(PointsCenterActivity.class);
         assertTrue(showing(centre, "今日已签到"));
         // the first sign: the daily 5 and the first sign's extra 10 on the user's 20
@@ -62,15 +64,20 @@ public class PointsAndHelpTest extends UserTestCase {
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DaySignShareDialog
                 && ShadowDialog.getLatestDialog().isShowing(), LONG));
 
-        tap(centre, "赚简饼");
-        View taskList = centre.findViewById(R.id.rv_task);
+        // the centre asks for its tasks beside today's sign, so they count the sign once it is opened again
+        centre.onBackPressed();
+        pastFastClickGuard();
+        tapMeRow(main, "我的积分");
+        PointsCenterActivity again = follow(PointsCenterActivity.class);
+        tap(again, "赚简饼");
+        View taskList = again.findViewById(R.id.rv_task);
         assertTrue(waitUntil(() -> texts(taskList).toString().contains("每日签到（1/1）"), LONG));
         String tasks = texts(taskList).toString();
         assertTrue(tasks, tasks.contains("分享VIP早晚报（0/3）") && !tasks.contains("null"));
 
-        tap(centre, "花简饼");
+        tap(again, "花简饼");
         pastFastClickGuard(); // the goods open only past FastClickUtils' guard
-        tapRow(centre, "理财记账本");
+        tapRow(again, "理财记账本");
         PointsDetailActivity detail = follow(PointsDetailActivity.class);
         assertTrue(showing(detail, "理财记账本"));
     }
