@@ -69,13 +69,13 @@ public class PointsAndHelpTest extends UserTestCase {
         pastFastClickGuard();
         tapMeRow(main, "我的积分");
         PointsCenterActivity again = follow(PointsCenterActivity.class);
-        tap(again, "赚简饼");
+        tapRow(again, "赚简饼");
         View taskList = again.findViewById(R.id.rv_task);
         assertTrue(waitUntil(() -> texts(taskList).toString().contains("每日签到（1/1）"), LONG));
         String tasks = texts(taskList).toString();
         assertTrue(tasks, tasks.contains("分享VIP早晚报（0/3）") && !tasks.contains("null"));
 
-        tap(again, "花简饼");
+        tapRow(again, "花简饼");
         pastFastClickGuard(); // the goods open only past FastClickUtils' guard
         tapRow(again, "理财记账本");
         PointsDetailActivity detail = follow(PointsDetailActivity.class);
