@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
+import com.brironex.app.home.dialog.ShareDialog;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.user.activity.FeedbackEditActivity;
 import com.brironex.app.user.activity.FeedbackInfoActivity;
@@ -63,6 +64,15 @@ public class PointsAndHelpTest extends UserTestCase {
         tapRow(head, "每日首次分享日签 简饼+5");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DaySignShareDialog
                 && ShadowDialog.getLatestDialog().isShowing(), LONG));
+        // the sheet shows its card above its controls; sharing to WeChat closes it
+        DaySignShareDialog sheet = (DaySignShareDialog) ShadowDialog.getLatestDialog();
+        View card = sheet.findViewById(R.id.cons_layout);
+        assertTrue(waitUntil(() -> card.isShown() && card.getHeight() > 0, LONG));
+        tap(sheet.findViewById(R.id.img_share_wechat));
+        assertFalse(sheet.isShowing());
+        tap(centre, "分享"); // the title bar's share
+        assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof ShareDialog && d.isShowing()), LONG));
 
         // the centre asks for its tasks beside today's sign, so they count the sign once it is opened again
         centre.onBackPressed();
@@ -86,7 +96,7 @@ public class PointsAndHelpTest extends UserTestCase {
     public void helpCentreShowsTheServedDocumentsAndAFeedbacksReply() {
         signIn("U1001");
         server.put("feedback", JSON.parseObject("{userCode:'U1001',feedContent:'记账页打不开',feedImage:'[]',status:1,"
-                + "remark:'已修复，请更新',createTime:'2024-06-01 08:00:00'}"));
+                + "remark:'已修复，请更新" + new String(new char[80]).replace("\0", "\\n更新后重启即可") + "',createTime:'2024-06-01 08:00:00'}"));
         tapMeRow(meTab(), "帮助与客服");
         HelpCenterActivity help = follow(HelpCenterActivity.class);
         assertTrue(showing(help, "收不到验证码怎么办"));
@@ -94,7 +104,15 @@ public class PointsAndHelpTest extends UserTestCase {
         FeedbackListActivity list = follow(FeedbackListActivity.class);
         assertTrue(showing(list, "我的反馈"));
         tapRow(list, "记账页打不开");
-        assertTrue(showing(follow(FeedbackInfoActivity.class), "已修复，请更新"));
+        FeedbackInfoActivity info = follow(FeedbackInfoActivity.class);
+        assertTrue(showing(info, "已修复，请更新"));
+        // below the long reply, its status and its date are reached by scrolling the page
+        for (int id : new int[] {R.id.tv_status, R.id.tv_time}) {
+            View view = info.findViewById(id);
+            scrollTo(view);
+            Rect seen = new Rect();
+            assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+        }
     }
 
     /** The editor's add cell opens the system picker; the picked picture joins the grid. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +46,12 @@ public class UserRecordsAnswersTest extends UserTestCase {
         return waitUntil(() -> shown(a.getWindow().getDecorView()).contains(text), LONG);
     }
 
+    private static Rect seen(View view) {
+        Rect rect = new Rect();
+        assertTrue(view.getGlobalVisibleRect(rect));
+        return rect;
+    }
+
     private static void newUser(String userCode) {
         put("users", "{userCode:'" + userCode + "',nickName:'" + userCode + "',createTime:'2024-01-01 08:00:00'}");
         signIn(userCode);
@@ -61,6 +68,9 @@ public class UserRecordsAnswersTest extends UserTestCase {
         MyCouponActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         MyCouponActivity list = follow(MyCouponActivity.class);
         assertTrue(shows(list, "记账课立减8元"));
+        // a card per coupon: the amount at its start, the title beside it and above the dates
+        Rect title = seen(waitShown(list, "记账课立减8元")), dates = seen(list.findViewById(R.id.tv_time));
+        assertTrue(seen(list.findViewById(R.id.tv_amt)).right <= title.left && title.bottom <= dates.top);
         tap(list, "记账课立减8元");
         CouponInfoActivity info = follow(CouponInfoActivity.class);
         assertTrue(shown(info.getWindow().getDecorView()), shows(info, "¥8"));
