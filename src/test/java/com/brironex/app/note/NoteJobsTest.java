@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.note.activity.ActivityApplyActivity;
@@ -181,6 +183,22 @@ public class NoteJobsTest extends NoteTestCase {
         tapShowing(tab, "14天存钱打卡");
         ActivityMapActivity map = follow(ActivityMapActivity.class);
         showing(map, "定一个存钱目标");
+        // the map reads up from day 1 at its foot (the code's reversed list): day 2's row above day 1's
+        RecyclerView rv = map.findViewById(R.id.rv);
+        rv.smoothScrollToPosition(0); // a swipe down to the map's foot, past today's day 2
+        View day1 = (View) showing(rv, "1-1").getParent();
+        View day2 = (View) showing(rv, "2-1").getParent();
+        int[] at1 = new int[2];
+        int[] at2 = new int[2];
+        day1.getLocationInWindow(at1);
+        day2.getLocationInWindow(at2);
+        assertTrue("day 2 at " + at2[1] + " above day 1 at " + at1[1], at2[1] + day2.getHeight() / 2 < at1[1] + day1.getHeight() / 2);
+        scrollTo(day1.findViewById(R.id.img_logo));
+        tap(day1.findViewById(R.id.img_logo));
+        showing(map.findViewById(R.id.tv_bottom_title), "记下存钱的理由");
+        scrollTo(day2.findViewById(R.id.img_logo));
+        tap(day2.findViewById(R.id.img_logo));
+        showing(map.findViewById(R.id.tv_bottom_title), "定一个存钱目标");
         tap(map, "奖励");
         View rewards = dialog();
         tap(waitShown(rewards, "领取"));
