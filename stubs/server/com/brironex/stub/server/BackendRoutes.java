@@ -1164,7 +1164,13 @@ final class BackendRoutes {
             return out;
         });
         s.post("/course/reward/record/save", r -> claim(r, "phaseId", "rewardId", "type"));
-        s.post("/course/item/list/practical", r -> lookup("practicalCamps", "courseCode", r.str("courseCode")));
+        s.post("/course/item/list/practical", r -> {
+            JSONObject camp = lookup("practicalCamps", "courseCode", r.str("courseCode"));
+            if (camp != null) { // the certificate opens once the user has completed every lesson of the camp's course
+                camp.put("isAllFinish", allFinished(r.myCode(), course(r.str("courseCode"))));
+            }
+            return camp;
+        });
         s.post("/course-phase-practical/before-read/{courseCode}", r -> lookup("practicalGuides", "courseCode", r.str("courseCode")));
         s.post("/course-phase-practical/medal/info", r -> lookup("medals", "itemCode", r.str("itemCode")));
         s.post("/course-phase-practical/medal/update", r -> claim(r, "itemCode"));
@@ -1957,6 +1963,16 @@ final class BackendRoutes {
         return out;
     }
 
+    /** 1 once the user has completed every lesson of the course, else 0. */
+    private int allFinished(String me, JSONObject course) {
+        int done = 0;
+        for (JSONObject l : lessonsOf(course)) {
+            JSONObject p = progress(me, l.getString("itemCode"));
+            done += p != null && p.getIntValue("isCompleted") == 1 ? 1 : 0;
+        }
+        return done == lessonsOf(course).size() && done > 0 ? 1 : 0;
+    }
+
     private JSONObject progress(String me, String itemCode) {
         if (me == null) {
             return null;
@@ -2138,13 +2154,7 @@ final class BackendRoutes {
             v.put("reservationStatus", me != null && !s.where("reservations", "userCode", me, "courseCode", code).isEmpty() ? 1 : 0);
             v.put("reservationCount", rec.getIntValue("reservationCount") + s.where("reservations", "courseCode", code).size());
             v.put("itemCount", lessonsOf(rec).size());
-            // All finished once the user has completed every lesson of the course.
-            int done = 0;
-            for (JSONObject l : lessonsOf(rec)) {
-                JSONObject p = progress(me, l.getString("itemCode"));
-                done += p != null && p.getIntValue("isCompleted") == 1 ? 1 : 0;
-            }
-            v.put("isAllFinish", done == lessonsOf(rec).size() && done > 0 ? 1 : 0);
+            v.put("isAllFinish", allFinished(me, rec));
             v.put("receiveFreeCount", me == null ? 0 : s.where("freeRecords", "userCode", me, "courseCode", code).size());
         } else if ("goods".equals(kind)) {
             v.put("isBuy", owns(me, code) ? 1 : 0);

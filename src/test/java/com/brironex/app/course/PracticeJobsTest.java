@@ -25,6 +25,7 @@ import com.brironex.app.course.activity.HomeWorkActivity;
 import com.brironex.app.course.activity.HomeWorkRewardActivity;
 import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
 import com.brironex.app.course.activity.ProductMessageActivity;
+import com.brironex.app.course.dialog.PracticeCertShareDialog;
 import com.brironex.app.course.dialog.PracticeItemAudioDetailDialog;
 import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
 import com.brironex.app.home.constant.AppPageEnum;
@@ -91,6 +92,45 @@ public class PracticeJobsTest extends CourseTestCase {
         server.put("practicalGuides", JSONObject.parseObject("{courseCode:'C1001',beforeReadCourse:{courseTitle:'开营前先读这篇'}}"));
         tapRow(a.findViewById(R.id.rv_func), 1);
         dialogShowing("开营前先读这篇");
+    }
+
+    /** A course camp: course C9003 of phase type "course", two lessons, its 毕业啦 certificate last among the rewards. */
+    private static OneYuanPracticeCampActivity openCourseCamp() {
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9003", "");
+        OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
+        waitShown(a, "毕业啦");
+        return a;
+    }
+
+    /** C12 rule: the course camp's certificate is claimed only once every lesson is done; a lesson row's 去学习 opens it. */
+    @Test
+    public void courseCampCertificateNeedsAllLessonsDone() {
+        server.put("courses", JSONObject.parseObject("{id:9003,productCode:'C9003',courseCode:'C9003',courseTitle:'记账实战营',"
+                + "phaseType:'1083001',courseType:1039011}"));
+        server.put("practicalCamps", JSONObject.parseObject("{courseCode:'C9003',courseTitle:'记账实战营',introduction:'两课学会记账',"
+                + "certType:'1059009',courseItemList:[{itemCode:'I9301',stepIndex:1,courseItemTitle:'第1课 记下每一笔',isCompleted:1},"
+                + "{itemCode:'I9302',stepIndex:2,courseItemTitle:'第2课 看懂账本'}]}"));
+        for (int i = 1; i <= 2; i++) {
+            server.put("lessons", JSONObject.parseObject("{id:930" + i + ",itemCode:'I930" + i + "',courseCode:'C9003',sortNumber:" + i + "}"));
+        }
+        server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9301',isCompleted:1}"));
+        signIn("U1001");
+        OneYuanPracticeCampActivity a = openCourseCamp();
+        assertTrue(shows(a, "两课学会记账"));
+        tapShown(a, "毕业啦"); // a lesson left: nothing is claimed
+        assertTrue(server.records("claims").stream().noneMatch(c -> "/course-phase-practical/receive-cert".equals(c.get("path"))));
+        tapRow(a.getWindow().getDecorView(), "去学习");
+        assertEquals("I9302", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
+
+        server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9302',isCompleted:1}"));
+        OneYuanPracticeCampActivity b = openCourseCamp();
+        tapShown(b, "毕业啦");
+        assertTrue(waitUntil(() -> server.records("claims").stream().anyMatch(c -> "/course-phase-practical/receive-cert".equals(c.get("path"))
+                && "C9003".equals(c.get("courseCode"))), 8000));
+        assertTrue(waitUntil(() -> showing(d -> d instanceof PracticeCertShareDialog) != null, 8000));
+        Dialog cert = showing(d -> d instanceof PracticeCertShareDialog);
+        tapView(cert.findViewById(com.brironex.prod.app.R.id.tv_close));
+        assertTrue(waitUntil(() -> !cert.isShowing(), 8000));
     }
 
     /** C12 rule: a locked level's task only says so; an open level's lesson task opens that lesson. */
