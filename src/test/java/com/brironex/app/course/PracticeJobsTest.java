@@ -23,6 +23,7 @@ import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.CourseStudyProgressActivity;
 import com.brironex.app.course.activity.HomeWorkActivity;
 import com.brironex.app.course.activity.HomeWorkRewardActivity;
+import com.brironex.app.course.activity.HomeWorkRewardShareActivity;
 import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
 import com.brironex.app.course.activity.ProductMessageActivity;
 import com.brironex.app.course.dialog.PracticeCertShareDialog;
@@ -304,6 +305,8 @@ public class PracticeJobsTest extends CourseTestCase {
         tapView(a.findViewById(R.id.rl_work_reward));
         HomeWorkRewardActivity r = follow(HomeWorkRewardActivity.class);
         assertTrue(shows(r, "记账模板.xlsx"));
+        tapView(r.findViewById(R.id.iv_show_reward)); // 晒奖励
+        started(HomeWorkRewardShareActivity.class);
     }
 
     /** C14 rule: the progress screen's certificate stays locked until every formal lesson is done. */
