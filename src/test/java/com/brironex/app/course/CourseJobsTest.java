@@ -103,6 +103,31 @@ public class CourseJobsTest extends CourseTestCase {
         tapView(article.findViewById(com.brironex.app.R.id.ll_bottom_collect));
         assertTrue(waitUntil(() -> server.records("collections").stream().anyMatch(c -> "U1001".equals(c.get("userCode")) && "A3001".equals(c.get("target"))), 10000));
         assertShows(article, "点赞 1");
+
+        View content = article.findViewById(com.brironex.app.R.id.ll_content);
+        assertTrue("the title reads clear of the time", bottomOf(content.findViewById(com.brironex.app.R.id.tv_title))
+                <= topOf(content.findViewById(com.brironex.app.R.id.tv_time)));
+        tapView(article.findViewById(com.brironex.app.R.id.img_top_share));
+        Dialog share = dialogShowing("取消");
+        assertTrue(share instanceof com.brironex.app.home.dialog.ShareDialog);
+        tapView(share.findViewById(com.brironex.prod.app.R.id.tv_close));
+
+        View notes = article.findViewById(com.brironex.app.R.id.view_note);
+        tapShown(notes, "我的");
+        assertShows(notes, "我的笔记(");
+        tapShown(notes, "全部"); // chosen again
+        assertShows(notes, "全部笔记(");
+    }
+
+    private static int topOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " is shown with a size", view.isShown() && view.getHeight() > 0);
+        return at[1];
+    }
+
+    private static int bottomOf(View view) {
+        return topOf(view) + view.getHeight();
     }
 
     /** C9: a category tab lists its courses; a course's row opens it. */

@@ -223,6 +223,12 @@ public class PracticeJobsTest extends CourseTestCase {
         tapShown(notices, "这本子纸很厚");
         ProductMessageActivity a = follow(ProductMessageActivity.class);
         assertTrue(shows(a, "共9条留言"));
+        View row = waitShown(a, "这本子纸很厚");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue("a message row fits the screen (" + row.getHeight() + " px)", row.getHeight() < a.getWindow().getDecorView().getHeight() / 3);
+        assertTrue("the avatar is small beside the message", row.findViewById(R.id.img_head).getWidth() < row.getWidth() / 4);
 
         tapView(a.findViewById(R.id.tv_send));
         Dialog post = ShadowDialog.getLatestDialog();
