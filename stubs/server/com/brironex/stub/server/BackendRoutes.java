@@ -2715,14 +2715,33 @@ final class BackendRoutes {
      * A wealth report with the totals the report screen reads (WealthIncomeView, WealthBalanceView,
      * WealthAdviceView), from the answers stored for it: amounts in yuan, the yearly bonus and other
      * income spread over 12 months; the pools hold the cash amount, the goals' product amounts and
-     * the goose amounts; the age is in whole years from the birthday to today.
+     * the goose amounts; the age is in whole years from the birthday to today. The rates that
+     * WealthPhysical2Bean defines come from the same answers, in the units its getLevel reads: the
+     * daily spending, the monthly balance and the work income (salary and bonus) over the monthly
+     * income in per cent, the cash pool over the monthly spending with repayments in months. Each
+     * figure is rounded once, at the end; the scores and the other rates stay as stored.
      */
     private static JSONObject reportView(JSONObject report) {
         JSONObject v = copy(report);
-        BigDecimal bonus = amount(report.get("yearEndBonus")).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP);
-        BigDecimal other = amount(report.get("otherIncome")).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP);
-        BigDecimal income = amount(report.get("monthIncome")).add(bonus).add(other);
-        BigDecimal expense = amount(report.get("monthlyExpense")).add(amount(report.get("monthlyExpenseRepay")));
+        BigDecimal twelve = BigDecimal.valueOf(12);
+        BigDecimal hundred = BigDecimal.valueOf(100);
+        BigDecimal bonus = amount(report.get("yearEndBonus")).divide(twelve, 2, RoundingMode.HALF_UP);
+        BigDecimal other = amount(report.get("otherIncome")).divide(twelve, 2, RoundingMode.HALF_UP);
+        // a year's income over 12, so that the bonus and other income are not rounded before they are added
+        BigDecimal yearIncome = amount(report.get("monthIncome")).multiply(twelve).add(amount(report.get("yearEndBonus")))
+                .add(amount(report.get("otherIncome")));
+        BigDecimal workIncome = amount(report.get("monthIncome")).multiply(twelve).add(amount(report.get("yearEndBonus")));
+        BigDecimal daily = amount(report.get("monthlyExpense"));
+        BigDecimal expense = daily.add(amount(report.get("monthlyExpenseRepay")));
+        BigDecimal yearBalance = yearIncome.subtract(expense.multiply(twelve));
+        if (yearIncome.signum() > 0) {
+            v.put("dailySpend", daily.multiply(twelve).multiply(hundred).divide(yearIncome, 2, RoundingMode.HALF_UP));
+            v.put("workSaveRate", yearBalance.multiply(hundred).divide(yearIncome, 2, RoundingMode.HALF_UP));
+            v.put("activeIncome", workIncome.multiply(hundred).divide(yearIncome, 2, RoundingMode.HALF_UP));
+        }
+        if (expense.signum() > 0) {
+            v.put("emergencyAbility", amount(report.get("assetAmount")).divide(expense, 2, RoundingMode.HALF_UP));
+        }
         BigDecimal goal = BigDecimal.ZERO;
         JSONArray goals = report.getJSONArray("goalList");
         for (int i = 0; goals != null && i < goals.size(); i++) {
@@ -2739,7 +2758,7 @@ final class BackendRoutes {
         v.put("monthYearEndBonus", bonus);
         v.put("monthOtherIncome", other);
         v.put("totalMonthlyExpense", expense);
-        v.put("monthlyBalance", income.subtract(expense));
+        v.put("monthlyBalance", yearBalance.divide(twelve, 2, RoundingMode.HALF_UP));
         v.put("goalAmount", goal);
         v.put("gooseAmount", goose);
         v.put("flowAmount", amount(report.get("assetAmount")).add(goal).add(goose));

@@ -65,9 +65,37 @@ public class WealthEntryTest extends ProduceTestCase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Types into the entry row's field, as a keyboard does. */
+    /** Taps the entry row's field and types into it, as a keyboard does. */
     private static void type(View row, String text) {
-        ((EditText) row.findViewById(R.id.et_content)).setText(text);
+        EditText field = row.findViewById(R.id.et_content);
+        scrollTo(field);
+        tap(field);
+        field.setText(text);
+    }
+
+    /** Taps the date row and confirms the date picker it opens. */
+    private static void pickDate(View row) {
+        View field = row.findViewById(R.id.tv_content);
+        scrollTo(field);
+        tap(field);
+        dialog();
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The band (0, 1, 2: the left, middle, right marker) that the report's row of a rate marks, with the row in sight. */
+    private static int band(View report, String title) {
+        View row = waitShown(report, title);
+        while (row.findViewById(R.id.img_top) == null) {
+            row = (View) row.getParent();
+        }
+        scrollTo(row);
+        int[] marks = {R.id.img_left, R.id.img_top, R.id.img_right};
+        for (int i = 0; i < marks.length; i++) {
+            if (row.findViewById(marks[i]).isShown()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Taps a choice row and confirms the picker it opens. */
@@ -101,9 +129,7 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals("no mark before a choice", View.GONE, man.getVisibility());
         tap(basic, "男");
         assertEquals(View.VISIBLE, man.getVisibility());
-        tap(basic.findViewById(R.id.tv_birthday).findViewById(R.id.tv_content));
-        dialog();
-        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(basic.findViewById(R.id.tv_birthday));
         tap(basic.findViewById(R.id.tv_address).findViewById(R.id.tv_content));
         tapRow(dialog(), "北京");
         tap(basic, "未婚一族");
@@ -122,7 +148,14 @@ public class WealthEntryTest extends ProduceTestCase {
         type(page(5).findViewById(R.id.et_cash_amt), "5000");
         tap(page(5), "下一步");
         tap(page(6), "跳过");
-        tap(page(7), "跳过");
+        View goal = page(7);
+        type(goal.findViewById(R.id.et_target_name), "买房");
+        type(goal.findViewById(R.id.et_target_amt), "500000");
+        pickDate(goal.findViewById(R.id.tv_target_time));
+        pick(goal.findViewById(R.id.tv_invest_type).findViewById(R.id.tv_content));
+        type(goal.findViewById(R.id.et_invest_amt), "3000");
+        screenshot(entry.getWindow().getDecorView(), "wealth-goal");
+        tap(goal, "下一步");
         tap(page(8), "跳过");
         started(WealthReportActivity.class);
         JSONObject saved = server.records("wealthReports").stream()
@@ -131,6 +164,13 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals("1990-06-15", saved.getString("birthday"));
         assertEquals("北京", saved.getString("addressName"));
         assertEquals("1102001", saved.getString("familyStatus"));
+        JSONObject target = saved.getJSONArray("goalList").getJSONObject(0);
+        assertEquals("买房", target.getString("goalTitle"));
+        assertEquals("500000", target.getString("amount"));
+        assertTrue(target.getString("finishTime").matches("\\d{4}-\\d{2}-\\d{2}"));
+        JSONObject product = target.getJSONArray("goalItemList").getJSONObject(0);
+        assertEquals("1", product.getString("goalType"));
+        assertEquals("3000", product.getString("investAmount"));
     }
 
     @Test
@@ -142,7 +182,13 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals(3, pager.getCurrentItem());
     }
 
-    /** The report shows the totals the stand-in makes of the stored answers, and the age from the birthday. */
+    /**
+     * The report shows the totals and rates the stand-in makes of the stored answers, and the age from the
+     * birthday. A monthly income of 9,000.67 (bonus and other income that 12 doesn't divide): the balance
+     * would read 2,600.66 if they were rounded apart; each rate sits in the middle band, where a zero, a
+     * fraction instead of per cent, or the usual wrong ratio (repayments in or out, salary alone, salary
+     * as the base) would mark another band.
+     */
     @Test
     public void firstPageOpensTheServedReport() {
         Map<String, Object> saved = new HashMap<>();
@@ -151,12 +197,12 @@ public class WealthEntryTest extends ProduceTestCase {
         saved.put("nickName", "小明");
         saved.put("familyStatus", "1102002");
         saved.put("birthday", LocalDate.now().minusYears(60).toString());
-        saved.put("monthIncome", "8000");
-        saved.put("yearEndBonus", "24000");
-        saved.put("otherIncome", "6000");
-        saved.put("monthlyExpense", "3000");
-        saved.put("monthlyExpenseRepay", "1500");
-        saved.put("assetAmount", "20000");
+        saved.put("monthIncome", "5000");
+        saved.put("yearEndBonus", "30004");
+        saved.put("otherIncome", "18004");
+        saved.put("monthlyExpense", "4700");
+        saved.put("monthlyExpenseRepay", "1700");
+        saved.put("assetAmount", "32000");
         saved.put("goalList", Arrays.asList(new JSONObject().fluentPut("goalTitle", "买房").fluentPut("goalItemList",
                 Arrays.asList(new JSONObject().fluentPut("investAmount", "5000"), new JSONObject().fluentPut("investAmount", "3000")))));
         saved.put("gooseList", Arrays.asList(new JSONObject().fluentPut("gooseAmount", "10000")));
@@ -170,9 +216,14 @@ public class WealthEntryTest extends ProduceTestCase {
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
         assertTrue(shows(report, "小明", 15000));
         assertTrue(shows(report, "已婚无娃", 8000));
-        assertTrue(shows(report, "总支出(元)：4,500.00", 8000));
-        assertTrue(shows(report, "月结余(元)：6,000.00", 8000));
-        assertTrue(shows(report, "流动资产(元)：38,000.00", 8000));
+        assertTrue(shows(report, "总支出(元)：6,400.00", 8000));
+        assertTrue(shows(report, "月结余(元)：2,600.67", 8000));
+        assertTrue(shows(report, "流动资产(元)：50,000.00", 8000));
+        View decor = report.getWindow().getDecorView();
+        assertEquals("daily spending 52.22% of the income", 1, band(decor, "日常开销比例"));
+        assertEquals("saving 28.89% of the income", 1, band(decor, "储蓄率"));
+        assertEquals("cash for 5 months of spending with repayments", 1, band(decor, "应急能力"));
+        assertEquals("salary and bonus 83.33% of the income", 1, band(decor, "主动收入比例"));
         TextView monthlyInvestment = report.findViewById(R.id.view_advice_plan).findViewById(R.id.tv_name_5);
         assertEquals("no monthly investment at 60", "/", monthlyInvestment.getText().toString());
     }
