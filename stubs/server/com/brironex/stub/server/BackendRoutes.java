@@ -1168,6 +1168,8 @@ final class BackendRoutes {
             JSONObject camp = lookup("practicalCamps", "courseCode", r.str("courseCode"));
             if (camp != null) { // the certificate opens once the user has completed every lesson of the camp's course
                 camp.put("isAllFinish", allFinished(r.myCode(), course(r.str("courseCode"))));
+                camp.put("isReceiveCert", s.where("claims", "userCode", r.myCode(), "path",
+                        "/course-phase-practical/receive-cert", "courseCode", r.str("courseCode")).isEmpty() ? 0 : 1);
             }
             return camp;
         });
