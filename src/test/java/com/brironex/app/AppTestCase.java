@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -51,6 +53,8 @@ import okhttp3.Dispatcher;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected static BackendServer server;
+    /** How many dialogs had shown before the latest tap: what the tap brings comes after them. */
+    private static int dialogsBeforeTap;
 
     /** One stand-in for the whole run: the app's network singletons keep the first host. */
     @BeforeClass
@@ -69,6 +73,7 @@ public abstract class AppTestCase {
                 .putString("h5_host", server.baseUrl() + "/h5")
                 .commit();
         UrlConfig.setHost();
+        dialogsBeforeTap = 0;
     }
 
     /**
@@ -143,6 +148,16 @@ public abstract class AppTestCase {
         return condition.getAsBoolean();
     }
 
+    /**
+     * Waits for a dialog shown since the latest tap that shows the text, whether it still shows or has closed
+     * again: a hint (ToastCommonDialog) closes itself on its timer, about a second of the looper's clock after it shows.
+     */
+    protected static boolean shownSinceTap(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        return waitUntil(() -> dialogs.subList(Math.min(dialogsBeforeTap, dialogs.size()), dialogs.size()).stream()
+                .anyMatch(d -> texts(d.getWindow().getDecorView()).contains(text)), 10000);
+    }
+
     /** Every non-empty text shown under the view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -198,6 +213,7 @@ public abstract class AppTestCase {
         float y = at[1] + view.getHeight() / 2f;
         assertTrue(name + " lies inside its window at " + x + "," + y,
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        dialogsBeforeTap = ShadowDialog.getShownDialogs().size();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);

@@ -297,8 +297,8 @@ public class CourseJobsTest extends CourseTestCase {
         InviteVipActivity invite = follow(InviteVipActivity.class);
         assertShows(invite, "30天VIP");
         tapShown(invite, "保存图片");
-        dialogShowing("保存成功");
+        assertTrue("保存成功 not shown since the tap", shownSinceTap("保存成功"));
         tapShown(invite, "微信好友"); // the saved poster is read back for the share
-        dialogShowing("您还没有安装微信");
+        assertTrue("您还没有安装微信 not shown since the tap", shownSinceTap("您还没有安装微信"));
     }
 }

@@ -65,7 +65,7 @@ public class CourseMenuTest extends CourseTestCase {
         server.put("progress", JSONObject.parseObject("{userCode:'U3102',itemCode:'C9202-1',isCompleted:1}"));
         CourseActivity course = openCamp("C9202", 9202, "U3102", "[{type:\"1078007\",navName:\"毕业证书\"}]");
         tapShown(course, "毕业证书");
-        dialogShowing("毕业证书尚未解锁");
+        assertTrue("毕业证书尚未解锁 not shown since the tap", shownSinceTap("毕业证书尚未解锁"));
         assertNull(nextStarted());
 
         server.put("progress", JSONObject.parseObject("{userCode:'U3102',itemCode:'C9202-2',isCompleted:1}"));
@@ -92,7 +92,7 @@ public class CourseMenuTest extends CourseTestCase {
         assertTrue("the header sits above its row", top(header) + header.getHeight() <= top(file));
         assertTrue("the file's icon sits beside its name", top(icon) < top(file) + file.getHeight() && top(file) < top(icon) + icon.getHeight());
         tapShown(data, "应急金清单.pdf");
-        dialogShowing("关联课节还未解锁哦");
+        assertTrue("关联课节还未解锁哦 not shown since the tap", shownSinceTap("关联课节还未解锁哦"));
     }
 
     private static int top(View view) {

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Rules and error paths of the course jobs C1-C10, against the stand-in. */
 public class CourseRulesTest extends CourseTestCase {
@@ -42,8 +41,7 @@ public class CourseRulesTest extends CourseTestCase {
     }
 
     private static boolean hintShown(String text) {
-        return waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)), 10000);
+        return shownSinceTap(text);
     }
 
     /** C1: buying creates an order that stays unpaid, so the paid lessons stay shut until the order is paid. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.brironex.app.common.base.MyApplication;
@@ -106,11 +107,16 @@ public abstract class CourseTestCase extends UserTestCase {
         frames(view.getRootView());
     }
 
-    /** Draws the window for half a second of frames, as the display does, so scroll animations (a pager's page change) run. */
+    /**
+     * Draws the window for half a second of frames, as the display does, so scroll animations (a pager's page change) run.
+     * Half a second of the looper's clock, not 30 steps of 16 ms: each frame the app asks for moves that clock on by
+     * Robolectric's frame delay besides, so an animation runs its whole length within one step.
+     */
     protected static void frames(View root) {
         View window = root.getRootView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
+        long end = SystemClock.uptimeMillis() + 480;
+        while (SystemClock.uptimeMillis() < end) {
             window.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,8 +87,7 @@ public class CourseTrialTest extends CourseTestCase {
         tapLesson(trial, "配额第1课");
         assertEquals("I9001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         tapLesson(trial, "配额第2课");
-        assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("试听次数已用完")), 10000));
+        assertTrue(shownSinceTap("试听次数已用完"));
         assertEquals(null, nextStarted());
         assertEquals(1, server.records("freeRecords").stream().filter(r -> "C9001".equals(r.get("courseCode"))).count());
     }

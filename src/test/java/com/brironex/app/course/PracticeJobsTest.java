@@ -102,7 +102,7 @@ public class PracticeJobsTest extends CourseTestCase {
         Dialog level = ShadowDialog.getLatestDialog();
         assertTrue(shows(level.getWindow().getDecorView(), "听第2课"));
         tapRow(level.findViewById(R.id.rv_task_list), 0);
-        dialogShowing("尚未解锁");
+        assertTrue("尚未解锁 not shown since the tap", shownSinceTap("尚未解锁"));
         assertNull(nextStarted());
         level.dismiss();
 
@@ -280,7 +280,7 @@ public class PracticeJobsTest extends CourseTestCase {
         CourseStudyProgressActivity a = follow(CourseStudyProgressActivity.class);
         assertTrue(waitUntil(() -> Boolean.TRUE.equals(field(a, "mIsCanClick")), 15000)); // the screen has taken the lessons and the certificate
         tapView(a.findViewById(R.id.ll_study_cert));
-        dialogShowing("还没有解锁此内容哦");
+        assertTrue("还没有解锁此内容哦 not shown since the tap", shownSinceTap("还没有解锁此内容哦"));
         assertNull(nextStarted());
 
         server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9202',isCompleted:1}"));
