@@ -132,6 +132,11 @@ public class PracticeJobsTest extends CourseTestCase {
         Dialog cert = showing(d -> d instanceof PracticeCertShareDialog);
         tapView(cert.findViewById(com.brironex.prod.app.R.id.tv_close));
         assertTrue(waitUntil(() -> !cert.isShowing(), 8000));
+
+        OneYuanPracticeCampActivity c = openCourseCamp(); // claimed: the certificate opens its share, no second claim
+        tapShown(c, "毕业啦");
+        assertTrue(waitUntil(() -> showing(d -> d instanceof PracticeCertShareDialog) != null, 8000));
+        assertEquals(1, server.records("claims").stream().filter(x -> "/course-phase-practical/receive-cert".equals(x.get("path"))).count());
     }
 
     /** C12 rule: a locked level's task only says so; an open level's lesson task opens that lesson. */
