@@ -64,10 +64,13 @@ public class PointsAndHelpTest extends UserTestCase {
         tapRow(head, "每日首次分享日签 简饼+5");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DaySignShareDialog
                 && ShadowDialog.getLatestDialog().isShowing(), LONG));
-        // the sheet shows its card above its controls; sharing to WeChat closes it
+        // the sheet shows its card above its controls; 保存图片 saves the card, sharing to WeChat closes it
         DaySignShareDialog sheet = (DaySignShareDialog) ShadowDialog.getLatestDialog();
         View card = sheet.findViewById(R.id.cons_layout);
         assertTrue(waitUntil(() -> card.isShown() && card.getHeight() > 0, LONG));
+        tap(sheet.getWindow().getDecorView(), "保存图片");
+        assertTrue(shownSinceTap("保存成功"));
+        assertTrue(sheet.isShowing());
         tap(sheet.findViewById(R.id.img_share_wechat));
         assertFalse(sheet.isShowing());
         tap(centre, "分享"); // the title bar's share
