@@ -3,6 +3,7 @@ package com.brironex.app.note;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +25,8 @@ import com.brironex.app.note.activity.SendActivityNoteActivity;
 import com.brironex.app.note.activity.SendNoteActivity;
 import com.brironex.app.note.activity.SendRelayNoteActivity;
 import com.brironex.app.note.activity.UserNoteActivity;
+import com.brironex.app.note.dialog.ActRewardDialog;
+import com.brironex.app.user.activity.ComplaintEditActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +83,9 @@ public class NoteJobsTest extends NoteTestCase {
         ((EditText) dialog().findViewById(R.id.aet_replay)).setText("我也是");
         send(dialog());
         assertTrue(served("messages", "content", "我也是"));
+        tapShowing(a.findViewById(R.id.titlebar), "更多");
+        tapShowing(dialog(), "举报");
+        follow(ComplaintEditActivity.class);
     }
 
     @Test
@@ -171,7 +177,7 @@ public class NoteJobsTest extends NoteTestCase {
         server.put("activities", JSON.parseObject("{id:6601,activityCode:'ACT6601',productName:'14天存钱打卡',shortName:'存钱打卡',"
                 + "needTaskDay:14,isFree:1,activityStartTime:'2024-01-01 00:00:00',activityEndTime:'2030-12-31 23:59:59',"
                 + "activityRewardList:[{id:6631,taskDay:14,taskDayDesc:'打卡14天',rewardType:'1101002',rewardValueDesc:'存钱达人勋章'},"
-                + "{id:6632,taskDay:1,taskDayDesc:'打卡1天',rewardType:'1101002',rewardValueDesc:'10积分'}]}"));
+                + "{id:6632,taskDay:1,taskDayDesc:'打卡1天',rewardType:'1101001',productType:'1012005',productName:'7天会员',rewardValueDesc:'7天会员'}]}"));
         server.put("activityTasks", JSON.parseObject("{activityId:6601,taskDay:1,taskTopic:'记下存钱的理由',minWord:5}"));
         server.put("activityTasks", JSON.parseObject("{activityId:6601,taskDay:2,taskTopic:'定一个存钱目标',minWord:5}"));
         server.put("activityApplies", JSON.parseObject("{userCode:'U1002',activityCode:'ACT6601'}"));
@@ -204,6 +210,12 @@ public class NoteJobsTest extends NoteTestCase {
         tap(waitShown(rewards, "领取"));
         assertTrue(served("claims", "rewardId", "6632"));
         waitShown(rewards, "已领取");
+        // the claimed membership shows in its dialog, which its close control closes
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ActRewardDialog, 8000));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        showing(reward.getWindow().getDecorView(), "查看奖励");
+        tap(reward.findViewById(R.id.img_close));
+        assertTrue("the reward dialog is closed", !reward.isShowing());
         tapShowing(map, "查看任务");
         tapShowing(follow(ActivityInfoActivity.class), "去打卡");
         SendActivityNoteActivity editor = follow(SendActivityNoteActivity.class);
