@@ -594,7 +594,9 @@ final class BackendRoutes {
                     daySign = d;
                 }
             }
-            return obj("continueSignCount", streak(code), "currSignPoints", got, "todaySignPoints", got,
+            // today's sign, from its record: signed now or earlier today
+            int todayPoints = s.where("signs", "userCode", code, "signDate", today()).get(0).getIntValue("pointsValue");
+            return obj("continueSignCount", streak(code), "currSignPoints", got, "todaySignPoints", todayPoints,
                     "firstSignPoints", rule("FIRST_SIGN").getIntValue("pointsValue"),
                     "isCurrFirstSign", signedNow && first ? 1 : 0, "isCurrDailySign", signedNow && !first ? 1 : 0,
                     "isDailySign", 1, "isFirstSign", first ? 1 : 0, "isShareSign", shared ? 1 : 0,
@@ -721,7 +723,7 @@ final class BackendRoutes {
         s.post("/orders/v3/{orderNo}/coupon/{couponCode}", r -> {
             JSONObject order = myOrder(r, r.str("orderNo"));
             JSONObject relation = null;
-            for (JSONObject c : usableCoupons(r.me().getString("userCode"), order.getString("productCode"))) {
+            for (JSONObject c : usableCoupons(r.me().getString("userCode"), order.getString("productCode"), order.getIntValue("totalFee"))) {
                 if (same(c.get("couponCode"), r.str("couponCode"))) {
                     relation = c;
                 }
@@ -748,7 +750,8 @@ final class BackendRoutes {
         });
         s.post("/coupon/user/relation/valid/list", r -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject c : usableCoupons(r.me().getString("userCode"), r.str("productCode"))) {
+            String me = r.me().getString("userCode");
+            for (JSONObject c : usableCoupons(me, r.str("productCode"), priceFor(me, r.str("productCode")))) {
                 out.add(couponRelationView(c));
             }
             return out;
@@ -788,7 +791,7 @@ final class BackendRoutes {
                 return null;
             }
             JSONObject best = null;
-            for (JSONObject c : usableCoupons(me, r.str("productCode"))) {
+            for (JSONObject c : usableCoupons(me, r.str("productCode"), priceFor(me, r.str("productCode")))) {
                 if (best == null || c.getIntValue("couponAmount") > best.getIntValue("couponAmount")) {
                     best = c;
                 }
@@ -1170,6 +1173,10 @@ final class BackendRoutes {
                 camp.put("isAllFinish", allFinished(r.myCode(), course(r.str("courseCode"))));
                 camp.put("isReceiveCert", s.where("claims", "userCode", r.myCode(), "path",
                         "/course-phase-practical/receive-cert", "courseCode", r.str("courseCode")).isEmpty() ? 0 : 1);
+                for (String list : new String[] {"beforeReadCourseItemList", "courseItemList"}) {
+                    JSONArray rows = camp.getJSONArray(list);
+                    camp.put(list, rows == null ? null : campRows(r.myCode(), rows));
+                }
             }
             return camp;
         });
@@ -2003,6 +2010,20 @@ final class BackendRoutes {
         return sum;
     }
 
+    /** A camp's lesson rows: isCompleted from the user's progress, isHomework from the user's homework for the lesson. */
+    private JSONArray campRows(String me, JSONArray rows) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject v = copy(rows.getJSONObject(i));
+            JSONObject p = progress(me, v.getString("itemCode"));
+            JSONObject l = s.first("lessons", "itemCode", v.get("itemCode"));
+            v.put("isCompleted", p == null ? 0 : p.getIntValue("isCompleted"));
+            v.put("isHomework", me != null && l != null && !s.where("questionRecords", "userCode", me, "itemId", l.get("id")).isEmpty() ? 1 : 0);
+            out.add(v);
+        }
+        return out;
+    }
+
     private JSONObject planItem(String me, JSONObject course, JSONObject l) {
         JSONObject p = progress(me, l.getString("itemCode"));
         return obj("courseTitle", nameOf(course), "productName", nameOf(l), "productCode", l.getString("itemCode"),
@@ -2652,7 +2673,7 @@ final class BackendRoutes {
     private JSONObject orderView(JSONObject order) {
         JSONObject v = copy(order);
         v.putIfAbsent("presents", new JSONArray());
-        v.put("couponCount", usableCoupons(order.getString("userCode"), order.getString("productCode")).size());
+        v.put("couponCount", usableCoupons(order.getString("userCode"), order.getString("productCode"), order.getIntValue("totalFee")).size());
         return v;
     }
 
@@ -2702,15 +2723,27 @@ final class BackendRoutes {
         return v;
     }
 
-    private List<JSONObject> usableCoupons(String me, String productCode) {
+    /** The user's coupons usable for the product at a price (in fen, as prices are): in scope, and the price reaches needAmount (满减). */
+    private List<JSONObject> usableCoupons(String me, String productCode, int price) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject rel : s.where("userCoupons", "userCode", me)) {
             JSONObject coupon = s.first("coupons", "couponCode", rel.get("couponCode"));
-            if (couponRelationView(rel).getIntValue("statusType") == 1 && (coupon == null || couponFits(coupon, productCode))) {
+            if (couponRelationView(rel).getIntValue("statusType") == 1 && (coupon == null || couponFits(coupon, productCode))
+                    && price >= (coupon == null ? rel : coupon).getIntValue("needAmount")) {
                 out.add(rel);
             }
         }
         return out;
+    }
+
+    /** The price a coupon list weighs: the user's latest unpaid order of the product, else the product's price. */
+    private int priceFor(String me, String productCode) {
+        List<JSONObject> open = s.where("orders", "userCode", me, "productCode", productCode, "status", "NOT_PAY");
+        if (!open.isEmpty()) {
+            return open.get(open.size() - 1).getIntValue("totalFee");
+        }
+        Hit hit = findAny(productCode);
+        return hit == null ? 0 : productVo(hit).getIntValue("salesPrice");
     }
 
     private JSONObject couponView(String me, JSONObject coupon) {
@@ -2731,9 +2764,10 @@ final class BackendRoutes {
      * WealthPhysical2Bean defines come from the same answers, in the units its getLevel reads: the
      * daily spending, the monthly balance and the work income (salary and bonus) over the monthly
      * income in per cent, the cash pool over the monthly spending with repayments in months. Each
-     * figure is rounded once, at the end; the scores and the other rates stay as stored.
+     * figure is rounded once, at the end. The scores and the other rates follow the stand-in's own plain
+     * rules below (README); stockFundRate and interestBearAssetsRate, which nothing in the app defines, stay as stored.
      */
-    private static JSONObject reportView(JSONObject report) {
+    private JSONObject reportView(JSONObject report) {
         JSONObject v = copy(report);
         BigDecimal twelve = BigDecimal.valueOf(12);
         BigDecimal hundred = BigDecimal.valueOf(100);
@@ -2754,18 +2788,104 @@ final class BackendRoutes {
         if (expense.signum() > 0) {
             v.put("emergencyAbility", amount(report.get("assetAmount")).divide(expense, 2, RoundingMode.HALF_UP));
         }
-        BigDecimal goal = BigDecimal.ZERO;
-        JSONArray goals = report.getJSONArray("goalList");
-        for (int i = 0; goals != null && i < goals.size(); i++) {
-            JSONArray items = goals.getJSONObject(i).getJSONArray("goalItemList");
-            for (int j = 0; items != null && j < items.size(); j++) {
-                goal = goal.add(amount(items.getJSONObject(j).get("investAmount")));
-            }
+        // the risk scores: each answer at its place among its question's options (the first 0, the last 100), the
+        // loss tolerance over its top of 25%; the attitude from the subjective answers and the tolerance, the ability
+        // from the objective ones; the suggested mid/high-risk share is the lower of the two, in whole per cent
+        List<JSONObject> served = s.kind("wealthQuestions");
+        JSONObject questions = served.isEmpty() ? new JSONObject() : served.get(0);
+        List<BigDecimal> attitude = answerScores(questions.getJSONArray("subjectiveList"), report.get("subQuestionAnswer"));
+        if (!blank(report.get("riskAssessment"))) {
+            attitude.add(amount(report.get("riskAssessment")).multiply(BigDecimal.valueOf(4)).min(hundred));
         }
+        BigDecimal subjective = mean(attitude);
+        BigDecimal objective = mean(answerScores(questions.getJSONArray("objectiveList"), report.get("objQuestionAnswer")));
+        BigDecimal high = subjective.min(objective).setScale(0, RoundingMode.HALF_UP);
+        v.put("subjectiveScore", subjective);
+        v.put("objectiveScore", objective);
+        v.put("highAssetsRate", high);
+        v.put("lowAssetsRate", hundred.subtract(high));
+        // each goal: its products over its amount, and the yearly return that takes its products to its amount by
+        // its finish time (compounded from today); the pool's rate: the goals' rates weighted by their products
+        BigDecimal goal = BigDecimal.ZERO;
+        BigDecimal weighed = BigDecimal.ZERO;
+        BigDecimal weights = BigDecimal.ZERO;
+        JSONArray goals = report.getJSONArray("goalList");
+        JSONArray goalViews = new JSONArray();
+        for (int i = 0; goals != null && i < goals.size(); i++) {
+            JSONObject g = copy(goals.getJSONObject(i));
+            BigDecimal products = BigDecimal.ZERO;
+            JSONArray items = g.getJSONArray("goalItemList");
+            for (int j = 0; items != null && j < items.size(); j++) {
+                products = products.add(amount(items.getJSONObject(j).get("investAmount")));
+            }
+            BigDecimal target = amount(g.get("amount"));
+            long days = blank(g.get("finishTime")) ? 0
+                    : LocalDate.parse(g.getString("finishTime").substring(0, 10)).toEpochDay() - LocalDate.parse(today()).toEpochDay();
+            if (target.signum() > 0) {
+                g.put("targetProgress", products.multiply(hundred).divide(target, 2, RoundingMode.HALF_UP));
+            }
+            double yearly = days > 0 && products.signum() > 0 ? Math.pow(target.doubleValue() / products.doubleValue(), 365.0 / days) - 1 : 0;
+            if (target.signum() > 0 && products.signum() > 0 && days > 0 && Double.isFinite(yearly)) {
+                BigDecimal rate = BigDecimal.valueOf(yearly * 100).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+                g.put("targetProfitRate", rate);
+                weighed = weighed.add(rate.multiply(products));
+                weights = weights.add(products);
+            }
+            goal = goal.add(products);
+            goalViews.add(g);
+        }
+        if (goals != null) {
+            v.put("goalList", goalViews);
+        }
+        if (weights.signum() > 0) {
+            v.put("targetRate", weighed.divide(weights, 2, RoundingMode.HALF_UP));
+        }
+        // the goose pool's mid/high-risk share: the amounts of its product types whose code record is marked
+        // highRisk (the 金鹅 texts: 股票、基金等); riskAssetsRate is that share over the suggested one, in per cent;
+        // the 金鹅 score: 100 within 10 points of the suggestion, 80 below it, 20 above it
         BigDecimal goose = BigDecimal.ZERO;
+        BigDecimal risky = BigDecimal.ZERO;
         JSONArray geese = report.getJSONArray("gooseList");
         for (int i = 0; geese != null && i < geese.size(); i++) {
-            goose = goose.add(amount(geese.getJSONObject(i).get("gooseAmount")));
+            JSONObject g = geese.getJSONObject(i);
+            goose = goose.add(amount(g.get("gooseAmount")));
+            for (JSONObject code : s.where("codes", "codeType", "financial_report_product_type", "code", g.get("gooseType"))) {
+                risky = risky.add(code.getIntValue("highRisk") == 1 ? amount(g.get("gooseAmount")) : BigDecimal.ZERO);
+            }
+        }
+        int gooseScore = 0;
+        if (goose.signum() > 0) {
+            BigDecimal share = risky.multiply(hundred).divide(goose, 2, RoundingMode.HALF_UP);
+            v.put("highRiskAssetsRate", share);
+            v.put("lowRiskAssetsRate", hundred.subtract(share));
+            v.put("riskAssetsRate", share.multiply(hundred).divide(high.max(BigDecimal.ONE), 2, RoundingMode.HALF_UP));
+            gooseScore = share.subtract(high).abs().compareTo(BigDecimal.TEN) <= 0 ? 100 : share.compareTo(high) < 0 ? 80 : 20;
+        }
+        // 保障普及度: the ticked cells of the family table (WealthAdviceTableFamilyView) over its cells, four insurance
+        // types for each member that the family status shows, three for a child; the premiums over the year's income
+        String status = String.valueOf(report.get("familyStatus"));
+        int shown = "1102001".equals(status) ? 1 : "1102003".equals(status) ? 3 : "1102002".equals(status) || "1102004".equals(status) ? 2 : 0;
+        Set<String> ticked = new HashSet<>();
+        BigDecimal fees = BigDecimal.ZERO;
+        JSONArray insures = report.getJSONArray("insureList");
+        for (int i = 0; insures != null && i < insures.size(); i++) {
+            String member = insures.getJSONObject(i).getString("familyMember");
+            int row = Arrays.asList("1104001", "1104002", "1104003").indexOf(member) + 1;
+            JSONArray items = insures.getJSONObject(i).getJSONArray("insureItemList");
+            for (int j = 0; items != null && j < items.size(); j++) {
+                String type = items.getJSONObject(j).getString("insureType");
+                fees = fees.add(amount(items.getJSONObject(j).get("insureFee")));
+                if (row > 0 && row <= shown && Arrays.asList("1001001", "1001002", "1001003", "1001004").contains(type)
+                        && !(row == 3 && "1001002".equals(type))) {
+                    ticked.add(member + type);
+                }
+            }
+        }
+        if (shown > 0) {
+            v.put("insureCountRate", BigDecimal.valueOf(ticked.size() * 100L).divide(BigDecimal.valueOf(shown * 4 - shown / 3), 2, RoundingMode.HALF_UP));
+        }
+        if (yearIncome.signum() > 0) {
+            v.put("insureFeeRate", fees.multiply(hundred).divide(yearIncome, 2, RoundingMode.HALF_UP));
         }
         v.put("monthYearEndBonus", bonus);
         v.put("monthOtherIncome", other);
@@ -2777,7 +2897,67 @@ final class BackendRoutes {
         if (!blank(report.get("birthday"))) {
             v.put("age", Period.between(LocalDate.parse(report.getString("birthday").substring(0, 10)), LocalDate.parse(today())).getYears());
         }
+        if (daily.signum() > 0) {
+            // the cash pool over the daily spending, in months (the cash advice's 3 to 6 months of 日常生活费); the other
+            // income (the income texts' 理财收益) over the daily spending
+            v.put("assetMonthlyExpenseRate", amount(report.get("assetAmount")).divide(daily, 2, RoundingMode.HALF_UP));
+            v.put("financialFreedom", amount(report.get("otherIncome")).multiply(hundred).divide(daily.multiply(twelve), 2, RoundingMode.HALF_UP));
+        }
+        // the pension plan: the app asks no pension, so the yearly gap is the whole yearly daily spending; 25 years of
+        // it are needed at 60; the goose pool counts toward it, and the rest is invested monthly until 60
+        BigDecimal needed = daily.multiply(twelve).multiply(BigDecimal.valueOf(25));
+        v.put("pensionGap", daily.multiply(twelve));
+        v.put("plannedPension", needed);
+        if (needed.signum() > 0) {
+            v.put("endowmentGoalRate", goose.multiply(hundred).divide(needed, 2, RoundingMode.HALF_UP));
+        }
+        if (v.getIntValue("age") < 60) {
+            v.put("monthAutomaticInvestment", needed.subtract(goose).max(BigDecimal.ZERO)
+                    .divide(BigDecimal.valueOf((60 - v.getIntValue("age")) * 12L), 2, RoundingMode.HALF_UP));
+        }
+        // the six section scores: 20, 60 or 100 for the band (as the report's rows draw them) of the rate that each
+        // section's texts tell apart, an empty pool 0; the total is their mean
+        int[] scores = {bandScore(amount(v.get("activeIncome")), 80, 95, false), bandScore(amount(v.get("dailySpend")), 50, 70, false),
+            bandScore(amount(v.get("workSaveRate")), 10, 50, true), bandScore(amount(v.get("insureCountRate")), 20, 50, true),
+            goalViews.isEmpty() ? 0 : bandScore(amount(v.get("targetRate")), 4, 7, false), gooseScore};
+        String[] names = {"incomeCompositeScores", "expenseCompositeScores", "saveCompositeScores", "insureCompositeScores",
+            "goalCompositeScores", "gooseCompositeScores"};
+        int total = 0;
+        for (int i = 0; i < scores.length; i++) {
+            v.put(names[i], scores[i]);
+            total += scores[i];
+        }
+        v.put("totalCompositeScores", Math.round(total / 6f));
         return v;
+    }
+
+    /** 20, 60 or 100 for a rate at most low, up to high or above high; the best band scores 100. */
+    private static int bandScore(BigDecimal rate, int low, int high, boolean higherIsBetter) {
+        int band = rate.compareTo(BigDecimal.valueOf(low)) <= 0 ? 0 : rate.compareTo(BigDecimal.valueOf(high)) <= 0 ? 1 : 2;
+        return 20 + 40 * (higherIsBetter ? band : 2 - band);
+    }
+
+    /** Each stored answer's place among its question's options, matched by position: the first 0, the last 100. */
+    private static List<BigDecimal> answerScores(JSONArray questions, Object answers) {
+        List<BigDecimal> out = new ArrayList<>();
+        JSONArray given = blank(answers) ? new JSONArray() : JSONArray.parseArray(String.valueOf(answers));
+        for (int i = 0; questions != null && i < Math.min(questions.size(), given.size()); i++) {
+            JSONArray options = JSONArray.parseArray(questions.getJSONObject(i).getString("questionOptions"));
+            for (int j = 0; options != null && options.size() > 1 && j < options.size(); j++) {
+                if (same(options.getJSONObject(j).get("optionValue"), given.getJSONObject(i).get("optionValue"))) {
+                    out.add(BigDecimal.valueOf(j * 100L).divide(BigDecimal.valueOf(options.size() - 1), 2, RoundingMode.HALF_UP));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static BigDecimal mean(List<BigDecimal> values) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (BigDecimal value : values) {
+            sum = sum.add(value);
+        }
+        return values.isEmpty() ? sum : sum.divide(BigDecimal.valueOf(values.size()), 2, RoundingMode.HALF_UP);
     }
 
     /** An amount the app sent as text; blank counts as zero. */

@@ -103,14 +103,15 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C12 rule: the course camp's certificate is claimed only once every lesson is done; a lesson row's 去学习 opens it. */
+    /** C12 rule: the course camp's certificate is claimed only once every lesson is done; a lesson row's 去学习 opens it,
+     *  and once it is done and its homework handed in, the row reads 已完成. */
     @Test
     public void courseCampCertificateNeedsAllLessonsDone() {
         server.put("courses", JSONObject.parseObject("{id:9003,productCode:'C9003',courseCode:'C9003',courseTitle:'记账实战营',"
                 + "phaseType:'1083001',courseType:1039011}"));
         server.put("practicalCamps", JSONObject.parseObject("{courseCode:'C9003',courseTitle:'记账实战营',introduction:'两课学会记账',"
-                + "certType:'1059009',courseItemList:[{itemCode:'I9301',stepIndex:1,courseItemTitle:'第1课 记下每一笔',isCompleted:1},"
-                + "{itemCode:'I9302',stepIndex:2,courseItemTitle:'第2课 看懂账本'}]}"));
+                + "certType:'1059009',courseItemList:[{itemCode:'I9301',stepIndex:1,courseItemTitle:'第1课 记下每一笔'},"
+                + "{itemCode:'I9302',stepIndex:2,courseItemTitle:'第2课 看懂账本',hasHomework:1}]}"));
         for (int i = 1; i <= 2; i++) {
             server.put("lessons", JSONObject.parseObject("{id:930" + i + ",itemCode:'I930" + i + "',courseCode:'C9003',sortNumber:" + i + "}"));
         }
@@ -124,7 +125,10 @@ public class PracticeJobsTest extends CourseTestCase {
         assertEquals("I9302", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
 
         server.put("progress", JSONObject.parseObject("{userCode:'U1001',itemCode:'I9302',isCompleted:1}"));
+        server.put("questionRecords", JSONObject.parseObject("{userCode:'U1001',itemId:9302}"));
         OneYuanPracticeCampActivity b = openCourseCamp();
+        View rows = b.getWindow().getDecorView();
+        assertTrue(texts(rows).toString(), waitUntil(() -> texts(rows).stream().filter("已完成"::equals).count() == 2, 10000));
         tapShown(b, "毕业啦");
         assertTrue(waitUntil(() -> server.records("claims").stream().anyMatch(c -> "/course-phase-practical/receive-cert".equals(c.get("path"))
                 && "C9003".equals(c.get("courseCode"))), 8000));

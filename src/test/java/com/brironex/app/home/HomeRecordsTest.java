@@ -40,7 +40,8 @@ import java.util.List;
 public class HomeRecordsTest extends HomeTestCase {
 
     /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
-     *  coupon for the goods (not the one for another product) is picked there and its amount taken off. */
+     *  coupon for the goods (not the one for another product, nor the one whose 满30 the ¥29 doesn't reach) is picked
+     *  there and its amount taken off. */
     @Test
     public void goodsOrderPayPageListsThePresents() {
         server.put("users", JSON.parseObject("{userCode:'U5301',nickName:'U5301'}"));
@@ -51,6 +52,10 @@ public class HomeRecordsTest extends HomeTestCase {
                 + "scopeList:[{productCode:'G5301'}]}"));
         server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP5301',couponTitle:'存钱罐立减3元',couponAmount:300,isUsed:0}"));
         server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP1001',couponTitle:'入门课立减5元',couponAmount:500,isUsed:0}"));
+        server.put("coupons", JSON.parseObject("{couponCode:'CP5302',couponTitle:'存钱罐满30减5',couponAmount:500,needAmount:3000,"
+                + "scopeType:2,scopeList:[{productCode:'G5301'}]}"));
+        server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP5302',couponTitle:'存钱罐满30减5',couponAmount:500,"
+                + "needAmount:3000,isUsed:0}"));
         AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), AppPageEnum.GOODS_DETAIL.getCode(), "G5301", "", "");
         GoodsActivity goods = follow(GoodsActivity.class);
         tap(waitShown(goods, "立即购买"));
@@ -59,6 +64,7 @@ public class HomeRecordsTest extends HomeTestCase {
         tapRow(pay.getWindow().getDecorView(), "1张可用");
         CouponUseActivity use = follow(CouponUseActivity.class);
         tapRow(use.getWindow().getDecorView(), "存钱罐立减3元");
+        assertFalse(texts(use.getWindow().getDecorView()).contains("存钱罐满30减5"));
         tap(use, "确定");
         assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("-¥3.00"), 15000));
         assertEquals(2600, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))

@@ -187,7 +187,9 @@ public class WealthEntryTest extends ProduceTestCase {
      * birthday. A monthly income of 9,000.67 (bonus and other income that 12 doesn't divide): the balance
      * would read 2,600.66 if they were rounded apart; each rate sits in the middle band, where a zero, a
      * fraction instead of per cent, or the usual wrong ratio (repayments in or out, salary alone, salary
-     * as the base) would mark another band.
+     * as the base) would mark another band. The grade is the mean of the six section scores (20, 60 or 100 by
+     * the band of each section's rate; no insurance 20, the goal's 4.7% a year 60, the goose pool beside an
+     * empty risk test 100); the cash advice counts the cash over the daily spending alone: 6.8 months, too much.
      */
     @Test
     public void firstPageOpensTheServedReport() {
@@ -203,7 +205,8 @@ public class WealthEntryTest extends ProduceTestCase {
         saved.put("monthlyExpense", "4700");
         saved.put("monthlyExpenseRepay", "1700");
         saved.put("assetAmount", "32000");
-        saved.put("goalList", Arrays.asList(new JSONObject().fluentPut("goalTitle", "买房").fluentPut("goalItemList",
+        saved.put("goalList", Arrays.asList(new JSONObject().fluentPut("goalTitle", "买房").fluentPut("amount", "32000")
+                .fluentPut("finishTime", LocalDate.now().plusYears(30).toString()).fluentPut("goalItemList",
                 Arrays.asList(new JSONObject().fluentPut("investAmount", "5000"), new JSONObject().fluentPut("investAmount", "3000")))));
         saved.put("gooseList", Arrays.asList(new JSONObject().fluentPut("gooseAmount", "10000")));
         saved.put("totalMonthlyExpense", 0); // the zeros the entry sends with its answers
@@ -224,6 +227,10 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals("saving 28.89% of the income", 1, band(decor, "储蓄率"));
         assertEquals("cash for 5 months of spending with repayments", 1, band(decor, "应急能力"));
         assertEquals("salary and bonus 83.33% of the income", 1, band(decor, "主动收入比例"));
+        TextView grade = report.findViewById(R.id.tv_user_grade);
+        assertTrue(grade.getText().toString(), waitUntil(() -> "60".contentEquals(grade.getText()), 8000));
+        assertTrue(shows(report, "注意，你的现金池可能过多！", 8000));
+        assertTrue(waitUntil(() -> texts(decor).stream().anyMatch(x -> x.contains("完成进度是25.0%")), 8000));
         TextView monthlyInvestment = report.findViewById(R.id.view_advice_plan).findViewById(R.id.tv_name_5);
         assertEquals("no monthly investment at 60", "/", monthlyInvestment.getText().toString());
     }

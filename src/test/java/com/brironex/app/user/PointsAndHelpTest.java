@@ -79,6 +79,7 @@ public class PointsAndHelpTest extends UserTestCase {
         pastFastClickGuard();
         tapMeRow(main, "我的积分");
         PointsCenterActivity again = follow(PointsCenterActivity.class);
+        waitShown(again.findViewById(R.id.layout_head), "+15"); // today's sign, signed earlier today
         tapRow(again, "赚简饼");
         View taskList = again.findViewById(R.id.rv_task);
         assertTrue(waitUntil(() -> texts(taskList).toString().contains("每日签到（1/1）"), LONG));
