@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +66,8 @@ public class HomeRecordsTest extends HomeTestCase {
                 .findFirst().get().getIntValue("cashFee"));
     }
 
-    /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control. */
+    /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control; the
+     *  type-4 pop-up with three coupons keeps 查看优惠券 whole below its list. */
     @Test
     public void homePopupsCloseByTheirControls() {
         server.put("users", JSON.parseObject("{userCode:'U5303',nickName:'U5303'}"));
@@ -75,7 +77,8 @@ public class HomeRecordsTest extends HomeTestCase {
                 server.put("homePopups", JSON.parseObject("{type:2,data:{title:'新课上线',coverImage:'" + server.baseUrl()
                         + "/placeholder/5879f5-280x360.png'}}")),
                 server.put("homePopups", JSON.parseObject("{type:4,dataList:[{id:5303,couponCode:'CP1001',couponAmount:500,"
-                        + "couponTitle:'入门课立减5元'}]}")));
+                        + "couponTitle:'入门课立减5元'},{id:5304,couponCode:'CP5304',couponAmount:300,couponTitle:'进阶课立减3元'},"
+                        + "{id:5305,couponCode:'CP5305',couponAmount:200,couponTitle:'训练营立减2元'}]}")));
         String[][] shows = {{"¥8", "新人立减券", "购课可用"}, {}, {"入门课立减5元", "查看优惠券"}};
         try {
             for (int i = 0; i < shows.length; i++) {
@@ -92,7 +95,10 @@ public class HomeRecordsTest extends HomeTestCase {
                     assertTrue(waitUntil(() -> cover.getDrawable() != null, 15000));
                 }
                 if (i == 2) {
-                    tap(window, "查看优惠券");
+                    TextView view = (TextView) waitShown(window, "查看优惠券");
+                    assertTrue("查看优惠券 whole: " + view.getHeight(), view.getHeight() >= view.getLayout().getHeight()
+                            + view.getCompoundPaddingTop() + view.getCompoundPaddingBottom());
+                    tap(view);
                     started(MyCouponActivity.class);
                 } else {
                     tap(open.findViewById(com.brironex.prod.app.R.id.img_close));
