@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,12 +28,15 @@ import com.brironex.app.course.activity.InviteVipActivity;
 import com.brironex.app.course.activity.LessonTopicActivity;
 import com.brironex.app.course.activity.LiveListActivity;
 import com.brironex.app.course.activity.NightListActivity;
+import com.brironex.app.course.constant.ArticleFontSizeEnum;
+import com.brironex.app.course.dialog.ArticleDetailSettingDialog;
 import com.brironex.app.course.dialog.CourseSortTypeDialog;
 import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.GlobalPlayService;
 import com.brironex.app.home.util.GotoUtil;
 import com.brironex.app.user.activity.LoginActivity;
+import com.brironex.app.user.util.GlobalUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -90,13 +94,17 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals(GlobalPlayService.class.getName(), nextService().getComponent().getClassName());
     }
 
-    /** C4: the article opens in the V2 screen; its bottom bar stores a like and a collect. */
+    /**
+     * C4: the article opens in the V2 screen; its bottom bar stores a like and a collect; its font sheet (the article
+     * has no downloaded audio file) sets a size and closes by a tap outside its panel.
+     */
     @Test
     public void articleOpensInV2Screen() {
         signIn("U1001");
         ArticleInfoActivity.launch(app(), "A3001", "");
         ArticleInfoV2Activity article = follow(ArticleInfoV2Activity.class);
         assertShows(article, "年轻人的第一份理财清单");
+        tapShown(article, "上下滑动阅读全文"); // a new reader's guide over the page
         assertShows(article, "点赞 0");
         tapView(article.findViewById(com.brironex.app.R.id.ll_bottom_like));
         assertTrue(waitUntil(() -> server.records("likes").stream().anyMatch(l -> "U1001".equals(l.get("userCode")) && "A3001".equals(l.get("target"))), 10000));
@@ -117,6 +125,26 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(notes, "我的笔记(");
         tapShown(notes, "全部"); // chosen again
         assertShows(notes, "全部笔记(");
+
+        Dialog sheet = fontSheet(article);
+        assertTrue("no audio row to tap", !sheet.findViewById(com.brironex.app.R.id.tv_audio_load).isShown());
+        tapView(sheet.findViewById(com.brironex.app.R.id.view_font_size)); // its middle dot, 大
+        assertTrue(waitUntil(() -> !sheet.isShowing(), 10000));
+        assertEquals(ArticleFontSizeEnum.BIG.getIndex(), GlobalUtils.getArticleFontSize());
+        assertEquals(130, ((WebView) article.findViewById(com.brironex.app.R.id.view_web)).getSettings().getTextZoom());
+        Dialog again = fontSheet(article);
+        View outside = again.findViewById(com.brironex.app.R.id.bg_view);
+        assertTrue("the panel sits at the bottom", outside.getHeight() > again.getWindow().getDecorView().getHeight() / 2);
+        tapView(outside);
+        assertTrue(waitUntil(() -> !again.isShowing(), 10000));
+    }
+
+    /** The article head's font icon opens its font sheet. */
+    private static Dialog fontSheet(ArticleInfoV2Activity article) {
+        tapView(article.findViewById(com.brironex.app.R.id.img_top_more));
+        Dialog[] sheet = new Dialog[1];
+        assertTrue("the font sheet shows", waitUntil(() -> (sheet[0] = showing(d -> d instanceof ArticleDetailSettingDialog)) != null, 10000));
+        return sheet[0];
     }
 
     private static int topOf(View view) {
