@@ -1,9 +1,11 @@
 package com.brironex.app.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 /** C1, C14: the header menu of a bought camp is laid out and tappable. */
 public class CourseMenuTest extends CourseTestCase {
 
-    /** An owner of a training camp sees the served menu; its progress entry opens the study progress. */
+    /** An owner of a training camp sees the served menu; its progress entry opens the study progress, its group entry the group's code, closed by its close control. */
     @Test
     public void boughtCampMenuOpensStudyProgress() {
         server.put("courses", JSONObject.parseObject("{id:9201,productCode:'C9201',courseCode:'C9201',courseTitle:'理财训练营',"
-                + "courseType:1039007,certType:1059002,navInfo:'[{type:\"1078003\",navName:\"学习进度\"},{type:\"1078002\",navName:\"学习数据\"}]'}"));
+                + "courseType:1039007,certType:1059002,navInfo:'[{type:\"1078003\",navName:\"学习进度\"},{type:\"1078001\",navName:\"加入班群\"}]'}"));
         server.put("users", JSONObject.parseObject("{userCode:'U3101',nickName:'U3101',isVip:0}"));
         server.put("purchases", JSONObject.parseObject("{userCode:'U3101',productCode:'C9201'}"));
         signIn("U3101");
@@ -42,6 +44,11 @@ public class CourseMenuTest extends CourseTestCase {
         Intent progress = started(CourseStudyProgressActivity.class);
         assertEquals("C9201", progress.getStringExtra("courseCode"));
         assertEquals("1059002", progress.getStringExtra("certType"));
+
+        tapShown(course, "加入班群");
+        Dialog group = dialogShowing("长按保存二维码，加入学习群");
+        tapView(group.findViewById(R.id.img_close));
+        assertFalse("the group's code is closed", group.isShowing());
     }
 
     /** A bought camp of the user's own, with the given menu entries and two lessons. */
