@@ -317,7 +317,12 @@ public class PracticeJobsTest extends CourseTestCase {
         HomeWorkRewardActivity r = follow(HomeWorkRewardActivity.class);
         assertTrue(shows(r, "记账模板.xlsx"));
         tapView(r.findViewById(R.id.iv_show_reward)); // 晒奖励
-        started(HomeWorkRewardShareActivity.class);
+        HomeWorkRewardShareActivity share = follow(HomeWorkRewardShareActivity.class);
+        assertTrue(shows(share, "记账模板.xlsx")); // the card to share holds the reward
+        tapShown(share, "微信好友");
+        assertTrue("您还没有安装微信 not shown since the tap", shownSinceTap("您还没有安装微信"));
+        tapShown(share, "保存图片");
+        assertTrue("保存成功 not shown since the tap", shownSinceTap("保存成功"));
     }
 
     /** C14 rule: the progress screen's certificate stays locked until every formal lesson is done. */
