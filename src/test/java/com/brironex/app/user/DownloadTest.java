@@ -157,5 +157,7 @@ public class DownloadTest extends UserTestCase {
         assertTrue(waitUntil(() -> db().searchExistByCodeNo("I1001")
                 && new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length() == 1000, LONG));
         assertEquals(1000, new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length());
+        tap(m, "下载中");
+        assertEquals(1, started(Jane7DownloadActivity.class).getIntExtra("tabIndex", 0));
     }
 }

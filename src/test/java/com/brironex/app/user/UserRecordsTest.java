@@ -85,6 +85,8 @@ public class UserRecordsTest extends UserTestCase {
         assertTrue(showing(a, "邀请好友得会员"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("+7", "2024-06-01")));
         assertFalse(texts(a.getWindow().getDecorView()).toString().contains("别人的记录"));
+        tap(a, "VIP上限说明");
+        assertTrue(shownSinceTap("VIP上限说明"));
     }
 
     @Test
