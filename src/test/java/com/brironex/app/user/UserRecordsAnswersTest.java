@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
+import com.brironex.app.course.activity.CourseActivity;
+import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.home.dialog.UpdataDialog;
 import com.brironex.app.user.activity.AddressInfoActivity;
 import com.brironex.app.user.activity.BindPhoneCodeVerifyActivity;
@@ -148,6 +150,10 @@ public class UserRecordsAnswersTest extends UserTestCase {
         put("progress", "{userCode:'U5204',itemCode:'I5208',isCompleted:1,updateTime:'2024-06-03 08:00:00'}");
         StudyCenterActivity centre = Robolectric.buildActivity(StudyCenterActivity.class).setup().get();
         assertTrue(shown(centre.getWindow().getDecorView()), shows(centre, "课程进度：存钱第2课"));
+        tap(centre, "存钱课");
+        assertEquals("C5204", started(CourseActivity.class).getStringExtra("courseCode"));
+        tap(centre, "继续学习");
+        assertEquals("I5206", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
         tap(centre, "已学完的课程");
         assertTrue(shows(centre, "花钱课"));
     }
