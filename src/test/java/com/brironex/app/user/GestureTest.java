@@ -2,6 +2,7 @@ package com.brironex.app.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,9 +11,12 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.utils.StringUtils;
+import com.brironex.app.user.activity.LoginActivity;
+import com.brironex.app.user.activity.UserAccountActivity;
 import com.brironex.app.user.activity.UserGestureSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** U3: setting the gesture lock from account and security; at least 6 points, drawn twice alike. */
 public class GestureTest extends UserTestCase {
@@ -40,7 +44,8 @@ public class GestureTest extends UserTestCase {
     @Test
     public void gestureIsSetAfterTwoMatchingDrawingsOfSixPoints() {
         signIn("U1002");
-        tap(account().findViewById(R.id.switch_gesture));
+        UserAccountActivity account = account();
+        tap(account.findViewById(R.id.switch_gesture));
         UserGestureSettingActivity setting = follow(UserGestureSettingActivity.class);
         View pad = setting.findViewById(R.id.view_gesture);
         TextView title = setting.findViewById(R.id.tv_title);
@@ -57,5 +62,14 @@ public class GestureTest extends UserTestCase {
         String md5 = StringUtils.getMD5Str("0,1,2,5,4,3");
         waitUntil(() -> md5.equals(gestureOf("U1002")), LONG);
         assertEquals(md5, gestureOf("U1002"));
+
+        // the unlock sheet asked for before resetting: 忘记手势密码 shows whole and leads to login again
+        tapRow(account, "重置手势密码");
+        TextView forget = (TextView) waitShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "忘记手势密码");
+        assertTrue(forget.getHeight() >= forget.getLineHeight() + forget.getPaddingTop() + forget.getPaddingBottom());
+        tap(forget);
+        assertTrue(shownSinceTap("重新登录"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新登录");
+        started(LoginActivity.class);
     }
 }
