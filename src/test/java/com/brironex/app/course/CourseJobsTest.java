@@ -201,7 +201,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals("G3901", server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get().get("productCode"));
     }
 
-    /** C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article. */
+    /** C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article; the topic's 分享 opens the share sheet. */
     @Test
     public void morningBriefListRoute() {
         server.put("topics", com.alibaba.fastjson.JSONObject.parseObject("{id:3702,topicCode:'TP2001',topicTitle:'用卡专题',contentCodes:['A3001','A3002']}"));
@@ -220,6 +220,8 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(topic, "年轻人的第一份理财清单");
         tapShown(topic, "信用卡免息期怎么算");
         assertEquals("A3002", started(ArticleInfoV2Activity.class).getStringExtra("articleCode"));
+        tapShown(topic, "分享"); // the title bar's right control
+        assertTrue(dialogShowing("取消") instanceof com.brironex.app.home.dialog.ShareDialog);
     }
 
     /**
@@ -342,7 +344,7 @@ public class CourseJobsTest extends CourseTestCase {
         }
     }
 
-    /** C16: the invite screen shows the rule's VIP days; the poster is saved, and read back to share it. */
+    /** C16: the invite screen shows the rule's VIP days; the poster is saved, and read back to share it; 邀请记录 opens the invite list. */
     @Test
     public void inviteFriendsRoute() {
         signIn("U1001");
@@ -353,5 +355,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertTrue("保存成功 not shown since the tap", shownSinceTap("保存成功"));
         tapShown(invite, "微信好友"); // the saved poster is read back for the share
         assertTrue("您还没有安装微信 not shown since the tap", shownSinceTap("您还没有安装微信"));
+        tapShown(invite, "邀请记录"); // the title bar's right control
+        started(com.brironex.app.course.activity.InviteListActivit.class);
     }
 }
