@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -114,6 +115,16 @@ public class CourseRulesTest extends CourseTestCase {
         tapShown(more.getWindow().getDecorView(), "1.0X播放");
         PlayBean bean = (PlayBean) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getSerializableExtra("playBean");
         assertEquals("7/1.25", bean.type + "/" + bean.mSpeed);
+        TextView timed = more.findViewById(R.id.tv_func_timed);
+        tapShown(more.getWindow().getDecorView(), "定时关闭"); // the timer entry shows its word before any timer is set
+        android.app.Dialog timer = dialogShowing("15分钟");
+        tapShown(timer.getWindow().getDecorView(), "15分钟");
+        assertEquals(15, GlobalUtils.getTimedTask().minutes);
+        View row = (View) findShown(timer.getWindow().getDecorView(), "15分钟").getParent(); // the list has been bound again
+        View mark = row.findViewById(R.id.img_select);
+        assertTrue("the chosen row shows its mark", mark.isShown() && mark.getHeight() > 0);
+        tapShown(timer.getWindow().getDecorView(), "取消");
+        assertTrue(timed.getText().toString(), waitUntil(() -> timed.getText().toString().matches("1[45]:\\d\\d"), 10000)); // it counts down
 
         TimedTaskVo running = new TimedTaskVo(1, 10, 1);
         running.startTime = new java.util.Date();
