@@ -3,6 +3,7 @@ package com.brironex.app.note;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
+import com.brironex.app.home.dialog.ShareDialog;
 import com.brironex.app.note.activity.ActivityApplyActivity;
 import com.brironex.app.note.activity.ActivityInfoActivity;
 import com.brironex.app.note.activity.ActivityMapActivity;
@@ -51,6 +53,13 @@ public class NoteJobsTest extends NoteTestCase {
 
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the title bar's 分享: the share sheet shows. */
+    private static Dialog share(Activity a) {
+        tapShowing(a, "分享");
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing(), 8000));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** From the note tab, a tap on the note's comment count opens the note. */
@@ -137,6 +146,7 @@ public class NoteJobsTest extends NoteTestCase {
         tapShowing(list, "我的记账日常");
         NoteTopicInfoActivity a = follow(NoteTopicInfoActivity.class);
         assertTrue(shows(a, "我的记账日常") && lists(a, "N1001"));
+        share(a);
     }
 
     @Test
@@ -216,6 +226,9 @@ public class NoteJobsTest extends NoteTestCase {
         showing(reward.getWindow().getDecorView(), "查看奖励");
         tap(reward.findViewById(R.id.img_close));
         assertTrue("the reward dialog is closed", !reward.isShowing());
+        Dialog sheet = share(map);
+        tap(sheet.getWindow().getDecorView(), "取消");
+        assertTrue("the share sheet is closed", !sheet.isShowing());
         tapShowing(map, "查看任务");
         tapShowing(follow(ActivityInfoActivity.class), "去打卡");
         SendActivityNoteActivity editor = follow(SendActivityNoteActivity.class);
