@@ -1327,8 +1327,10 @@ final class BackendRoutes {
             return OK;
         });
         s.post("/financial/report/summary/detail/new", r -> {
-            JSONObject report = s.first("wealthReports", "userCode", r.me().getString("userCode"));
-            return report == null ? null : reportView(report);
+            JSONObject me = r.me();
+            JSONObject report = s.first("wealthReports", "userCode", me.getString("userCode"));
+            // the header's name and picture are the signed-in user's: the app never sends them
+            return report == null ? null : reportView(report).fluentPut("nickName", me.get("nickName")).fluentPut("headImage", me.get("headImage"));
         });
         s.post("/financial/report/summary/merge", r -> {
             r.me();
@@ -2787,6 +2789,8 @@ final class BackendRoutes {
         }
         if (expense.signum() > 0) {
             v.put("emergencyAbility", amount(report.get("assetAmount")).divide(expense, 2, RoundingMode.HALF_UP));
+            // the cash advice's months of cash on the same measure as 应急能力, so the two agree
+            v.put("assetMonthlyExpenseRate", v.get("emergencyAbility"));
         }
         // the risk scores: each answer at its place among its question's options (the first 0, the last 100), the
         // loss tolerance over its top of 25%; the attitude from the subjective answers and the tolerance, the ability
@@ -2898,9 +2902,7 @@ final class BackendRoutes {
             v.put("age", Period.between(LocalDate.parse(report.getString("birthday").substring(0, 10)), LocalDate.parse(today())).getYears());
         }
         if (daily.signum() > 0) {
-            // the cash pool over the daily spending, in months (the cash advice's 3 to 6 months of 日常生活费); the other
-            // income (the income texts' 理财收益) over the daily spending
-            v.put("assetMonthlyExpenseRate", amount(report.get("assetAmount")).divide(daily, 2, RoundingMode.HALF_UP));
+            // the other income (the income texts' 理财收益) over the daily spending
             v.put("financialFreedom", amount(report.get("otherIncome")).multiply(hundred).divide(daily.multiply(twelve), 2, RoundingMode.HALF_UP));
         }
         // the pension plan: the app asks no pension, so the yearly gap is the whole yearly daily spending; 25 years of
