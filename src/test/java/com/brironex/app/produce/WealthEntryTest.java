@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brironex.app.R;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.constant.AppPageEnum;
+import com.brironex.app.home.dialog.ShareDialog;
 import com.brironex.app.produce.activity.WealthEntryActivity;
 import com.brironex.app.produce.activity.WealthReportActivity;
 
@@ -135,9 +140,11 @@ public class WealthEntryTest extends ProduceTestCase {
         tap(basic, "未婚一族");
         screenshot(entry.getWindow().getDecorView(), "wealth-basic");
         tap(basic, "下一步");
-        for (int id : new int[] {R.id.et_month_salary, R.id.et_year_bonus, R.id.et_year_other,
-                R.id.et_daily_expense, R.id.et_month_repay, R.id.et_total_repay}) {
-            type(page(2).findViewById(id), "1000");
+        int[] balance = {R.id.et_month_salary, R.id.et_year_bonus, R.id.et_year_other,
+            R.id.et_daily_expense, R.id.et_month_repay, R.id.et_total_repay};
+        String[] amounts = {"20000", "1000", "1000", "6300", "3900", "1000"};
+        for (int i = 0; i < balance.length; i++) {
+            type(page(2).findViewById(balance[i]), amounts[i]);
         }
         tap(page(2), "下一步");
         pick(waitShown(page(3), "请选择"));
@@ -145,9 +152,21 @@ public class WealthEntryTest extends ProduceTestCase {
         pick(waitShown(page(4), "请选择"));
         pick(page(4).findViewById(R.id.tv_ruler));
         tap(page(4), "下一步");
-        type(page(5).findViewById(R.id.et_cash_amt), "5000");
+        type(page(5).findViewById(R.id.et_cash_amt), "40000");
         tap(page(5), "下一步");
-        tap(page(6), "跳过");
+        View insure = page(6);
+        pick(insure.findViewById(R.id.tv_insure_name).findViewById(R.id.tv_content)); // 本人, the first member
+        tapRow(insure, "添加保险");
+        RecyclerView items = ((View) insure.findViewById(R.id.tv_insure_name).getParent()).findViewById(R.id.rv);
+        assertTrue("a second insurance shows", waitUntil(() -> items.getChildCount() == 2, 8000));
+        for (int i = 0; i < 2; i++) {
+            View item = items.getChildAt(i);
+            pick(item.findViewById(R.id.tv_insure_type).findViewById(R.id.tv_content)); // 重疾险, the first type
+            type(item.findViewById(R.id.et_insure_fee), "3000");
+            type(item.findViewById(R.id.et_coverage), "500000");
+        }
+        screenshot(entry.getWindow().getDecorView(), "wealth-insure");
+        tap(insure, "下一步");
         View goal = page(7);
         type(goal.findViewById(R.id.et_target_name), "买房");
         type(goal.findViewById(R.id.et_target_amt), "500000");
@@ -157,7 +176,14 @@ public class WealthEntryTest extends ProduceTestCase {
         screenshot(entry.getWindow().getDecorView(), "wealth-goal");
         tap(goal, "下一步");
         tap(page(8), "跳过");
-        started(WealthReportActivity.class);
+        WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
+        View decor = report.getWindow().getDecorView();
+        assertEquals("40,000 cash for 3.92 months of 6,300 spending and 3,900 repayments", 1, band(decor, "应急能力"));
+        assertTrue("the cash advice on the same measure", shows(report, "你的现金池比较适中，点个赞！", 8000));
+        ImageView self = report.findViewById(R.id.img_self_1);
+        scrollTo(self);
+        assertTrue("本人's 重疾险 ticked", self.isShown() && self.getDrawable().getConstantState()
+                == report.getDrawable(R.mipmap.ic_wealth_advice_success).getConstantState());
         JSONObject saved = server.records("wealthReports").stream()
                 .filter(r -> "U1091".equals(r.getString("userCode"))).findFirst().get();
         assertEquals(1, saved.getIntValue("sex"));
@@ -189,14 +215,14 @@ public class WealthEntryTest extends ProduceTestCase {
      * fraction instead of per cent, or the usual wrong ratio (repayments in or out, salary alone, salary
      * as the base) would mark another band. The grade is the mean of the six section scores (20, 60 or 100 by
      * the band of each section's rate; no insurance 20, the goal's 4.7% a year 60, the goose pool beside an
-     * empty risk test 100); the cash advice counts the cash over the daily spending alone: 6.8 months, too much.
+     * empty risk test 100); the cash advice counts the cash on 应急能力's measure, 5 months: moderate. The header
+     * shows the signed-in user's name.
      */
     @Test
     public void firstPageOpensTheServedReport() {
         Map<String, Object> saved = new HashMap<>();
         saved.put("userCode", "U1002");
         saved.put("status", 1);
-        saved.put("nickName", "小明");
         saved.put("familyStatus", "1102002");
         saved.put("birthday", LocalDate.now().minusYears(60).toString());
         saved.put("monthIncome", "5000");
@@ -217,7 +243,7 @@ public class WealthEntryTest extends ProduceTestCase {
         assertTrue(waitUntil(() -> result.getVisibility() == View.VISIBLE, 15000));
         tap(page(0), "查看报告");
         WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
-        assertTrue(shows(report, "小明", 15000));
+        assertTrue("the signed-in user's name", shows(report, "小明", 15000));
         assertTrue(shows(report, "已婚无娃", 8000));
         assertTrue(shows(report, "总支出(元)：6,400.00", 8000));
         assertTrue(shows(report, "月结余(元)：2,600.67", 8000));
@@ -229,9 +255,14 @@ public class WealthEntryTest extends ProduceTestCase {
         assertEquals("salary and bonus 83.33% of the income", 1, band(decor, "主动收入比例"));
         TextView grade = report.findViewById(R.id.tv_user_grade);
         assertTrue(grade.getText().toString(), waitUntil(() -> "60".contentEquals(grade.getText()), 8000));
-        assertTrue(shows(report, "注意，你的现金池可能过多！", 8000));
+        assertTrue(shows(report, "你的现金池比较适中，点个赞！", 8000));
         assertTrue(waitUntil(() -> texts(decor).stream().anyMatch(x -> x.contains("完成进度是25.0%")), 8000));
         TextView monthlyInvestment = report.findViewById(R.id.view_advice_plan).findViewById(R.id.tv_name_5);
         assertEquals("no monthly investment at 60", "/", monthlyInvestment.getText().toString());
+        tap(report, "分享"); // the title bar's right control
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing(), 8000));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/financial-index?isShareFlag=1"));
     }
 }
