@@ -2679,6 +2679,15 @@ final class BackendRoutes {
 
     private void price(JSONObject order) {
         int total = order.getIntValue("unitPrice") * Math.max(1, order.getIntValue("quantity"));
+        // a coupon the new price no longer makes usable (its needAmount, 满减) leaves the order
+        boolean kept = false;
+        for (JSONObject c : usableCoupons(order.getString("userCode"), order.getString("productCode"), total)) {
+            kept |= same(c.get("couponCode"), order.get("couponCode"));
+        }
+        if (!kept) {
+            order.remove("couponCode");
+            order.remove("couponInfo");
+        }
         JSONObject coupon = order.getJSONObject("couponInfo");
         int discount = coupon == null ? 0 : Math.min(total, coupon.getIntValue("couponAmount"));
         order.put("totalFee", total);

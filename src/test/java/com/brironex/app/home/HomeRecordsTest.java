@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brironex.app.R;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.GoodsActivity;
 import com.brironex.app.course.bean.ArticleVo;
@@ -42,7 +43,7 @@ public class HomeRecordsTest extends HomeTestCase {
 
     /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
      *  coupon for the goods (not the one for another product, nor the one whose 满30 the ¥29 doesn't reach) is picked
-     *  there and its amount taken off. */
+     *  there and its amount taken off; a 满30 coupon picked for two pieces leaves the order at one. */
     @Test
     public void goodsOrderPayPageListsThePresents() {
         server.put("users", JSON.parseObject("{userCode:'U5301',nickName:'U5301'}"));
@@ -70,6 +71,23 @@ public class HomeRecordsTest extends HomeTestCase {
         assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("-¥3.00"), 15000));
         assertEquals(2600, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))
                 .findFirst().get().getIntValue("cashFee"));
+        // two pieces reach 满30 and its coupon is picked; minus back to one piece takes it off: the full ¥29 again
+        View add = pay.findViewById(R.id.img_product_add);
+        View sub = pay.findViewById(R.id.img_product_sub);
+        scrollTo(add);
+        tap(add);
+        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("¥55.00"), 15000));
+        tapRow(pay.getWindow().getDecorView(), "-¥3.00");
+        CouponUseActivity more = follow(CouponUseActivity.class);
+        tapRow(more.getWindow().getDecorView(), "存钱罐满30减5");
+        tap(more, "确定");
+        assertTrue(shown(pay), waitUntil(() -> shown(pay).contains("-¥5.00"), 15000));
+        scrollTo(sub);
+        tap(sub);
+        TextView due = pay.findViewById(R.id.tv_bottom_amt);
+        assertTrue(shown(pay), waitUntil(() -> due.getText().toString().equals("¥29.00") && shown(pay).contains("1张可用"), 15000));
+        assertEquals(0, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))
+                .findFirst().get().getIntValue("couponDiscount"));
     }
 
     /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control; the
