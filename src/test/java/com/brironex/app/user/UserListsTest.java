@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.brironex.app.R;
 import com.brironex.app.course.activity.CourseActivity;
@@ -79,7 +80,19 @@ public class UserListsTest extends UserTestCase {
         p.put("itemCode", "I2001");
         p.put("isCompleted", 0);
         server.put("progress", p);
+        for (String item : new String[] {"I1001", "I1002"}) { // both lessons of 理财入门7天课: 1 of 2 courses finished
+            Map<String, Object> done = new HashMap<>(p);
+            done.put("itemCode", item);
+            done.put("isCompleted", 1);
+            server.put("progress", done);
+        }
         tapMeRow(meTab(), "学习");
-        assertTrue(showing(follow(StudyCenterActivity.class), "基金定投小课"));
+        StudyCenterActivity study = follow(StudyCenterActivity.class);
+        assertTrue(showing(study, "基金定投小课"));
+        assertTrue(showing(study, "整体进度 1/2"));
+        ProgressBar bar = study.findViewById(R.id.progressBar);
+        assertFalse("drawn as a bar, not a spinner", bar.isIndeterminate());
+        assertEquals(1, bar.getProgress());
+        assertEquals(2, bar.getMax());
     }
 }
