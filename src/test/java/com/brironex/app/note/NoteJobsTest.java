@@ -92,6 +92,8 @@ public class NoteJobsTest extends NoteTestCase {
         ((EditText) dialog().findViewById(R.id.aet_replay)).setText("我也是");
         send(dialog());
         assertTrue(served("messages", "content", "我也是"));
+        // the app hints 评论成功 once its answer comes: then no hint shows over the sheet 更多 opens
+        assertTrue(shownSinceTap("评论成功"));
         tapShowing(a.findViewById(R.id.titlebar), "更多");
         tapShowing(dialog(), "举报");
         follow(ComplaintEditActivity.class);
@@ -145,7 +147,9 @@ public class NoteJobsTest extends NoteTestCase {
         NoteTopicListActivity list = follow(NoteTopicListActivity.class);
         tapShowing(list, "我的记账日常");
         NoteTopicInfoActivity a = follow(NoteTopicInfoActivity.class);
-        assertTrue(shows(a, "我的记账日常") && lists(a, "N1001"));
+        // the topic's own header: 分享 shares nothing before the topic has come (its notes show its name too)
+        showing(a.findViewById(R.id.tv_title), "我的记账日常");
+        assertTrue(lists(a, "N1001"));
         share(a);
     }
 
@@ -230,7 +234,10 @@ public class NoteJobsTest extends NoteTestCase {
         tap(sheet.getWindow().getDecorView(), "取消");
         assertTrue("the share sheet is closed", !sheet.isShowing());
         tapShowing(map, "查看任务");
-        tapShowing(follow(ActivityInfoActivity.class), "去打卡");
+        ActivityInfoActivity info = follow(ActivityInfoActivity.class);
+        // 去打卡 shows from the start; the app gives it its listener once the task and the details have come
+        assertTrue(waitUntil(info.findViewById(R.id.tv_bottom_clock)::hasOnClickListeners, 8000));
+        tapShowing(info, "去打卡");
         SendActivityNoteActivity editor = follow(SendActivityNoteActivity.class);
         ((EditText) editor.findViewById(R.id.aet_replay)).setText("每月先存下工资的两成");
         send(editor.getWindow().getDecorView());

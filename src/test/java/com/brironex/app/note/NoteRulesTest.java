@@ -26,7 +26,8 @@ public class NoteRulesTest extends NoteTestCase {
         signIn("U1002");
         NoteTopicInfoActivity.launch(RuntimeEnvironment.getApplication(), "T1001");
         NoteTopicInfoActivity topic = follow(NoteTopicInfoActivity.class);
-        assertTrue(shows(topic, "我的记账日常"));
+        // the topic's own header: the editor takes the topic only once it has come (its notes show its name too)
+        showing(topic.findViewById(R.id.tv_title), "我的记账日常");
         tap(topic.findViewById(R.id.img_send));
         SendNoteActivity a = follow(SendNoteActivity.class);
         EditText edit = a.findViewById(R.id.view_ed_note_des);
