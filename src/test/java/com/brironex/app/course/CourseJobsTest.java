@@ -220,6 +220,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(topic, "年轻人的第一份理财清单");
         tapShown(topic, "信用卡免息期怎么算");
         assertEquals("A3002", started(ArticleInfoV2Activity.class).getStringExtra("articleCode"));
+        assertShows(topic, "用卡专题"); // the topic's own answer, which its share takes, has come
         tapShown(topic, "分享"); // the title bar's right control
         assertTrue(dialogShowing("取消") instanceof com.brironex.app.home.dialog.ShareDialog);
     }

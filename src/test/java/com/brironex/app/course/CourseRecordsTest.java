@@ -155,7 +155,8 @@ public class CourseRecordsTest extends UserTestCase {
                 + "formItemJson:\"[{questionName:'记账要坚持吗？',fieldType:'radio',optionList:['要','不要'],correctAnswer:[[0]]}]\"}");
         CourseItemActivity lesson = openLesson("C5104");
         android.view.View work = lesson.findViewById(com.brironex.prod.app.R.id.rl_work);
-        assertTrue(waitUntil(() -> work.isShown(), 8000));
+        // the homework opens with the phase of the course, whose answer may come after the homework's
+        assertTrue(waitUntil(() -> work.isShown() && CourseTestCase.field(lesson, "phaseId") != null, 8000));
         scrollTo(work);
         tap(work);
         Intent homework = started(HomeWorkActivity.class);

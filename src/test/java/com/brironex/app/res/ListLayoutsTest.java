@@ -30,6 +30,7 @@ public class ListLayoutsTest extends UserTestCase {
         assertTrue(shows(a, "理财记账本"));
         // The second tab ("赚简饼") shows the task list.
         ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(com.brironex.app.R.id.tab)).getChildAt(0);
+        scrollTo(tabs.getChildAt(1)); // below the screen while the banner's band stays, until its (empty) answer comes
         tap(tabs.getChildAt(1));
         assertTrue(shows(a, "枚简饼"));
     }
