@@ -1221,7 +1221,7 @@ final class BackendRoutes {
         s.get("/article/detail/{articleCode}", r -> {
             JSONObject a = must("articles", "articleCode", r.str("articleCode"));
             a.put("visitCount", a.getIntValue("visitCount") + 1);
-            return view(r, "articles", a);
+            return voted(r, a, view(r, "articles", a));
         });
         s.post("/article/v2/{articleCode}/list", r -> {
             JSONObject a = must("articles", "articleCode", r.str("articleCode"));
@@ -2105,6 +2105,39 @@ final class BackendRoutes {
             out.add(view(r, kind, rec));
         }
         return out;
+    }
+
+    /**
+     * The article once the signed-in user has voted on its productId: isVoted 1 and voteList, each option of its vote
+     * module (moduleType 1058007, the voteTitle entries of its first child's contentName) with voteRate, the whole
+     * percent of the votes on that productId (all users) that name it, rounded to the nearest (Math.round: 2 of 3
+     * reads 67); a vote naming several options counts for each. Otherwise (signed out too) the article as it is.
+     */
+    private JSONObject voted(Req r, JSONObject a, JSONObject v) {
+        if (s.where("votes", "userCode", r.myCode(), "productId", a.get("productId")).isEmpty()) {
+            return v;
+        }
+        List<JSONObject> votes = s.where("votes", "productId", a.get("productId"));
+        JSONArray voteList = new JSONArray();
+        JSONArray modules = a.getJSONArray("articleModuleVoList");
+        for (Object m : modules == null ? new JSONArray() : modules) {
+            JSONArray children = ((JSONObject) m).getJSONArray("childrenList");
+            if (((JSONObject) m).getIntValue("moduleType") == 1058007 && children != null && !children.isEmpty() && voteList.isEmpty()) {
+                JSONArray options = JSONArray.parseArray(children.getJSONObject(0).getString("contentName"));
+                for (Object o : options == null ? new JSONArray() : options) {
+                    String title = ((JSONObject) o).getString("voteTitle");
+                    int picked = 0;
+                    for (JSONObject vote : votes) {
+                        JSONArray titles = vote.getJSONArray("voteTitleList");
+                        picked += titles != null && titles.contains(title) ? 1 : 0;
+                    }
+                    voteList.add(obj("voteTitle", title, "voteRate", String.valueOf(Math.round(picked * 100f / votes.size()))));
+                }
+            }
+        }
+        v.put("isVoted", 1);
+        v.put("voteList", voteList);
+        return v;
     }
 
     /** A record as the signed-in user sees it: their likes, collections, follows, purchases and progress. */
