@@ -38,6 +38,7 @@ import com.brironex.app.home.util.GotoUtil;
 import com.brironex.app.user.activity.LoginActivity;
 import com.brironex.app.user.util.GlobalUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +51,13 @@ public class CourseJobsTest extends CourseTestCase {
 
     private static Intent nextService() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+
+    /** The app's store (SharedPreferencesUtils) outlives a test: each test opens its article as a new reader, under the guides. */
+    @Before
+    public void newReader() {
+        GlobalUtils.setAudioGuide(false);
+        GlobalUtils.setScrollGuide(false);
     }
 
     /** C1: the course's chapter tab lists its lessons; a lesson's row opens it. */
@@ -201,17 +209,32 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals("G3901", server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get().get("productCode"));
     }
 
-    /** C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article; the topic's 分享 opens the share sheet. */
+    /**
+     * C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article; the brief's
+     * vote shows the shares of the stored votes once voted; the topic's 分享 opens the share sheet.
+     */
     @Test
     public void morningBriefListRoute() {
         server.put("topics", com.alibaba.fastjson.JSONObject.parseObject("{id:3702,topicCode:'TP2001',topicTitle:'用卡专题',contentCodes:['A3001','A3002']}"));
         for (int i = 2; i <= 5; i++) { // a 测评 list longer than a third of the screen
             server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:240" + i + ",articleCode:'A400" + i + "',articleTitle:'产品测评：第" + i + "篇',articleType:'1041004'}"));
         }
+        com.alibaba.fastjson.JSONObject morning = server.records("articles").stream().filter(a -> "A1001".equals(a.get("articleCode"))).findFirst().get();
+        morning.putAll(com.alibaba.fastjson.JSONObject.parseObject("{productId:2301,articleModuleVoList:[{id:9101,moduleType:1058007,title:'读者投票',"
+                + "childrenList:[{id:9102,contentName:'[{\\\"voteTitle\\\":\\\"财经要闻\\\"},{\\\"voteTitle\\\":\\\"理财知识\\\"},{\\\"voteTitle\\\":\\\"今日新债\\\"}]'}]}]}"));
+        server.put("articles", morning); // the brief's vote module
+        server.put("votes", com.alibaba.fastjson.JSONObject.parseObject("{userCode:'U1002',productId:2301,voteTitleList:['理财知识']}"));
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.ARTICLE_LIST.getCode(), "", "", "", "1041005");
         tapShown(follow(ArticleListActivity.class), "7点早知道：存款利率又调了");
-        nextStartedIsOneOf(ArticleInfoActivity.class, ArticleInfoV2Activity.class);
+        ArticleInfoV2Activity brief = follow(ArticleInfoV2Activity.class);
+        tapShown(brief, "点击播放，边听边看"); // a new reader's guides over the page
+        tapShown(brief, "上下滑动阅读全文");
+        tapShown(brief, "财经要闻");
+        tapShown(brief, "投票");
+        for (String share : new String[] {"财经要闻(50%)", "理财知识(50%)", "今日新债(0%)"}) { // its own vote and U1002's
+            assertShows(brief, share);
+        }
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.ARTICLE_LIST.getCode(), "", "", "", "1041004");
         tapShown(follow(ArticleAssessActivity.class), "产品测评：第5篇");
         assertEquals("A4005", started(ArticleInfoV2Activity.class).getStringExtra("articleCode"));
