@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.brironex.app.home.fragment.NewHomeFragment;
 import com.brironex.app.home.viewmodel.HomeViewModel;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.dialog.HomeOpenDialog;
+import com.brironex.app.home.dialog.InputMsgDialog;
 import com.brironex.app.home.dialog.StudyPlanDialog;
 import com.brironex.app.home.util.GotoUtil;
 import com.brironex.app.user.activity.CouponUseActivity;
@@ -43,13 +46,14 @@ public class HomeRecordsTest extends HomeTestCase {
 
     /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
      *  coupon for the goods (not the one for another product, nor the one whose 满30 the ¥29 doesn't reach) is picked
-     *  there and its amount taken off; a 满30 coupon picked for two pieces leaves the order at one. */
+     *  there and its amount taken off; a 满30 coupon picked for two pieces leaves the order at one; a count typed
+     *  above the stock and the limit is capped at the lower of them. */
     @Test
     public void goodsOrderPayPageListsThePresents() {
         server.put("users", JSON.parseObject("{userCode:'U5301',nickName:'U5301'}"));
         signIn("U5301");
         server.put("goods", JSON.parseObject("{goodsCode:'G5301',name:'存钱罐',salesPrice:2900,subType:'1060001',stocks:5,"
-                + "orderCount:0,status:1,presents:[{code:'G5302',name:'存钱贴纸一张'}]}"));
+                + "maxPurchasedQuantity:3,orderCount:0,status:1,presents:[{code:'G5302',name:'存钱贴纸一张'}]}"));
         server.put("coupons", JSON.parseObject("{couponCode:'CP5301',couponTitle:'存钱罐立减3元',couponAmount:300,scopeType:2,"
                 + "scopeList:[{productCode:'G5301'}]}"));
         server.put("userCoupons", JSON.parseObject("{userCode:'U5301',couponCode:'CP5301',couponTitle:'存钱罐立减3元',couponAmount:300,isUsed:0}"));
@@ -88,6 +92,25 @@ public class HomeRecordsTest extends HomeTestCase {
         assertTrue(shown(pay), waitUntil(() -> due.getText().toString().equals("¥29.00") && shown(pay).contains("1张可用"), 15000));
         assertEquals(0, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))
                 .findFirst().get().getIntValue("couponDiscount"));
+        // the count tapped asks for a number: 9 typed over the 1 is capped at the limit 3 (stocks 5)
+        TextView count = pay.findViewById(R.id.tv_product_count);
+        scrollTo(count);
+        tap(count);
+        Dialog input = shownDialog(InputMsgDialog.class);
+        View window = input.getWindow().getDecorView();
+        waitShown(window, "请输入数量");
+        EditText field = input.findViewById(R.id.msg_content);
+        tap(field);
+        assertTrue(field.hasFocus());
+        for (int key : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_9}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("9", field.getText().toString());
+        tap(window, "确定");
+        assertTrue(shown(pay), waitUntil(() -> !input.isShowing() && count.getText().toString().equals("3"), 15000));
+        assertEquals(3, server.records("orders").stream().filter(o -> "U5301".equals(o.getString("userCode")))
+                .findFirst().get().getIntValue("quantity"));
     }
 
     /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control; the
