@@ -261,6 +261,29 @@ public abstract class AppTestCase {
     }
 
     /**
+     * Swipes a finger up over the part of the view in sight, from near its foot to near its top:
+     * ACTION_DOWN, MOVEs upward and ACTION_UP go to the window's decor view, as {@link #tap(View)}'s do.
+     */
+    protected static void swipeUp(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(view + " is in sight", view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        float x = seen.exactCenterX() - at[0];
+        float y = seen.top - at[1] + seen.height() * 0.9f;
+        float step = seen.height() * 0.08f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The shown view with a size under the root whose text is the given one, else null; of several,
      * the first that is in sight (a pager's other pages and scrolled-away rows are not).
      */

@@ -2,6 +2,8 @@ package com.brironex.app.note;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +18,7 @@ import com.brironex.app.note.activity.ActivityDetailsActivity;
 import com.brironex.app.note.activity.ActivityMapActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Note jobs on records each test puts itself: what the screens show or store is computed from them. */
 public class NoteRecordsTest extends NoteTestCase {
@@ -44,7 +47,10 @@ public class NoteRecordsTest extends NoteTestCase {
         return -1;
     }
 
-    /** N1, N8: the note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens at its levels. */
+    /**
+     * N1, N8: the note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens at its levels;
+     * its detail page shows the activity's notes a page at a time, the next page on a pull up at the page's end.
+     */
     @Test
     public void activityTabListsTheActivityAndSigningUpOpensItsMap() {
         server.put("users", JSON.parseObject("{userCode:'U5501',nickName:'U5501'}"));
@@ -78,5 +84,22 @@ public class NoteRecordsTest extends NoteTestCase {
         // its levels by day, as the stand-in groups the tasks: today's is day 1's second, open to view
         assertTrue(shows(map, "1-2") && shows(map, "2-1") && shows(map, "(2/2)"));
         waitShown(map, "查看任务");
+        // 12 notes of the activity, ranked by likes: the app asks for pages of the stand-in's 10, the last comes on a later one
+        for (int i = 1; i <= 12; i++) {
+            server.put("notes", JSON.parseObject("{noteCode:'N55" + (10 + i) + "',userCode:'U5501',type:'1045001',isPublic:1,"
+                    + "description:'{\"text\":\"存钱笔记" + i + "\"}',relationActivityCode:'ACT5501',likeCount:" + (20 - i) + "}"));
+        }
+        // nothing in the app starts the detail page (its launch opens the map): started as launch fills its intent
+        ActivityDetailsActivity details = Robolectric.buildActivity(ActivityDetailsActivity.class,
+                new Intent(apply, ActivityDetailsActivity.class).putExtra("activityCode", "ACT5501")).setup().get();
+        showing(details, "存钱笔记2"); // the first page
+        View page = details.findViewById(R.id.sv_text);
+        for (int i = 0; i < 40 && page.canScrollVertically(1); i++) {
+            swipeUp(page); // down to the page's end
+        }
+        swipeUp(page); // and a pull up there
+        View next = showing(details, "存钱笔记12");
+        scrollTo(next);
+        assertTrue(next.getGlobalVisibleRect(new Rect()));
     }
 }
