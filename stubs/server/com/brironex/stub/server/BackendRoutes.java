@@ -124,7 +124,7 @@ final class BackendRoutes {
         s.post("/user/update", r -> {
             JSONObject me = r.me();
             for (String key : new String[] {"nickName", "headImage", "sex", "name", "briefIntroduction", "province",
-                    "city", "yearlyIncome", "liquidAssets"}) {
+                    "city", "yearlyIncome", "liquidAssets", "ageScope", "familyInfo", "investments"}) {
                 if (r.body.get(key) != null) {
                     me.put(key, r.body.get(key));
                 }
@@ -2327,6 +2327,14 @@ final class BackendRoutes {
         v.put("couponCount", coupons);
         v.put("isPurchaseOrder", s.where("purchases", "userCode", code).isEmpty() ? 0 : 1);
         v.put("isCanUnbindMobile", blank(me.get("mobile")) ? 0 : 1);
+        // the profile's codes by their names (seed kind profileCodes)
+        for (String[] f : new String[][] {{"ageScope", "ageScopeDesc"}, {"familyInfo", "familyInfoDesc"},
+                {"investments", "financialStepDesc"}}) {
+            JSONObject c = s.first("profileCodes", "code", me.get(f[0]));
+            if (c != null) {
+                v.put(f[1], c.getString("name"));
+            }
+        }
         List<JSONObject> vips = s.kind("vipProducts");
         if (me.get("vipSalesPrice") == null && !vips.isEmpty()) {
             JSONObject vip = vips.get(vips.size() - 1); // the VIP product on sale: the latest stored

@@ -11,8 +11,12 @@ import com.brironex.app.user.activity.UserNameActivity;
 import com.brironex.app.user.util.UserUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** U6: settings -> profile -> nickname; a blank name is refused, a new one is saved by the stand-in. */
+/**
+ * U6: settings -> profile -> nickname; a blank name is refused, a new one is saved by the stand-in.
+ * An age picked from its list is kept and its name shows on the row.
+ */
 public class ProfileTest extends UserTestCase {
 
     private static String nickOf(String userCode) {
@@ -24,7 +28,12 @@ public class ProfileTest extends UserTestCase {
     public void nicknameIsChangedFromSettings() {
         signIn("U1002");
         tapRow(settings(), "个人资料");
-        tapRow(follow(UserActivity.class), "昵称");
+        UserActivity profile = follow(UserActivity.class);
+        tapRow(profile, "年龄");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "26~30岁");
+        waitShown(profile.findViewById(R.id.rl_age), "26~30岁");
+
+        tapRow(profile, "昵称");
         UserNameActivity name = follow(UserNameActivity.class);
 
         ((EditText) name.findViewById(R.id.et_name)).setText("  ");
