@@ -3056,6 +3056,7 @@ final class BackendRoutes {
                 "productIntro", rec.get("introduction"), "lecturerName", rec.get("lecturerName"),
                 "lecturerImage", rec.get("lecturerImage"), "salesPrice", rec.get("salesPrice") == null ? "" : rec.getString("salesPrice"),
                 "sortNumber", rec.getIntValue("sortNumber"), "vipExclusive", rec.getIntValue("vipExclusive"));
+        v.put("extraInfo", rec.get("extraInfo"));
         if ("lessons".equals(kind)) {
             JSONObject course = s.first("courses", "productCode", rec.get("courseCode"));
             v.put("courseItemCode", rec.get("itemCode"));

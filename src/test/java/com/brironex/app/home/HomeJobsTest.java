@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brironex.app.R;
@@ -79,6 +80,17 @@ public class HomeJobsTest extends HomeTestCase {
         tap(all);
         NavAllActivity nav = follow(NavAllActivity.class);
         assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 15000));
+    }
+
+    /** H3: the home's 7点早知道 card lists the headlines served with its article as numbered rows. */
+    @Test
+    public void morningBriefCardListsServedHeadlines() {
+        View list = waitShown(main(), "多家银行下调定期存款利率");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        assertEquals(Arrays.asList("1", "多家银行下调定期存款利率", "#存款", "2", "货币基金收益率小幅回落", "#基金",
+                "3", "个人养老金开户人数增加", "#养老"), texts(list));
     }
 
     /** H5: the home search bar opens search, which shows the served hot words. */
