@@ -1087,10 +1087,16 @@ final class BackendRoutes {
             JSONObject v = copy(q);
             String me = r.myCode();
             List<JSONObject> mine = me == null ? new ArrayList<JSONObject>() : s.where("questionRecords", "userCode", me, "itemId", q.get("itemId"));
-            v.put("hasRecord", mine.isEmpty() ? 0 : 1);
-            v.put("questionRecord", mine.isEmpty() ? null : copy(mine.get(0)));
-            v.put("questionRecordTextList", copies(mine));
-            v.put("hasTextRecord", mine.isEmpty() ? 0 : 1);
+            // the user's records by kind (questionType), as the app reads them: 1 choice, 2 text answers, 3 practical
+            List<JSONObject> choice = filterEq(mine, "questionType", 1);
+            List<JSONObject> text = filterEq(mine, "questionType", 2);
+            List<JSONObject> practical = filterEq(mine, "questionType", 3);
+            v.put("hasRecord", choice.isEmpty() ? 0 : 1);
+            v.put("questionRecord", choice.isEmpty() ? null : copy(choice.get(choice.size() - 1)));
+            v.put("questionRecordTextList", copies(text));
+            v.put("hasTextRecord", text.isEmpty() ? 0 : 1);
+            v.put("questionRecordPractical", practical.isEmpty() ? null : copy(practical.get(practical.size() - 1)));
+            v.put("hasPracticalRecord", practical.isEmpty() ? 0 : 1);
             v.put("isReceiveReward", me != null && !s.where("claims", "userCode", me, "path", "/course-item/homework/reward/save",
                     "courseItemId", String.valueOf(q.get("itemId"))).isEmpty() ? 1 : q.getIntValue("isReceiveReward"));
             return v;
@@ -1118,6 +1124,17 @@ final class BackendRoutes {
             JSONObject rec = mine(r, "itemId", "questionId", "questionType", "isAnonymous", "updateVersion",
                     "formItemJson", "formSubmitJson", "textItemJson", "textSubmitJson", "multipleItemJson",
                     "multipleSubmitJson", "practicalItemJson", "practicalSubmitJson");
+            // the answer's pictures come as picList[0], picList[1]...
+            JSONArray pics = new JSONArray();
+            for (int i = 0; r.body.containsKey("picList[" + i + "]"); i++) {
+                pics.add(r.body.getString("picList[" + i + "]"));
+            }
+            rec.put("picList", pics);
+            // no reviewer here: a practical screenshot is passed once it holds a picture
+            if (same(rec.get("questionType"), 3) && !blank(rec.get("practicalSubmitJson"))
+                    && !JSONArray.parseArray(rec.getString("practicalSubmitJson")).isEmpty()) {
+                rec.put("checkStatus", 1);
+            }
             rec.put("createTimeStr", now());
             rec.put("courseItemTitle", nameOf(item));
             rec.put("likeCount", 0);

@@ -26,6 +26,7 @@ import com.brironex.app.course.activity.HomeWorkRewardActivity;
 import com.brironex.app.course.activity.HomeWorkRewardShareActivity;
 import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
 import com.brironex.app.course.activity.ProductMessageActivity;
+import com.brironex.app.course.dialog.HomeWorkTextRecordDialog;
 import com.brironex.app.course.dialog.PracticeCertShareDialog;
 import com.brironex.app.course.dialog.PracticeItemAudioDetailDialog;
 import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
@@ -230,6 +231,71 @@ public class PracticeJobsTest extends CourseTestCase {
         name.getLocationInWindow(title);
         waitShown(a, "A. 坚持").getLocationInWindow(option);
         assertTrue(title[1] + name.getHeight() <= option[1]);
+    }
+
+    /** Picks a picture from the album that the screen has just opened, as a user does. */
+    private static void pickPicture(Activity a) throws Exception {
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File png = File.createTempFile("pic", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** C13: a text question's 写回答 opens the answer dialog; 发布 with nothing typed stores nothing; an answer with a
+     *  picture keeps the uploaded picture and shows under 我的回答. */
+    @Test
+    public void homeworkTextAnswerKeepsItsPicture() throws Exception {
+        server.put("questions", JSONObject.parseObject("{id:503,itemId:2203,itemCode:'I2001',updateVersion:1,"
+                + "textItemJson:\"[{questionName:'你每月能存下多少钱？'}]\"}"));
+        signIn("U1001");
+        HomeWorkActivity.launch(screen(), 2203L, 9L);
+        HomeWorkActivity a = follow(HomeWorkActivity.class);
+        assertTrue(shows(a, "你每月能存下多少钱？"));
+        tapShown(a, "写回答");
+        Dialog answer = showing(d -> d instanceof HomeWorkTextRecordDialog);
+        assertNotNull(answer);
+        pastFastClickGuard();
+        tapView(answer.findViewById(com.brironex.prod.app.R.id.tv_submit)); // 发布 with nothing typed
+        assertTrue("请输入文字评价 not shown since the tap", shownSinceTap("请输入文字评价"));
+        assertTrue(server.records("questionRecords").stream().noneMatch(q -> "2203".equals(String.valueOf(q.get("itemId")))));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapView(answer.findViewById(com.brironex.prod.app.R.id.img_logo));
+        pickPicture(a);
+        ((EditText) answer.findViewById(com.brironex.prod.app.R.id.et_content)).setText("工资的两成");
+        pastFastClickGuard();
+        tapView(answer.findViewById(com.brironex.prod.app.R.id.tv_submit));
+        assertTrue(waitUntil(() -> server.records("questionRecords").stream().anyMatch(q -> "工资的两成".equals(q.get("textSubmitJson"))), 10000));
+        JSONObject rec = server.records("questionRecords").stream().filter(q -> "工资的两成".equals(q.get("textSubmitJson"))).findFirst().get();
+        String url = rec.getJSONArray("picList").getString(0);
+        assertNotNull(server.file(url.substring(url.lastIndexOf('/') + 1)));
+        View mine = a.findViewById(R.id.rv_homework2_record);
+        assertTrue(shows(mine, "我的回答"));
+        assertTrue(shows(mine, "工资的两成"));
+    }
+
+    /** C13: a practical screenshot uploaded by finger shows under 我的作业, and the choice tab still shows its question. */
+    @Test
+    public void homeworkPracticalScreenshotIsShown() throws Exception {
+        server.put("lessons", JSONObject.parseObject("{id:2204,itemCode:'I2002',courseCode:'C1002',courseItemTitle:'定投第2课 定投多少'}"));
+        server.put("questions", JSONObject.parseObject("{id:504,itemId:2204,itemCode:'I2002',updateVersion:1,"
+                + "formItemJson:\"[{questionName:'定投最看重什么？',fieldType:'radio',optionList:['坚持','择时'],correctAnswer:[[0]]}]\","
+                + "practicalItemJson:\"[{questionTitle:'设一笔定投',questionName:'截图你的定投计划'}]\"}"));
+        signIn("U1001");
+        HomeWorkActivity.launch(screen(), 2204L, 9L);
+        HomeWorkActivity a = follow(HomeWorkActivity.class);
+        assertTrue(shows(a, "定投最看重什么？"));
+        tapShown(a, "实操题");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapShown(a, "上传实操截图  领取奖励");
+        pastFastClickGuard();
+        pickPicture(a);
+        assertTrue(waitUntil(() -> server.records("questionRecords").stream().anyMatch(q -> "2204".equals(String.valueOf(q.get("itemId")))), 10000));
+        waitShown(a, "我的作业");
+        tapShown(a, "选择题");
+        waitShown(a, "1.定投最看重什么？（单选）");
     }
 
     /** C13 rule: with the question unanswered, submit sends nothing. */
