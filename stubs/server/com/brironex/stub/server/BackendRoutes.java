@@ -1105,6 +1105,8 @@ final class BackendRoutes {
             String me = r.myCode();
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject rec : s.where("questionRecords", "itemId", r.need("itemId"))) {
+                // the text tab lists text answers only (questionType 2)
+                if (rec.getIntValue("questionType") != 2) continue;
                 if (rec.getIntValue("isPublic") == 1 || same(rec.get("userCode"), me) || rec.get("isPublic") == null) {
                     JSONObject v = copy(rec);
                     v.put("isSelf", same(rec.get("userCode"), me) ? 1 : 0);
