@@ -664,6 +664,10 @@ final class BackendRoutes {
             JSONObject order = newOrder(me, "points", item.getString("productCode"), "APP", null);
             order.put("pointsShopId", item.get("id"));
             order.put("pointsPrice", price);
+            // a 简饼 order: productLine 4, its amounts in 简饼 (PayActivity, PayResultActivity read them)
+            order.put("productLine", 4);
+            order.putAll(obj("unitPrice", price, "totalFee", price, "cashFee", price));
+            order.getJSONObject("product").put("productLine", "4");
             return order.getString("orderNo");
         };
         s.post("/orders/v3/points/create", pointsOrder);
@@ -696,6 +700,15 @@ final class BackendRoutes {
         s.post("/orders/v3/{orderNo}/points/pay", r -> {
             JSONObject order = myOrder(r, r.str("orderNo"));
             order.put("payChannel", "POINTS");
+            // a 简饼 order is paid at once with the user's 简饼; other orders stay unpaid
+            JSONObject me = r.me();
+            if (order.getIntValue("productLine") == 4 && "NOT_PAY".equals(order.getString("status"))) {
+                if (me.getIntValue("points") < order.getIntValue("cashFee")) {
+                    throw new ApiError(400, "简饼不足");
+                }
+                me.put("points", me.getIntValue("points") - order.getIntValue("cashFee"));
+                order.putAll(obj("status", "PAY", "isPay", 1, "payTime", now()));
+            }
             return obj("orderNo", order.getString("orderNo"), "orderStatus", order.getString("status"),
                     "formStr", null, "product", order.get("product"));
         });

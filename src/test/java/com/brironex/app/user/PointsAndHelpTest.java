@@ -17,6 +17,8 @@ import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.home.dialog.ShareDialog;
 import com.brironex.app.home.activity.MainActivity;
+import com.brironex.app.home.activity.PayActivity;
+import com.brironex.app.home.activity.PayResultActivity;
 import com.brironex.app.user.activity.FeedbackEditActivity;
 import com.brironex.app.user.activity.FeedbackInfoActivity;
 import com.brironex.app.user.activity.FeedbackListActivity;
@@ -44,16 +46,16 @@ public class PointsAndHelpTest extends UserTestCase {
     /** A user of the test's own: the header's figures and the tasks' counts come from its own records. */
     @Test
     public void pointsCentreSignsInForTodayAndOpensAGoods() throws Exception {
-        server.put("users", JSON.parseObject("{userCode:'U5211',nickName:'U5211',isPointsShow:1,points:20}"));
+        server.put("users", JSON.parseObject("{userCode:'U5211',nickName:'U5211',isPointsShow:1,points:120}"));
         signIn("U5211");
         MainActivity main = meTab();
         tapMeRow(main, "我的积分");
         PointsCenterActivity centre = follow(PointsCenterActivity.class);
         assertTrue(showing(centre, "今日已签到"));
-        // the first sign: the daily 5 and the first sign's extra 10 on the user's 20
+        // the first sign: the daily 5 and the first sign's extra 10 on the user's 120
         View head = centre.findViewById(R.id.layout_head);
         List<Rect> seen = new ArrayList<>();
-        for (String figure : new String[] {"35", "今日已签到", "+15", "日签", "每日首次分享日签 简饼+5"}) {
+        for (String figure : new String[] {"135", "今日已签到", "+15", "日签", "每日首次分享日签 简饼+5"}) {
             Rect at = new Rect();
             assertTrue(figure, waitShown(head, figure).getGlobalVisibleRect(at));
             for (Rect other : seen) {
@@ -94,6 +96,18 @@ public class PointsAndHelpTest extends UserTestCase {
         tapRow(again, "理财记账本");
         PointsDetailActivity detail = follow(PointsDetailActivity.class);
         assertTrue(showing(detail, "理财记账本"));
+
+        // 立即兑换 opens the pay screen in 简饼 with no pay channel; 立即支付 takes the 100 off the user's 140 (the share's 5 on 135)
+        tapRow(detail, "立即兑换");
+        PayActivity pay = follow(PayActivity.class);
+        waitShown(pay, "100简饼");
+        assertTrue(texts(pay.getWindow().getDecorView()).toString(), findShown(pay.getWindow().getDecorView(), "微信支付") == null);
+        pastFastClickGuard();
+        tap(pay, "立即支付");
+        PayResultActivity result = follow(PayResultActivity.class);
+        assertTrue(showing(result, "您已兑换成功"));
+        assertEquals(40, server.records("users").stream().filter(u -> "U5211".equals(u.getString("userCode")))
+                .findFirst().get().getIntValue("points"));
     }
 
     @Test
