@@ -672,7 +672,7 @@ final class BackendRoutes {
         };
         s.post("/orders/v3/points/create", pointsOrder);
 
-        // ---------------- orders and payment (payment always answers unpaid; see markPaid)
+        // ---------------- orders and payment (payment answers unpaid, see markPaid; a 简饼 order is paid in 简饼)
         s.post("/orders/v3/{productType}", r -> copy(newOrder(r.me(), r.str("productType"), r.need("productCode"),
                 r.str("channel"), r.query.get("ch"))));
         s.post("/orders/v3/activity", r -> copy(newOrder(r.me(), "activity", r.need("productCode"), "ANDROID", null)));

@@ -5,7 +5,7 @@
  * seed JSON file ({"kind": [records...], "tokens": {token: userCode}}) or a test's own put().
  * Sign-in is a plain stand-in (an SMS code it issued logs in; WeChat and one-key sign-in are
  * refused). Payment is a plain stand-in: orders are created and answer unpaid; only a test's own
- * markPaid() call marks one paid. The route table is in BackendRoutes.
+ * markPaid() call marks one paid; a 简饼 order is paid with the user's own 简饼. The route table is in BackendRoutes.
  */
 package com.brironex.stub.server;
 
