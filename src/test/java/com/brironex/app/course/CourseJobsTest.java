@@ -193,7 +193,7 @@ public class CourseJobsTest extends CourseTestCase {
         org.junit.Assert.assertTrue(name, java.util.Arrays.stream(types).anyMatch(t -> t.getName().equals(name)));
     }
 
-    /** C15: the goods list's row opens the goods; buying creates an order and opens the payment. */
+    /** C15: the goods list's row opens the goods; buying creates an order and opens the payment; 我的 lists only the user's notes. */
     @Test
     public void goodsListRoute() {
         server.put("goods", com.alibaba.fastjson.JSONObject.parseObject("{id:2691,goodsCode:'G3901',name:'理财手账',subType:'1060001',"
@@ -207,6 +207,16 @@ public class CourseJobsTest extends CourseTestCase {
         tapShown(goods, "立即购买");
         String orderNo = started(PayActivity.class).getStringExtra("orderNo");
         assertEquals("G3901", server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo"))).findFirst().get().get("productCode"));
+        server.put("notes", com.alibaba.fastjson.JSONObject.parseObject("{noteCode:'N3901',userCode:'U1001',type:'1045001',isPublic:1,"
+                + "description:'{\"text\":\"手账用了一周\"}',relationProductCode:'G3901',createTime:'2024-06-10 08:00:00'}"));
+        server.put("notes", com.alibaba.fastjson.JSONObject.parseObject("{noteCode:'N3902',userCode:'U1002',type:'1045001',isPublic:1,"
+                + "description:'{\"text\":\"手账很好看\"}',relationProductCode:'G3901',createTime:'2024-06-10 09:00:00'}"));
+        tapShown(goods, "笔记");
+        assertShows(goods, "手账很好看"); // 精选: everyone's
+        View mine = waitShown(goods, "我的");
+        assertTrue("the notes page comes into sight", waitUntil(() -> { frames(mine); return mine.getGlobalVisibleRect(new android.graphics.Rect()); }, 10000));
+        tapView(mine);
+        assertTrue(shown(goods), waitUntil(() -> shown(goods).contains("手账用了一周") && !shown(goods).contains("手账很好看"), 10000));
     }
 
     /**

@@ -10,6 +10,7 @@ import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.note.bean.NoteVo;
+import com.brironex.app.user.util.UserUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,12 +94,14 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
 
 
     /**
-     * The request carries only pageNum and productCode.
+     * The request carries pageNum and productCode, and in 我的 mode (noteListTypeByUser) also the
+     * signed-in user's userCode.
      */
     public void getGoodsNoteList() {
         Map<String, Object> reqParam = new HashMap<>();
         reqParam.put("pageNum", page);
         reqParam.put("productCode", productCode);
+        if (noteListTypeByUser) reqParam.put("userCode", UserUtils.getUserCode());
         RequestBody requestBody = HttpHelper.bulidRequestBody(reqParam);
         Call<ResponseInfo<PageInfo<NoteVo>>> call = apiService.getProductNoteListV2(requestBody);
         addCall(call);
