@@ -2359,12 +2359,11 @@ final class BackendRoutes {
         v.put("couponCount", coupons);
         v.put("isPurchaseOrder", s.where("purchases", "userCode", code).isEmpty() ? 0 : 1);
         v.put("isCanUnbindMobile", blank(me.get("mobile")) ? 0 : 1);
-        // the profile's codes by their names (seed kind profileCodes)
-        for (String[] f : new String[][] {{"ageScope", "ageScopeDesc"}, {"familyInfo", "familyInfoDesc"},
-                {"investments", "financialStepDesc"}}) {
-            JSONObject c = s.first("profileCodes", "code", me.get(f[0]));
-            if (c != null) {
-                v.put(f[1], c.getString("name"));
+        // the profile's codes by their names (the seed's codes of these codeTypes)
+        for (String[] f : new String[][] {{"ageScope", "ageScopeDesc", "age_scope"}, {"familyInfo", "familyInfoDesc", "family_info"},
+                {"investments", "financialStepDesc", "financial_step"}}) {
+            for (JSONObject c : s.where("codes", "codeType", f[2], "code", me.get(f[0]))) {
+                v.put(f[1], c.getString("value"));
             }
         }
         List<JSONObject> vips = s.kind("vipProducts");
