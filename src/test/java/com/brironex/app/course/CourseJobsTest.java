@@ -145,6 +145,17 @@ public class CourseJobsTest extends CourseTestCase {
         assertTrue("the panel sits at the bottom", outside.getHeight() > again.getWindow().getDecorView().getHeight() / 2);
         tapView(outside);
         assertTrue(waitUntil(() -> !again.isShowing(), 10000));
+
+        com.alibaba.fastjson.JSONObject brief = server.records("articles").stream().filter(a -> "A1002".equals(a.get("articleCode"))).findFirst().get();
+        brief.putAll(com.alibaba.fastjson.JSONObject.parseObject("{articleModuleVoList:[{id:9111,moduleType:1058001,"
+                + "childrenList:[{id:9112,title:'分红方式怎么选',description:'<p>想要现金流选现金分红。</p>'}]}]}"));
+        server.put("articles", brief); // an ordinary module
+        ArticleInfoActivity.launch(app(), "A1002", "");
+        ArticleInfoV2Activity withModule = follow(ArticleInfoV2Activity.class);
+        waitShown(withModule, "分红方式怎么选");
+        WebView moduleText = withModule.findViewById(com.brironex.app.R.id.web_module_desc);
+        assertTrue("the module's text shows", moduleText.isShown()
+                && shadowOf(moduleText).getLastLoadDataWithBaseURL().data.contains("想要现金流选现金分红。"));
     }
 
     /** The article head's font icon opens its font sheet. */
