@@ -9,7 +9,10 @@ import android.widget.ProgressBar;
 
 import com.brironex.app.R;
 import com.brironex.app.course.activity.CourseActivity;
+import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.dialog.UpdataDialog;
+import com.brironex.app.note.activity.NoticeActivity;
+import com.brironex.app.note.activity.NoticeListBySystemActivity;
 import com.brironex.app.user.activity.AboutJane7Activity;
 import com.brironex.app.user.activity.CouponInfoActivity;
 import com.brironex.app.user.activity.Jane7VersionActivity;
@@ -25,11 +28,18 @@ import java.util.Map;
 /** U10 my coupons (pull to refresh, a coupon's usable course), U12 the study centre, U8 the version check and U7 the about page, opened by taps from the me tab. */
 public class UserListsTest extends UserTestCase {
 
-    /** A coupon received while the list is open shows once the list is pulled down. */
+    /**
+     * An empty list says so (the me tab's notices of 热门活动, none served); a coupon received while the list is open
+     * shows once the list is pulled down.
+     */
     @Test
     public void couponsListTheServedCouponWhenPulled() {
         signIn("U1001");
-        tapMeRow(meTab(), "优惠券");
+        MainActivity main = meTab();
+        tap(main.findViewById(R.id.img_message));
+        tapRow(follow(NoticeActivity.class), "热门活动");
+        assertTrue("the empty list says so", showing(follow(NoticeListBySystemActivity.class), "暂无内容"));
+        tapMeRow(main, "优惠券");
         MyCouponActivity coupons = follow(MyCouponActivity.class);
         assertTrue("the list has come, empty", showing(coupons, "暂无内容"));
         assertFalse(texts(coupons.getWindow().getDecorView()).toString().contains("入门课立减5元"));
