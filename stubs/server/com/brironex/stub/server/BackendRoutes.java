@@ -1244,7 +1244,8 @@ final class BackendRoutes {
 
         // ---------------- articles, topics
         s.post("/article/v2/list", r -> {
-            JSONObject page = page(r, views(r, "articles", query(r, "articles")));
+            // isRead (0: only the user's unread articles) is read per user, so it filters the views
+            JSONObject page = page(r, filterEq(views(r, "articles", query(r, "articles")), "isRead", r.str("isRead")));
             page.put("testCount", s.kind("debtTests").size());
             page.put("investCourseCount", 0);
             page.put("yieldMonthlyCount", s.kind("monthlyReports").size());

@@ -260,14 +260,15 @@ public class CourseJobsTest extends CourseTestCase {
 
     /**
      * C6: the night list comes newest first and its sort sheet opens on that order; a category chip, in sight on open,
-     * lists only its category; each order is chosen by a tap and the list follows once the sheet closes; play-all plays
-     * the list in the player service.
+     * lists only its category; each order is chosen by a tap and the list follows once the sheet closes; 只看未读 leaves
+     * out what the user has read; play-all plays the list in the player service.
      */
     @Test
     public void nightListRoute() {
         server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2391,articleCode:'A2091',articleTitle:'晚报：第一期',articleType:'1041020',sortNumber:1}"));
         server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2392,articleCode:'A2092',articleTitle:'晚报：第二期',articleType:'1041020',sortNumber:2,categoryName:'保险'}"));
         server.put("productCategories", com.alibaba.fastjson.JSONObject.parseObject("{id:2393,categoryName:'保险',productType:'1012008',subType:'1041020'}"));
+        server.put("progress", com.alibaba.fastjson.JSONObject.parseObject("{userCode:'U1001',itemCode:'A2091'}")); // 第一期 read
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039004");
         NightListActivity night = follow(NightListActivity.class);
@@ -290,6 +291,11 @@ public class CourseJobsTest extends CourseTestCase {
         tapShown(sheet.getWindow().getDecorView(), "从高到低");
         tapView(sheet.findViewById(com.brironex.app.R.id.view_other));
         assertTrue(waitUntil(() -> listed(list, "晚报：第二期", "晚报：第一期"), 10000));
+        // 只看未读 leaves out the read 第一期
+        sheet = sortSheet(night);
+        tapView(sheet.findViewById(com.brironex.app.R.id.view_switch));
+        tapView(sheet.findViewById(com.brironex.app.R.id.view_other));
+        assertTrue(waitUntil(() -> texts(list).contains("晚报：第二期") && !texts(list).contains("晚报：第一期"), 10000));
         while (nextService() != null) {
             // drops the services started on opening
         }

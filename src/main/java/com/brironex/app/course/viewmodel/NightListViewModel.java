@@ -85,6 +85,10 @@ public class NightListViewModel extends BaseCallViewModel {
                 params.put("categoryName", categoryName);
             }
         }
+        //只看未读 仅勾选时传
+        if (sortRead) {
+            params.put("isRead", 0);
+        }
 
         RequestBody requestParams = HttpHelper.buildRequestBody(params);
         Call<ResponseInfo<PageInfo<ArticleVo>>> call = remoteDataSource.articleService.getArticleList(requestParams);
