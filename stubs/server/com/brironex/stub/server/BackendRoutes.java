@@ -1235,12 +1235,25 @@ final class BackendRoutes {
             toggleMine(r, "liveApplies", "liveCode", r.need("liveCode"), true);
             return OK;
         });
-        s.post("/course-phase-level/home/reward", r -> lookup("practiceRewards", "productCode", r.str("productCode")));
+        s.post("/course-phase-level/home/reward", r -> campAddress(r, lookup("practiceRewards", "productCode", r.str("productCode"))));
         s.post("/course-phase-level/home/address", r -> claim(r, "productCode", "addressId"));
         s.post("/course-phase-level/phase-before/invite/info", r -> lookup("practiceInvites", "phaseId", r.str("phaseId")));
         s.post("/course-phase-level/phase-after/invite/info", r -> lookup("practiceInvites", "phaseId", r.str("phaseId")));
-        s.post("/course-phase-level/receive/wxPay/amount", r -> claim(r, "phaseId", "isTeamHeader"));
-        s.post("/course-phase-level/reward/champion", r -> lookup("practiceChampions", "productCode", r.str("productCode")));
+        s.post("/course-phase-level/receive/wxPay/amount", r -> {
+            // The member's team cash from the phase's invite record, taken once; the answer is the amount.
+            claim(r, "phaseId", "isTeamHeader");
+            JSONObject member = must("practiceInvites", "phaseId", r.str("phaseId")).getJSONObject("currentUser");
+            member.put("isReceivedAmount", 1);
+            return member.getString("receiveAmount");
+        });
+        s.post("/course-phase-level/reward/champion", r -> {
+            JSONObject champion = campAddress(r, lookup("practiceChampions", "productCode", r.str("productCode")));
+            if (champion != null) {
+                champion.put("isReceived", s.where("claims", "userCode", r.myCode(), "path", "/course-phase-level/reward/receive",
+                        "type", "champion", "productCode", r.str("productCode")).isEmpty() ? 0 : 1);
+            }
+            return champion;
+        });
 
         // ---------------- articles, topics
         s.post("/article/v2/list", r -> {
@@ -2042,6 +2055,17 @@ final class BackendRoutes {
             sum += rec.getFloatValue("studyMinutes");
         }
         return sum;
+    }
+
+    /** A camp's reward with the address the user last chose for it (addressVo), if any. */
+    private JSONObject campAddress(Req r, JSONObject reward) {
+        List<JSONObject> chosen = s.where("claims", "userCode", r.myCode(), "path", "/course-phase-level/home/address",
+                "productCode", r.str("productCode"));
+        JSONObject address = chosen.isEmpty() ? null : s.first("addresses", "id", chosen.get(0).get("addressId"));
+        if (reward != null && address != null) {
+            reward.put("addressVo", copy(address));
+        }
+        return reward;
     }
 
     /** A camp's lesson rows: isCompleted from the user's progress, isHomework from the user's homework for the lesson. */

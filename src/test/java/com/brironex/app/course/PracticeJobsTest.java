@@ -30,9 +30,11 @@ import com.brironex.app.course.dialog.HomeWorkTextRecordDialog;
 import com.brironex.app.course.dialog.PracticeCertShareDialog;
 import com.brironex.app.course.dialog.PracticeItemAudioDetailDialog;
 import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
+import com.brironex.app.course.dialog.PracticeNavInviteRewardRuleDialog;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.bean.PushBean;
 import com.brironex.app.note.activity.NoticeListByUserActivity;
+import com.brironex.app.user.activity.AddressListActivity;
 import com.brironex.app.user.util.AndroidtoJs;
 
 import org.junit.Test;
@@ -94,6 +96,45 @@ public class PracticeJobsTest extends CourseTestCase {
         server.put("practicalGuides", JSONObject.parseObject("{courseCode:'C1001',beforeReadCourse:{courseTitle:'开营前先读这篇'}}"));
         tapRow(a.findViewById(R.id.rv_func), 1);
         dialogShowing("开营前先读这篇");
+    }
+
+    /** C12: the chest at 15 stars asks for an address (完善信息); the address picked stands in it, and the champion reward is claimed. */
+    @Test
+    public void campChestTakesAddressThenReward() {
+        server.put("practiceChampions", JSONObject.parseObject("{productCode:'C9001',starCount:15}"));
+        server.put("addresses", JSONObject.parseObject("{userCode:'U1001',name:'王五',mobile:'13900000003',province:'北京市',detail:'营地路15号'}"));
+        OneYuanPracticeCampActivity a = openCamp();
+        tapView(a.findViewById(R.id.rl_item_reward));
+        tapShown(dialogShowing("完善信息").getWindow().getDecorView(), "完善信息");
+        tapShown(follow(AddressListActivity.class), "营地路15号");
+        assertTrue(waitUntil(() -> server.records("claims").stream().anyMatch(c -> "/course-phase-level/reward/receive".equals(c.get("path"))
+                && "champion".equals(c.get("type")) && "C9001".equals(c.get("productCode"))), 10000));
+        assertTrue(shown(dialogShowing("晒晒我的奖励").getWindow().getDecorView()).contains("营地路15号"));
+    }
+
+    /** C12: after the course, 邀请's 活动规则 opens and closes; 领取 takes the member's team cash, shows its amount and is not offered again. */
+    @Test
+    public void teamCashIsTakenOnce() {
+        server.put("courses", JSONObject.parseObject("{id:9004,productCode:'C9004',courseCode:'C9004',phaseType:'1083002',courseType:1039011}"));
+        server.put("practiceGames", JSONObject.parseObject("{id:9400,productCode:'C9004',phaseId:94,courseStatus:4,inviteCount:3,"
+                + "bottomList:[{code:'1086001'},{code:'1086005'}],levelList:[{levelId:91,levelIndex:1,levelTitle:'第一关 认识钱'}]}"));
+        server.put("practiceInvites", JSONObject.parseObject("{phaseId:94,currentUser:{userCode:'U1001',receiveAmount:'12.5',isTeamHeader:1},"
+                + "teamUser:{nickName:'理财小编',inviteCount:3,rankNum:2},inviteUserList:[{nickName:'小明',starCount:15}],inviteConfig:{activityRule:'三人成队'}}"));
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9004", "");
+        OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
+        waitShown(a, "第一关 认识钱");
+        tapRow(a.findViewById(R.id.rv_func), 1);
+        Dialog invite = dialogShowing("理财小编的学习小队");
+        tapShown(invite.getWindow().getDecorView(), "活动规则");
+        Dialog[] rule = new Dialog[1];
+        assertTrue(waitUntil(() -> (rule[0] = showing(d -> d instanceof PracticeNavInviteRewardRuleDialog)) != null, 8000));
+        tapView(rule[0].findViewById(R.id.bg_view));
+        assertTrue(waitUntil(() -> !rule[0].isShowing(), 8000));
+        tapShown(invite.getWindow().getDecorView(), "领取");
+        dialogShowing("哇噻，获得12.5元现金红包！");
+        assertShows(invite.getWindow().getDecorView(), "已领取￥12.5元现金红包");
+        assertNull(findShown(invite.getWindow().getDecorView(), "领取"));
     }
 
     /** A course camp: course C9003 of phase type "course", two lessons, its 毕业啦 certificate last among the rewards. */
