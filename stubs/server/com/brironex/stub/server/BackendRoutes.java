@@ -3052,7 +3052,8 @@ final class BackendRoutes {
 
     /**
      * The modules of one page. A module may name a "source" ({"kind": ..., "limit": n, field: value})
-     * whose records are turned into its relationList, so the page follows the stored content.
+     * whose records are turned into its relationList, so the page follows the stored content; the near-live
+     * block (1011009) takes its first live as moduleProduct instead.
      */
     private List<JSONObject> modules(Req r, String page) {
         List<JSONObject> out = new ArrayList<>();
@@ -3075,7 +3076,7 @@ final class BackendRoutes {
                         relations.add(relation(r, kind, rec));
                     }
                 }
-                if ("lives".equals(kind) && !relations.isEmpty()) {
+                if ("lives".equals(kind) && "1011009".equals(m.getString("moduleType")) && !relations.isEmpty()) {
                     v.put("moduleProduct", view(r, "lives", s.first("lives", "liveCode", relations.get(0).get("productCode"))));
                 } else {
                     v.put("relationList", relations);
@@ -3117,6 +3118,8 @@ final class BackendRoutes {
             v.put("courseType", rec.get("courseType"));
         } else if ("lives".equals(kind)) {
             v.put("liveStatus", rec.get("liveStatus"));
+            v.put("lecturerIntro", rec.get("lecturerIntro"));
+            v.put("postTime", rec.get("startTime")); // a live's time is its start, as in its category's list
         }
         return v;
     }

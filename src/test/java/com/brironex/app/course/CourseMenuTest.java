@@ -51,6 +51,25 @@ public class CourseMenuTest extends CourseTestCase {
         assertFalse("the group's code is closed", group.isShowing());
     }
 
+    /** C1: the course page's 笔记 tab lists everyone's notes on the course under 精选, and only the user's own under 我的. */
+    @Test
+    public void courseNotesMineListsOnlyOwnNotes() {
+        server.put("courses", JSONObject.parseObject("{id:9204,productCode:'C9204',courseCode:'C9204',courseTitle:'基金入门课',courseType:1}"));
+        server.put("notes", JSONObject.parseObject("{noteCode:'N9204',userCode:'U1001',type:'1045001',isPublic:1,"
+                + "description:'{\"text\":\"定投第一课记下了\"}',relationProductCode:'C9204',createTime:'2024-06-10 08:00:00'}"));
+        server.put("notes", JSONObject.parseObject("{noteCode:'N9205',userCode:'U1002',type:'1045001',isPublic:1,"
+                + "description:'{\"text\":\"这课讲得很清楚\"}',relationProductCode:'C9204',createTime:'2024-06-10 09:00:00'}"));
+        signIn("U1001");
+        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), "C9204");
+        CourseActivity course = follow(CourseActivity.class);
+        tapShown(course, "笔记");
+        assertShows(course, "这课讲得很清楚"); // 精选: everyone's
+        View mine = waitShown(course, "我的");
+        assertTrue("the notes page comes into sight", waitUntil(() -> { frames(mine); return mine.getGlobalVisibleRect(new android.graphics.Rect()); }, 10000));
+        tapView(mine);
+        assertTrue(shown(course), waitUntil(() -> shown(course).contains("定投第一课记下了") && !shown(course).contains("这课讲得很清楚"), 10000));
+    }
+
     /** A bought camp of the user's own, with the given menu entries and two lessons. */
     private static CourseActivity openCamp(String code, long id, String user, String navInfo) {
         server.put("courses", JSONObject.parseObject("{id:" + id + ",productCode:'" + code + "',courseCode:'" + code + "',courseTitle:'理财训练营',"

@@ -93,6 +93,17 @@ public class HomeJobsTest extends HomeTestCase {
                 "3", "个人养老金开户人数增加", "#养老"), texts(list));
     }
 
+    /** H3: the home's 大咖讲座 block lists the served lectures, a row each with its title and its lecturer's introduction. */
+    @Test
+    public void lectureBlockListsServedLectures() {
+        View row = waitShown(main(), "讲座：养老钱怎么存");
+        scrollTo(row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("讲座：养老钱怎么存", "十年家庭理财规划经验")));
+    }
+
     /** H5: the home search bar opens search, which shows the served hot words. */
     @Test
     public void searchBarOpensSearchWithHotWords() {

@@ -17,6 +17,7 @@ import com.brironex.app.course.bean.TrainStudyRewardVo;
 import com.brironex.app.course.bean.TrainWealthCertVo;
 import com.brironex.app.course.bean.TrainWealthPlanVo;
 import com.brironex.app.note.bean.NoteVo;
+import com.brironex.app.user.util.UserUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -425,6 +426,7 @@ public class CertificateViewModel extends BaseCallViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
         map.put("productCode", productCode);
+        if (noteListTypeByUser) map.put("userCode", UserUtils.getUserCode());
         RequestBody body = HttpHelper.bulidRequestBody(map);
         Call<ResponseInfo<PageInfo<NoteVo>>> call = apiService.getProductNoteListV2(body);
         addCall(call);
