@@ -50,6 +50,8 @@ final class BackendRoutes {
     private static final Map<String, String[]> CODES = new LinkedHashMap<>();
     /** Product type codes (ProductTypeEnum) of the content kinds. */
     private static final Map<String, String> TYPES = new LinkedHashMap<>();
+    /** The field a kind is listed by when a request names only sortRule: lessons by number, articles by date. */
+    private static final Map<String, String> ORDER = new LinkedHashMap<>();
 
     static {
         CODES.put("courses", new String[] {"productCode", "courseCode"});
@@ -69,6 +71,8 @@ final class BackendRoutes {
         TYPES.put("lives", "1012007");
         TYPES.put("articles", "1012008");
         TYPES.put("goods", "1012013");
+        ORDER.put("lessons", "sortNumber");
+        ORDER.put("articles", "viewTime");
     }
 
     /** Keys that steer a listing rather than filter it. */
@@ -1632,7 +1636,7 @@ final class BackendRoutes {
     /** The records of a kind that match the request's filters, sorted as asked. */
     private List<JSONObject> query(Req r, String kind, String... skip) {
         List<JSONObject> out = filter(r, s.kind(kind), skip);
-        sortAsAsked(r, out);
+        sortAsAsked(r, out, kind);
         return out;
     }
 
@@ -1723,7 +1727,7 @@ final class BackendRoutes {
         return out;
     }
 
-    private void sortAsAsked(Req r, List<JSONObject> items) {
+    private void sortAsAsked(Req r, List<JSONObject> items, String kind) {
         boolean desc = !"asc".equalsIgnoreCase(r.str("sortRule"));
         Object props = r.body.get("sortPropList");
         if (props instanceof JSONArray) {
@@ -1734,7 +1738,9 @@ final class BackendRoutes {
                 BackendServer.sort(items, prop, true);
             }
         } else if (!blank(r.str("sortProp"))) {
-            BackendServer.sort(items, r.str("sortProp"), desc);
+            BackendServer.sort(items, "visit".equals(r.str("sortProp")) ? "visitCount" : r.str("sortProp"), desc);
+        } else if (!blank(r.str("sortRule")) && ORDER.containsKey(kind)) {
+            BackendServer.sort(items, ORDER.get(kind), desc);
         }
     }
 
@@ -1968,7 +1974,7 @@ final class BackendRoutes {
         String courseCode = firstNonBlank(r.str("courseCode"), r.str("productCode"));
         List<JSONObject> items = filter(r, courseCode == null ? s.kind("lessons") : lessonsOf(course(courseCode)),
                 "courseCode", "productCode");
-        sortAsAsked(r, items);
+        sortAsAsked(r, items, "lessons");
         return items;
     }
 
