@@ -906,7 +906,12 @@ final class BackendRoutes {
             }
             return obj("pageNum", pageNum, "isFirst", pageNum == 1, "isNext", pageNum * size < items.size(), "playList", play);
         });
-        s.post("/course/item/list/all", r -> views(r, "lessons", lessonQuery(r)));
+        s.post("/course/item/list/all", r -> {
+            // the course page turns this list itself for asc, so it comes highest first whatever sortRule says
+            List<JSONObject> items = lessonQuery(r);
+            BackendServer.sort(items, "sortNumber", true);
+            return views(r, "lessons", items);
+        });
         s.post("/course/item/list/new", r -> {
             JSONObject page = page(r, views(r, "lessons", lessonQuery(r)));
             page.put("testCount", s.kind("debtTests").size());

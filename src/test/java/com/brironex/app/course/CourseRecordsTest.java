@@ -147,7 +147,10 @@ public class CourseRecordsTest extends UserTestCase {
         return codes;
     }
 
-    /** C1: the chapter table lists the lessons lowest number first under 从低到高 and highest first under 从高到低. */
+    /**
+     * C1: the chapter table lists the lessons lowest number first under 从低到高 and highest first under 从高到低;
+     * left and opened again, the course keeps the order chosen.
+     */
     @Test
     public void chapterTableListsLessonsInTheChosenOrder() {
         newUser("U5107");
@@ -155,26 +158,37 @@ public class CourseRecordsTest extends UserTestCase {
         put("lessons", "{id:5109,itemCode:'C5107-3',courseCode:'C5107',courseItemTitle:'课节C5107-3',sortNumber:3,mediaType:3}");
         put("lessons", "{id:5110,itemCode:'C5107-2',courseCode:'C5107',courseItemTitle:'课节C5107-2',sortNumber:2,mediaType:3}");
         put("sections", "{id:5111,courseCode:'C5107',sectionTitle:'章节C5107',sortNumber:1,sectionType:2}");
-        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), "C5107");
-        CourseActivity course = follow(CourseActivity.class);
-        tap(waitShown(course, "章节C5107")); // the chapter tab, titled by the course's section
-        CourseTestCase.frames(course.getWindow().getDecorView()); // the pager slides to the chapter table
-        RecyclerView rv = course.findViewById(com.brironex.app.R.id.rv_course_chapter);
-        java.util.function.Supplier<String> order = () -> texts(rv).stream().filter(t -> t.startsWith("课节C5107"))
+        CourseActivity[] course = {chapterTable("C5107")};
+        java.util.function.Supplier<String> order = () -> texts(course[0].findViewById(com.brironex.app.R.id.rv_course_chapter))
+                .stream().filter(t -> t.startsWith("课节C5107"))
                 .collect(java.util.stream.Collectors.toList()).toString();
         assertTrue(order.get(), waitUntil(() -> order.get().equals("[课节C5107-3, 课节C5107-2, 课节C5107]"), 10000));
         java.util.function.Supplier<java.util.Optional<android.app.Dialog>> sheet = () -> ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof CourseSortTypeDialog && d.isShowing()).findFirst();
         for (String[] pick : new String[][] {{"从低到高", "[课节C5107, 课节C5107-2, 课节C5107-3]"},
                 {"从高到低", "[课节C5107-3, 课节C5107-2, 课节C5107]"}}) {
-            android.view.View sort = course.findViewById(com.brironex.app.R.id.iv_type_screen);
+            android.view.View sort = course[0].findViewById(com.brironex.app.R.id.iv_type_screen);
             scrollTo(sort);
             tap(sort);
             assertTrue(waitUntil(() -> sheet.get().isPresent(), 10000));
             tap(sheet.get().get().getWindow().getDecorView(), pick[0]);
             tap(sheet.get().get().findViewById(com.brironex.app.R.id.view_other)); // a tap outside the sheet closes it
             assertTrue(order.get(), waitUntil(() -> order.get().equals(pick[1]), 10000));
+            if (pick[0].equals("从低到高")) { // back out of the course and open it again: the table reads as chosen
+                course[0].onBackPressed();
+                course[0] = chapterTable("C5107");
+                assertTrue(order.get(), waitUntil(() -> order.get().equals(pick[1]), 10000));
+            }
         }
+    }
+
+    /** Opens the course and taps its chapter tab, titled by the course's section. */
+    private static CourseActivity chapterTable(String code) {
+        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), code);
+        CourseActivity course = follow(CourseActivity.class);
+        tap(waitShown(course, "章节" + code));
+        CourseTestCase.frames(course.getWindow().getDecorView()); // the pager slides to the chapter table
+        return course;
     }
 
     /** C13: the homework opens with the phase of the bought course. */
