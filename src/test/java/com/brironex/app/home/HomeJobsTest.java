@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -104,13 +107,24 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("讲座：养老钱怎么存", "十年家庭理财规划经验")));
     }
 
-    /** H5: the home search bar opens search, which shows the served hot words. */
+    /**
+     * H5: the home search bar opens search, which shows the served hot words; a typed word and the
+     * keyboard's action key (the editor action the field names, as a phone's keyboard sends it) open its results.
+     */
     @Test
     public void searchBarOpensSearchWithHotWords() {
         MainActivity main = main();
         tap(main.findViewById(R.id.search_view));
         SearchV2Activity search = follow(SearchV2Activity.class);
         assertTrue(shown(search), waitUntil(() -> shown(search).contains("基金"), 15000));
+        EditText field = search.findViewById(R.id.et_query);
+        EditorInfo editorInfo = new EditorInfo();
+        InputConnection input = field.onCreateInputConnection(editorInfo);
+        input.commitText("基金", 1);
+        input.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
+        View results = search.findViewById(R.id.rv_search_tab);
+        waitShown(results, "理财入门7天课");
+        assertEquals(Arrays.asList("课程", "2", "理财入门7天课"), texts(results).subList(0, 3));
     }
 
     /** H10: an unknown target type with a URL opens the in-app browser on it, the page title on the bar. */
