@@ -46,6 +46,7 @@ object DownloadUtil  : ProgressResponseBody.ProgressListener{
         mStarted = true
         // A fresh start always begins at byte 0.
         breakPoints = 0
+        contentLength = 0
         progressDownloader?.download(breakPoints)
     }
 
