@@ -509,6 +509,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             hideFloatWindow();
         super.onStop();
         ScreenShotFileObserverManager.INSTANCE.unregisteScreenShotFileObserver();
+        if (screenShotListenManager != null) {
+            screenShotListenManager.stopListen();
+            screenShotListenManager = null;
+        }
         // Stops onShot from posting events until onResume sets the flag again.
         isScreenShotListen = false;
     }
