@@ -88,7 +88,7 @@ public abstract class BaseCallViewModel extends ViewModel {
         // is shown only on the main thread, since it builds UI.
         if (!NetWorkUtil.isNetworkAvailable()) {
             if (showHint && Looper.myLooper() == Looper.getMainLooper()) {
-                ToastUtil.getInstance(mContext).showHintDialog("网络异常，请稍后再试。", false);
+                ToastUtil.getInstance(ScreenManager.getScreenManager().getTopActivity()).showHintDialog("网络异常，请稍后再试。", false);
             }
             clearCalls();
             if(listener != null)
