@@ -84,6 +84,7 @@ public class BaseDialog<P extends IPresenter> extends Dialog implements BaseView
         super.onDetachedFromWindow();
         if (p != null) {
             p.detachV();
+            p = null;
         }
     }
 }
