@@ -496,7 +496,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 }
                 mShareBean = (ShareBean) bundle.getSerializable("event_web_js_share_title");
                 break;
-            case 270532614:
+            case 270532615:
                 //判断是否支持微信聊天
                 if (iwxapi.getWXAppSupportAPI() >= 671090490) {
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();

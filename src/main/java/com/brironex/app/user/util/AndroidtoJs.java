@@ -399,7 +399,7 @@ public class AndroidtoJs {
 
     @JavascriptInterface
     public void gotoHelpCenterPage() {
-        EventBusUtil.postEvent(270532614);//跳转帮助中心
+        EventBusUtil.postEvent(270532615);//跳转帮助中心
     }
 
     @JavascriptInterface

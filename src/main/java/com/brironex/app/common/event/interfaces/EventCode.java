@@ -107,7 +107,7 @@ public interface EventCode {
     int NOTE_ACTIVITY_MAP_REFRESH = 0x40200011;
     int NOTE_ACTIVITY_REFRESH = 0x40200010;
 
-    int NOTE_SCROLL_TOP = 0x40200008;
+    int NOTE_SCROLL_TOP = 0x40200012;
     /**
      * 签到相关
      */
@@ -252,7 +252,7 @@ public interface EventCode {
     int WEB_TRAIN_POSTER = 0x10200003;
     int WEB_LIVE_URL = 0x10200004;
     int WEB_SHARE_TITLE = 0x10200005;
-    int WEB_HELP_CENTER = 0x10200006;
+    int WEB_HELP_CENTER = 0x10200007;
     int WEB_VIP_REPORT_POSTER = 0x10200002;
 
 }
