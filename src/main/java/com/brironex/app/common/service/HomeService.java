@@ -628,7 +628,9 @@ public class HomeService extends BaseService {
 
             @Override
             public void onFailure(Throwable e) {
-                new CheckUpdataRespEvent(null);
+                CheckUpdataRespEvent event = new CheckUpdataRespEvent(null);
+                event.message = e.getMessage();
+                EventBus.getDefault().post(event);
             }
         }).Build();
         ApiServiceImpl homeService = client.getCallClass(ApiServiceImpl.class);
