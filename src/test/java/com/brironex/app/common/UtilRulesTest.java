@@ -67,6 +67,12 @@ public class UtilRulesTest {
     }
 
     @Test
+    public void chineseNumbersKeepInnerZeroAndTenThousand() {
+        assertEquals("一百零五", DateUtil.numberToChinese(105));
+        assertEquals("一十万", DateUtil.numberToChinese(100000));
+    }
+
+    @Test
     public void emptyAndBlankRules() {
         assertTrue(StringUtils.isEmpty((CharSequence) null));
         assertTrue(StringUtils.isEmpty(""));

@@ -67,7 +67,7 @@ public class DateUtil {
         MMddHHmmss {
             @Override
             public String getValue() {
-                return "ddHHmmss";
+                return "MMddHHmmss";
             }
         },
         MM_dd {
@@ -198,7 +198,11 @@ public class DateUtil {
         Calendar cal = Calendar.getInstance();
         if (StringUtils.isNotBlank(comparedDayStr)) {
             // With no comparison string, the calendar keeps the current time.
-            cal.setTime(stringToDate(comparedDayStr, DatePattern.yyyy_MM_dd_HH_mm_ss));
+            Date comparedDay = stringToDate(comparedDayStr, DatePattern.yyyy_MM_dd_HH_mm_ss);
+            if (comparedDay == null) {
+                return false;
+            }
+            cal.setTime(comparedDay);
         }
         int yearNow = cal.get(Calendar.YEAR);
         int monthNow = cal.get(Calendar.MONTH) + 1;
@@ -337,6 +341,9 @@ public class DateUtil {
         }
         Date date1 = stringToDate(time, pattern);
         Date date2 = new Date();
+        if (date1 == null) {
+            return 0;
+        }
 
         // This is the absolute difference in days, rounded up, so a partial day counts as whole.
         // 25 hours either way gives 2.
@@ -364,6 +371,9 @@ public class DateUtil {
         }
         Date futureDate = stringToDate(time, pattern);
         Date nowDate = new Date();
+        if (futureDate == null) {
+            return 0;
+        }
 
         long period = futureDate.getTime() - nowDate.getTime();
         // Integer division truncates toward zero. 36 hours ahead gives 1, and 36 hours past gives
@@ -511,9 +521,15 @@ public class DateUtil {
                 sb.append(cn[value]);
                 sb.append(unit[m - 1]);
             } else {//当前位是“零”
-                if (sb.toString().endsWith(cn[0]) && m % 4 == 1) {//“零”已转换成“万”或“亿”，并且已经添加过“零”
-                    sb.deleteCharAt(sb.length() - 1);//删除“零”
-                    sb.append(unit[m - 1]);//将“零”转成“万”或“亿”
+                if (m % 4 == 1) {//当前位是“万”、“亿”或个位
+                    if (sb.toString().endsWith(cn[0])) {
+                        sb.deleteCharAt(sb.length() - 1);//删除“零”
+                    }
+                    if (!sb.toString().endsWith(unit[8])) {
+                        sb.append(unit[m - 1]);//将“零”转成“万”或“亿”
+                    }
+                } else if (!sb.toString().endsWith(cn[0])) {
+                    sb.append(cn[0]);
                 }
             }
         }
