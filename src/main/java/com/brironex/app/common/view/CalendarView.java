@@ -162,11 +162,11 @@ public class CalendarView extends View {
 
     public CalendarView(Context context) {
         super(context);
+        initCalendars();
     }
 
     /**
-     * Only this constructor creates the calendars and reads the attributes. The other two leave
-     * the Calendar fields null.
+     * Only this constructor reads the attributes. The other two create the calendars alone.
      */
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -243,6 +243,20 @@ public class CalendarView extends View {
 
     public CalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initCalendars();
+    }
+
+    // 初始化日历字段
+    private void initCalendars() {
+        currentDate = Calendar.getInstance(Locale.CHINA);
+        calendar = Calendar.getInstance(Locale.CHINA);
+        calendarNext = Calendar.getInstance(Locale.CHINA);
+        monthChange(1, calendarNext);
+        calendarLast = Calendar.getInstance(Locale.CHINA);
+        monthChange(-1, calendarLast);
+        calendarStart = Calendar.getInstance(Locale.CHINA);
+        calendarEnd = Calendar.getInstance(Locale.CHINA);
+        lastDayLast = calendarLast.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     @Override
@@ -344,6 +358,7 @@ public class CalendarView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 clickFirst = System.currentTimeMillis();
+                scro = 0;
                 downx = event.getX();
                 downy = event.getY();
                 break;
@@ -966,7 +981,7 @@ public class CalendarView extends View {
             lastDayLast = calendarLast.getActualMaximum(Calendar.DAY_OF_MONTH);
             // 绘制上一月并贴到画布上
             Draw(canvasPrevious, calendarLast);
-            canvas.drawBitmap(bitmapPrevious, mWidth, 0, paintContent);
+            canvas.drawBitmap(bitmapPrevious, -mWidth, 0, paintContent);
             bitmapPrevious.recycle();
             bitmapPrevious = null;
             bitmapPrevious = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
@@ -974,7 +989,7 @@ public class CalendarView extends View {
 
             InitDate(calendarNext);
             Draw(canvasNext, calendarNext);
-            canvas.drawBitmap(bitmapNext, -mWidth, 0, paintContent);
+            canvas.drawBitmap(bitmapNext, mWidth, 0, paintContent);
             bitmapNext.recycle();
             bitmapNext = null;
             bitmapNext = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
@@ -1026,11 +1041,11 @@ public class CalendarView extends View {
             //点击的列和行  （条状，以像素算应该要计算范围）
             //一个像素点  刚刚点击处于一个区域最小值刚过，转换的数值才为区域的值，所以需要+1
             int column = (int) (point.x / dContentWidth);
-            int line = (int) ((point.y - mTitleHeight - mWeekHeight) / dContentHeight);
+            int line = (int) ((point.y - mTitleHeight - mWeekHeight) / (contentHeight / DataLineNum));
             if (point.x / columnWidth - column > 0) {
                 column += 1;
             }
-            if (point.y / dContentHeight - line > 0) {
+            if (point.y / (contentHeight / DataLineNum) - line > 0) {
                 line += 1;
             }
             if (column <= 0) {
@@ -1062,7 +1077,7 @@ public class CalendarView extends View {
                     monthChange(-1, calendarLast);
                     lastDayLast = calendarLast.getActualMaximum(Calendar.DAY_OF_MONTH);
                     if (listener != null) {
-                        listener.onPageClick(year, month - 1, chooseDay);
+                        listener.onPageClick(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, chooseDay);
                     }
                     invalidate();
                 }
@@ -1088,7 +1103,7 @@ public class CalendarView extends View {
                     monthChange(1, calendarLast);
                     lastDayLast = calendarLast.getActualMaximum(Calendar.DAY_OF_MONTH);
                     if (listener != null) {
-                        listener.onPageClick(year, month + 1, chooseDay);
+                        listener.onPageClick(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, chooseDay);
                     }
                     invalidate();
                 }
