@@ -109,7 +109,7 @@ class DefaultSwitch @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setSwitchBtnColor(@ColorInt switchBtnColor: Int) {
         defaultBtnColor = switchBtnColor
-        mBgView.setBackgroundResource(switchBtnColor)
+        mBgView.setBackgroundColor(switchBtnColor)
     }
 
     /**
@@ -118,7 +118,7 @@ class DefaultSwitch @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setSwitchBgColor(@ColorInt switchBgColor: Int) {
         defaultBgColor = switchBgColor
-        mConsView.setBackgroundResource(switchBgColor)
+        mConsView.setBackgroundColor(switchBgColor)
     }
 
     /**
