@@ -106,7 +106,7 @@ class DefaultSwitchRound @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun setSwitchOnText(switchOnText: String) {
         defaultOnText = switchOnText
-        mBtn1.text = defaultOnText
+        mBtn2.text = defaultOnText
     }
 
     /**
@@ -115,7 +115,7 @@ class DefaultSwitchRound @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun setSwitchOffText(switchOffText: String) {
         defaultOffText = switchOffText
-        mBtn2.text = defaultOffText
+        mBtn1.text = defaultOffText
     }
 
     /**
