@@ -4,23 +4,27 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 import com.brironex.app.R;
 
 /**
  * @Description 免责声明PopupWindow
  */
 public class Jane7DisclaimerPopupWindow extends FixedPopupWindow {
-    private static Jane7DisclaimerPopupWindow instance;
+    private static WeakReference<Jane7DisclaimerPopupWindow> instance;
     private Context mContext;
 
     public static Jane7DisclaimerPopupWindow createBuilder(Context mContext) {
         // A single instance is shared. A new one is built only when the context's hash code
         // differs from the cached one, so repeated calls from the same screen reuse one popup.
-        if (instance == null || instance.mContext == null ||
-                mContext.hashCode() != instance.mContext.hashCode()) {
-            instance = new Jane7DisclaimerPopupWindow(mContext);
+        Jane7DisclaimerPopupWindow cached = instance == null ? null : instance.get();
+        if (cached == null || cached.mContext == null ||
+                mContext.hashCode() != cached.mContext.hashCode()) {
+            cached = new Jane7DisclaimerPopupWindow(mContext);
+            instance = new WeakReference<>(cached);
         }
-        return instance;
+        return cached;
     }
 
     public Jane7DisclaimerPopupWindow(Context context) {

@@ -11,22 +11,26 @@ import android.widget.TextView;
 import com.brironex.app.R;
 import com.brironex.app.common.view.FixedPopupWindow;
 
+import java.lang.ref.WeakReference;
+
 public class IntegralRewardPopupWindow extends FixedPopupWindow {
 
     private Context mContext;
-    private static IntegralRewardPopupWindow instance;
+    private static WeakReference<IntegralRewardPopupWindow> instance;
     private TextView mTvTitle;
     private Vibrator mVibrator;
 
     /**
-     * One popup is reused per context hashCode. Nothing resets the static instance, so it stays
-     * until a different context asks.
+     * One popup is reused per context hashCode. The static reference is weak, so it does not keep
+     * a closed screen alive.
      */
     public static IntegralRewardPopupWindow createBuilder(Context context) {
-        if (instance == null || instance.mContext == null || context.hashCode() != instance.mContext.hashCode()) {
-            instance = new IntegralRewardPopupWindow(context);
+        IntegralRewardPopupWindow cached = instance == null ? null : instance.get();
+        if (cached == null || cached.mContext == null || context.hashCode() != cached.mContext.hashCode()) {
+            cached = new IntegralRewardPopupWindow(context);
+            instance = new WeakReference<>(cached);
         }
-        return instance;
+        return cached;
     }
 
     public IntegralRewardPopupWindow(Context context) {
