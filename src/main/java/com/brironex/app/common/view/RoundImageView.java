@@ -110,7 +110,7 @@ public class RoundImageView extends Jane7DarkImageView {
             setImageTintMode(PorterDuff.Mode.DARKEN);
         } else {
             Drawable wrapDrawable = DrawableCompat.wrap(getDrawable());
-            DrawableCompat.setTint(wrapDrawable, 0);
+            DrawableCompat.setTint(wrapDrawable, mTint);
             setImageDrawable(wrapDrawable);
         }
     }
