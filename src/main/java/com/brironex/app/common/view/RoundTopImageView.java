@@ -112,7 +112,7 @@ public class RoundTopImageView extends AppCompatImageView {
             setImageTintMode(PorterDuff.Mode.DARKEN);
         } else {
             Drawable wrapDrawable = DrawableCompat.wrap(getDrawable());
-            DrawableCompat.setTint(wrapDrawable, 0);
+            DrawableCompat.setTint(wrapDrawable, mTint);
             setImageDrawable(wrapDrawable);
         }
     }
