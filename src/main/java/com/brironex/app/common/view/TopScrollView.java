@@ -3,6 +3,7 @@ package com.brironex.app.common.view;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -79,6 +80,22 @@ public class TopScrollView extends NestedScrollView {
 			return false;
 		}
 		return super.canScrollVertically(direction);
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		if (!mCanTouch) {
+			return false;
+		}
+		return super.onInterceptTouchEvent(ev);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (!mCanTouch) {
+			return false;
+		}
+		return super.onTouchEvent(ev);
 	}
 
 	@Override
