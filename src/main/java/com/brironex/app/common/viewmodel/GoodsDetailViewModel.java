@@ -68,7 +68,7 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
     }
 
     public void addPage() {
-        // The counter moves forward before the request is sent, and nothing in this class moves it
+        // The counter moves forward before the request is sent, and a failed request moves it
         // back.
         page++;
         getGoodsNoteList();
@@ -92,12 +92,17 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
         return page==1;
     }
 
+    private void rollbackPage(int requestedPage) {
+        if (page == requestedPage && page > 1) page--;
+    }
+
 
     /**
      * The request carries pageNum and productCode, and in 我的 mode (noteListTypeByUser) also the
      * signed-in user's userCode.
      */
     public void getGoodsNoteList() {
+        final int requestedPage = page;
         Map<String, Object> reqParam = new HashMap<>();
         reqParam.put("pageNum", page);
         reqParam.put("productCode", productCode);
@@ -112,6 +117,7 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
                 if (body == null) {
                     // Null tells observers the load failed. The accumulated list is left as it
                     // was.
+                    rollbackPage(requestedPage);
                     noteFollowListResult.postValue(null);
                     return;
                 }
@@ -125,11 +131,13 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
                     noteFollowListResult.postValue(body.data);
                 } else if (body.respCode == 400003) {
                     // session expired, login required
+                    rollbackPage(requestedPage);
                     toLogin();
                 } else {
                     // Any other code shows the server message and posts null. On 400003 nothing is
                     // posted.
                     ToastUtil.getInstance(mContext).showHintDialog(body.respMsg, false);
+                    rollbackPage(requestedPage);
                     noteFollowListResult.postValue(null);
                 }
             }
@@ -137,6 +145,7 @@ public class GoodsDetailViewModel extends BaseCallViewModel {
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
+                rollbackPage(requestedPage);
                 noteFollowListResult.postValue(null);
             }
         });
