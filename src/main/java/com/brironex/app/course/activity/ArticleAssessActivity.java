@@ -12,6 +12,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.utils.GIOUtil;
+import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.TopScrollView;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
 import com.brironex.app.course.adapter.ArticleAssessQuickAdapter;
@@ -148,6 +149,11 @@ public class ArticleAssessActivity extends BaseActivity<ArticleListPresenter> im
 
     @Override
     public void onArticleListError(final int code,final String msg) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        ToastUtil.getInstance().showHintDialog(msg, false);
     }
 }
