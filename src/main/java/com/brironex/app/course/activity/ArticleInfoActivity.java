@@ -1149,6 +1149,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
     @Override
     protected void onDestroy() {
         // The player, dialogs and web view are released before super.onDestroy.
+        mCompositeDisposable.dispose();
         if (sampleControlAudio != null) sampleControlAudio.onDestroy();
 
         if (articlePlayListDialog != null) {
@@ -1710,7 +1711,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
 
         // Audio played past 80% of its duration marks the study as complete. For example, 250 of
         // 300 seconds is 83%.
-        if (80 < Double.valueOf(event.getMCurrentPosition()) / Double.valueOf(event.getMDuration()) * 100) {
+        if (80 < Double.valueOf(event.getMCurrentPosition()) / Double.valueOf(event.getMDuration()) * 100 && !isEnd) {
             scrollStudy();
         }
     }
