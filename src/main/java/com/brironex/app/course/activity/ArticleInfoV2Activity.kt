@@ -707,6 +707,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
             //是否播放下一条 articleCodeNext 自动播放
             if (event.bean?.itemCode == mArticleUtil?.articleCodeNext && isResume) {
                 mArticleCode = event.bean?.itemCode
+                mViewModel?.articleCode = mArticleCode
                 loadData()
             }
         }
