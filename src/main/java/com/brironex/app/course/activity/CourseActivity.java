@@ -399,7 +399,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                         clickPosition = whileTabFlag;
                         isCon = false;
                     } else {
-                        if (whileTabFlag != currentTab) {
+                        if (whileTabFlag != currentTab || !titleTabs[currentTab].isShow()) {
                             whileTabFlag = whileTabFlag + direct;
                             // Gives up without changing the page when the walk comes back to the
                             // requested tab.
