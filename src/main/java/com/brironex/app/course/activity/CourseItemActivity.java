@@ -2691,6 +2691,9 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
 
     @Subscribe
     public void onPlayStatusResEvent(PlayStatusResEvent event) {
+        if (sampleControlAudio == null) {
+            return;
+        }
         sampleControlAudio.start(event);
         setPlayImage(sampleControlAudio.isPlaying());
     }
@@ -2842,10 +2845,12 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
             return;
         }
         if (courseItemVo.mediaType == 1) {
-            sampleControlAudio.paused();
+            if (sampleControlAudio != null) {
+                sampleControlAudio.paused();
+            }
         } else if (courseItemVo.mediaType == 2) {
             // The video is touched only while it is actually playing.
-            if (sampleControlVideo.getGSYVideoManager().isPlaying()) {
+            if (sampleControlVideo != null && sampleControlVideo.getGSYVideoManager().isPlaying()) {
                 sampleControlVideo.play();
             }
         }
