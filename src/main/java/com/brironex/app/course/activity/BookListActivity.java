@@ -151,7 +151,11 @@ public class BookListActivity extends BaseActivity<CourseListPresenter> implemen
 
     @Override
     public void onCourseListError(int code, String msg) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override

@@ -123,6 +123,11 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
 
     @Override
     public void onCourseListError(int code, String errorMsg) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        // A failed load-more gives back its page so the next attempt requests it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }

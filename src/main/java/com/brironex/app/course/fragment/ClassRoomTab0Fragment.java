@@ -163,7 +163,13 @@ public class ClassRoomTab0Fragment extends BaseFragment<CourseListPresenter>  im
     }
 
     @Override
-    public void onCourseListError(int code, String errorMsg) {}
+    public void onCourseListError(int code, String errorMsg) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
 
     @Override
     public void onCourseItemListSuccess(PageInfo<CourseItemVo> pageInfo) {

@@ -162,7 +162,11 @@ public class PageRadioFragment extends BaseFragment<CourseListPresenter> impleme
 
     @Override
     public void onCourseListError(int errCode, String errMsg) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
