@@ -18,6 +18,7 @@ import com.brironex.app.course.activity.CertificateActivity;
 import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseStudyDataActivity;
 import com.brironex.app.course.activity.CourseStudyProgressActivity;
+import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.home.util.GotoUtil;
 
 import org.junit.Test;
@@ -49,6 +50,27 @@ public class CourseMenuTest extends CourseTestCase {
         Dialog group = dialogShowing("长按保存二维码，加入学习群");
         tapView(group.findViewById(R.id.img_close));
         assertFalse("the group's code is closed", group.isShowing());
+    }
+
+    /** A camp's wealth plan, filled in to its last question but not yet started, opens again at its start. */
+    @Test
+    public void studyProgressOpensFilledPlanAtItsStart() {
+        server.put("courses", JSONObject.parseObject("{id:9206,productCode:'C9206',courseCode:'C9206',courseTitle:'财富训练营',"
+                + "courseType:1039007,certType:1059001,navInfo:'[{type:\"1078003\",navName:\"毕业证书\",navExtraName1:\"学习进度\"}]'}"));
+        server.put("lessons", JSONObject.parseObject("{id:9207,itemCode:'C9206-1',courseCode:'C9206',courseItemTitle:'第1课',sortNumber:1,isFormal:1}"));
+        server.put("users", JSONObject.parseObject("{userCode:'U3106',nickName:'U3106',isVip:0}"));
+        server.put("purchases", JSONObject.parseObject("{userCode:'U3106',productCode:'C9206'}"));
+        server.put("progress", JSONObject.parseObject("{userCode:'U3106',itemCode:'C9206-1',isCompleted:1}"));
+        server.put("wealthPlans", JSONObject.parseObject("{userCode:'U3106',type:'train',status:0,monthlyExpense:3000,"
+                + "hasInsurance:1,hasGoal:1,hasGoose:1,hasDebt:1}"));
+        signIn("U3106");
+        GotoUtil.gotoCourseActivity(RuntimeEnvironment.getApplication(), "C9206");
+        tapShown(follow(CourseActivity.class), "学习进度");
+        CourseStudyProgressActivity progress = follow(CourseStudyProgressActivity.class);
+        assertTrue("the plan has come and part one is open", waitUntil(() -> field(progress, "mPlanInfo") != null
+                && (Boolean) field(progress, "mIsPart1CanClick"), 15000));
+        tapView(progress.findViewById(R.id.ll_part_one));
+        assertTrue(started(WebActivity.class).getStringExtra("url").endsWith("/start-plan?financialCouseCode=C9206"));
     }
 
     /** C1: the course page's 笔记 tab lists everyone's notes on the course under 精选, and only the user's own under 我的. */

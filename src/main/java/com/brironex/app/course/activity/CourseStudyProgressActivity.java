@@ -432,6 +432,8 @@ public class CourseStudyProgressActivity extends BaseActivity {
                                 url = "/golden-pool-filling";
                             } else if (mPlanInfo.hasDebt == null) {
                                 url = "/debt-filling";
+                            } else {
+                                url = "/start-plan";
                             }
                         } else {
                             url = "/start-plan";
@@ -494,12 +496,12 @@ public class CourseStudyProgressActivity extends BaseActivity {
 
     private void onCourseItemSuccess(List<CourseSectionVo> courseSectionVos) {
         // Reset before parsing so flags from an earlier refresh never survive. An empty list
-        // leaves both false and returns without rendering, so rendering waits for a later
-        // callback.
+        // leaves both false and renders the page with everything locked.
         mIsFinish = false;
         mIsAllFinish = false;
         if (StringUtils.isEmpty(courseSectionVos)) {
             ToastUtil.getInstance().showHintDialog("未查询到当前课节信息");
+            setContentData();
             return;
         }
 
