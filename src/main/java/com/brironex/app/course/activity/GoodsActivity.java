@@ -665,7 +665,9 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter> implements Goods
             //生成订单
             mPresenter.createOrder(CreateOrderTypeEnum.goods.getCode(), goodsCode);
             //埋点
-            GIOUtil.clickBuy(pageName, "实物", "goodName", goodsVo.name);
+            if (goodsVo != null) {
+                GIOUtil.clickBuy(pageName, "实物", "goodName", goodsVo.name);
+            }
         }
     }
 
