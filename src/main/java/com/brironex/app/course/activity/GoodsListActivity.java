@@ -121,6 +121,11 @@ public class GoodsListActivity
     @Override
     public void onGoodsErr(String errmsg) {
         dismssLoading();
+        refreshLayout.finishRefresh(false);
+        if (pageNum > 1) {
+            pageNum--;
+            goodsListQuickAdapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtil.getInstance(this).showHintDialog(errmsg, false);
     }
 
