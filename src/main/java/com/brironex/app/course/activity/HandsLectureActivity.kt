@@ -335,6 +335,9 @@ class HandsLectureActivity : BaseActivity<HandsLecturePresenter>(), HandsLecture
                 }
             }
         } else {
+            if (success && bean != null && pageNum == 1) {
+                mAdapter?.setNewData(mutableListOf<CourseItemVo>())
+            }
             this.refreshLayout.finishRefreshWithNoMoreData()
             this.refreshLayout.finishLoadMoreWithNoMoreData()
         }
