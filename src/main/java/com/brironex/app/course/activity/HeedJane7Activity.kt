@@ -408,6 +408,9 @@ class HeedJane7Activity : BaseActivity<HandsLecturePresenter>(), HandsLectureCon
             total_number?.apply {
                 visibility = View.INVISIBLE
             }
+            if (success && pageNum == 1) {
+                mAdapter?.setNewData(mutableListOf())
+            }
             refreshLayout.finishRefreshWithNoMoreData()
             refreshLayout.finishLoadMoreWithNoMoreData()
             return
