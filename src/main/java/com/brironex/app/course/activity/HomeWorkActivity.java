@@ -409,8 +409,9 @@ public class HomeWorkActivity extends BaseActivity<HomeWorkPresenter> implements
         // The medal setup only applies when the course has no reward, so the two configs never
         // both write the entry and the reward state wins.
         setConfigMedalWord(data.hasMedalWord == 1 && data.hasReward == 0, data.isReceiveMedal == 1, !(hasSelectRecord == 1 && hasTextRecord == 1 && hasPracticeRecord == 1));
-        // This flag is only ever set to true, never cleared. After a reload with everything done,
-        // it still reflects that an earlier load saw unfinished work.
+        // This flag is set when unfinished work is seen and cleared once the completion dialogs
+        // are triggered. After a reload with everything done, it still reflects that an earlier
+        // load saw unfinished work.
         if (hasSelectRecord == 0 || hasTextRecord == 0 || hasPracticeRecord == 0) {
             //还没上次完成过作业
             mIsFirstFinishHomeWork = true;
@@ -420,6 +421,7 @@ public class HomeWorkActivity extends BaseActivity<HomeWorkPresenter> implements
         // completion dialogs appear only after unfinished work was seen and then reported
         // finished.
         if (mIsFirstFinishHomeWork && mIsFinishWork) {
+            mIsFirstFinishHomeWork = false;
             if (mIsFromPracticeGame) {
                 PracticeItemTaskFinishDialog.createBuilder(mContext)
                         .setOnFinishListener(() -> {
