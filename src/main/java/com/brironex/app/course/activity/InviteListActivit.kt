@@ -91,7 +91,11 @@ class InviteListActivit :BaseActivity<InviteListPresenter>(),InviteListContract.
         // Only a first-page request opened the loading view, so only that failure closes it.
         if(pageNum==1){
            dismssLoading()
+            refreshLayout.finishRefresh(false)
             initShowView()
+        }else{
+            pageNum--
+            refreshLayout.finishLoadMore(false)
         }
         toast(errMsg)
     }
