@@ -224,7 +224,7 @@ class LessonTopicActivity : BaseActivity<LessonTopicPresenter>(), LessonTopicCon
         IImageLoader.getInstance().loadImage(mContext, bean?.coverImage, list_image, 0)
 
         // Visibility is left untouched when the detail or its vipExclusive flag is null. The open
-        // banner is never hidden again here.
+        // banner is hidden again for a VIP user on a VIP-only topic.
         if (bean != null && bean.vipExclusive != null) {
             vipExclusiveTopic = bean!!.vipExclusive
             var user =  UserUtils.getUser()
@@ -235,6 +235,7 @@ class LessonTopicActivity : BaseActivity<LessonTopicPresenter>(), LessonTopicCon
                     ll_vip_open.visibility=View.VISIBLE
                     list_download.visibility=View.GONE
                 } else {
+                    ll_vip_open.visibility=View.GONE
                     list_download.visibility=View.VISIBLE
                 }
             } else {
