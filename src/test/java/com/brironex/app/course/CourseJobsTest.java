@@ -271,14 +271,15 @@ public class CourseJobsTest extends CourseTestCase {
 
     /**
      * C6: the night list comes newest first and its sort sheet opens on that order; a category chip, in sight on open,
-     * lists only its category; each order is chosen by a tap and the list follows once the sheet closes; 只看未读 leaves
-     * out what the user has read; play-all plays the list in the player service.
+     * lists only its category, an empty one nothing; each order is chosen by a tap and the list follows once the sheet
+     * closes; 只看未读 leaves out what the user has read; play-all plays the list in the player service.
      */
     @Test
     public void nightListRoute() {
         server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2391,articleCode:'A2091',articleTitle:'晚报：第一期',articleType:'1041020',sortNumber:1}"));
         server.put("articles", com.alibaba.fastjson.JSONObject.parseObject("{id:2392,articleCode:'A2092',articleTitle:'晚报：第二期',articleType:'1041020',sortNumber:2,categoryName:'保险'}"));
         server.put("productCategories", com.alibaba.fastjson.JSONObject.parseObject("{id:2393,categoryName:'保险',productType:'1012008',subType:'1041020'}"));
+        server.put("productCategories", com.alibaba.fastjson.JSONObject.parseObject("{id:2394,categoryName:'基金',productType:'1012008',subType:'1041020'}"));
         server.put("progress", com.alibaba.fastjson.JSONObject.parseObject("{userCode:'U1001',itemCode:'A2091'}")); // 第一期 read
         signIn("U1001");
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_DETAIL.getCode(), "", "", "", "1039004");
@@ -290,6 +291,8 @@ public class CourseJobsTest extends CourseTestCase {
         tapShown(night, "#保险");
         assertTrue(waitUntil(() -> texts(list).contains("晚报：第二期") && !texts(list).contains("晚报：第一期")
                 && !texts(list).contains("晚报：睡前聊聊保险"), 10000));
+        tapShown(night, "#基金"); // a category with no issue yet lists none
+        assertTrue(waitUntil(() -> !texts(list).contains("晚报：第二期"), 10000));
         tapShown(night, "全部");
         assertTrue(waitUntil(() -> listed(list, "晚报：第二期", "晚报：第一期"), 10000));
         Dialog sheet = sortSheet(night);

@@ -302,6 +302,10 @@ class NightListActivity : BaseActivity<BasePresenter<BaseView>>() {
             // A null or zero-count result closes both refresh and load-more as finished and hides
             // the total.
             total_number.visibility = View.INVISIBLE
+            if (data != null && mViewModel?.pageNum == 1) {
+                mAdapter?.data?.clear()
+                mAdapter?.notifyDataSetChanged()
+            }
             refreshLayout.finishRefreshWithNoMoreData()
             refreshLayout.finishLoadMoreWithNoMoreData()
         }
