@@ -153,6 +153,14 @@ public class TrainingCampActivity extends BaseActivity {
         return courseVoList;
     }
 
+    private int heldSelfStudyCourseCount() {
+        int count = 0;
+        for (CourseListObjectContainer container : mSelfStudyAdapter.getData()) {
+            count += container.list.size();
+        }
+        return count;
+    }
+
 
     private void onCourseListSuccess(PageInfo<CourseVo> result) {
         // Loading is dismissed before the null check, so it also clears when the result is null.
@@ -185,8 +193,8 @@ public class TrainingCampActivity extends BaseActivity {
             } else {
                 mSelfStudyAdapter.addData(formatCourse(result.list));
             }
-            // Load-more is closed for good once the held entries reach result.count.
-            if (mSelfStudyAdapter.getData().size() >= result.count) {
+            // Load-more is closed for good once the held courses reach result.count.
+            if (heldSelfStudyCourseCount() >= result.count) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mRefreshLayout.finishLoadMore();
