@@ -132,9 +132,9 @@ public class ArticleListQuickAdapter extends BaseQuickAdapter<ArticleVo, BaseVie
     }
 
     private void setProductTags(LinearLayout linearLayout, List<ArticleTagVo> labelList) {
-        // An empty list returns before removeAllViews, so the container keeps whatever tag views
-        // it already holds.
+        // An empty list clears the container's tag views and returns.
         if (StringUtils.isEmpty(labelList)) {
+            linearLayout.removeAllViews();
             return;
         }
         List<String> labelStrList = new ArrayList<>();
