@@ -42,7 +42,9 @@ public class ArticleModuleItemViewAdapter extends BaseQuickAdapter<ArticleModule
     protected void convert(BaseViewHolder helper, ArticleModuleItemVo moduleVo) {
         RelativeLayout rlLayout = helper.getView(R.id.rl_layout);
         View vipModule = rlLayout.findViewById(R.id.rl_vip_module);
-        vipModule.setVisibility(View.GONE);
+        if (vipModule != null) {
+            vipModule.setVisibility(View.GONE);
+        }
         // Clears the container so a recycled holder does not stack a second module view on top of
         // the previous one.
         rlLayout.removeAllViews();
