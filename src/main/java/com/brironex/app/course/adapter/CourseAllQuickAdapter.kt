@@ -42,6 +42,7 @@ class CourseAllQuickAdapter :
             setGone(R.id.tv_sale, true)
             setGone(R.id.tv_amt, true)
             setGone(R.id.tv_amt_old, true)
+            setGone(R.id.img_sale, true)
             when {
                 // Bought is checked before free, so an item that is both shows "去学习".
                 item.isBuy == 1 -> {
@@ -101,6 +102,7 @@ class CourseAllQuickAdapter :
                         // activity are both present.
                         item.promotionPrice != null && item.promotionActivity != null -> {
                             IImageLoader.getInstance().loadImage(context, item.cornerImageUrl, getView<ImageView>(R.id.img_sale), 0)
+                            setVisible(R.id.img_sale, true)
                         }
                     }
                 }
