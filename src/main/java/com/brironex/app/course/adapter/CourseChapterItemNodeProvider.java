@@ -220,7 +220,6 @@ public class CourseChapterItemNodeProvider extends BaseNodeProvider {
         // productType is compared as a string. Types other than these two navigate nowhere.
         if (extendContentBean.productType.equals("1012006")) {
             GotoUtil.gotoCourseItemActivity(getContext(), extendContentBean.productCode);
-            CourseItemActivity.launch(getContext(), extendContentBean.itemCode);
         } else if (extendContentBean.productType.equals("1012008")) {
             ArticleInfoActivity.launch(getContext(), extendContentBean.productCode);
         }
