@@ -136,7 +136,7 @@ public class CourseChapterRootNodeProvider extends BaseNodeProvider {
         boolean isSpecialCourse = courseVo.courseType == 1039007 || courseVo.courseType == 1039010 || courseVo.courseType == 1039011;
         // A trial item in an unbought, non-free course.
         if (data.canListen == 1 && courseVo.isBuy == 0 && courseVo.isFree == 0) {
-            if (data.isCompleted != 0 && (data.hasHomework != 1 || data.isHomework != 0)) {
+            if (data.isCompleted != 0) {
                 if (data.isCompleted == 0) {
                     holder.setGone(R.id.img_homework, true);
                     holder.setImageDrawable(R.id.img_icon, null);

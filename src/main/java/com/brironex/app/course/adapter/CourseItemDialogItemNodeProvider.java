@@ -91,7 +91,7 @@ public class CourseItemDialogItemNodeProvider extends BaseNodeProvider {
 
         // Trial item on a course not bought: the row shows progress instead of a lock.
         if (vo.canListen == 1 && courseVo.isBuy == 0) {//试听、试播、试读
-            if (vo.isCompleted != 0 && (vo.hasHomework != 1 || vo.isHomework != 0)) {
+            if (vo.isCompleted != 0) {
                 if (vo.isCompleted == 0) {
                     holder.setImageDrawable(com.brironex.app.R.id.img_icon, null);
                 } else if (vo.hasHomework == 1 && vo.isHomework == 0) {
