@@ -30,7 +30,7 @@ public class GoodsNoteListAdapter extends BaseQuickAdapter<NoteVo, BaseViewHolde
     protected void convert(BaseViewHolder holder, NoteVo vo) {
         NoteListItemView view = (NoteListItemView) holder.getView(R.id.item_note);
         //标记关注
-        if (userFollowStatus.containsKey(vo.userCode)) {
+        if (userFollowStatus != null && userFollowStatus.containsKey(vo.userCode)) {
             // The override is written back into the note, so listeners and later binds see the
             // same state.
             if (vo.isFollowed != userFollowStatus.get(vo.userCode)) {
@@ -38,7 +38,7 @@ public class GoodsNoteListAdapter extends BaseQuickAdapter<NoteVo, BaseViewHolde
             }
         }
         // The author of a reposted note gets the same override.
-        if (vo.originalNote != null) {
+        if (vo.originalNote != null && userFollowStatus != null) {
             if (userFollowStatus.containsKey(vo.originalNote.userCode)) {
                 vo.originalNote.isFollowed = userFollowStatus.get(vo.originalNote.userCode);
             }
