@@ -67,9 +67,13 @@ public class ArticleModuleVo extends BaseExpandNode {
         if (moduleType == ArticleModuleTypeEnum.CATALOGUE.getIndex()) {
             itemVo.childrenList = dirChildrenList;
         } else if (moduleType == ArticleModuleTypeEnum.NEW_DEBT_NEW.getIndex()) {
-            // todayDebtList must hold at least one entry, or get(0) throws. The first entry's
-            // children become the default list.
-            itemVo.childrenList = todayDebtList.get(0).childrenList;
+            // The first entry's children become the default list; an empty todayDebtList gives
+            // an empty list.
+            if (todayDebtList.isEmpty()) {
+                itemVo.childrenList = new ArrayList<>();
+            } else {
+                itemVo.childrenList = todayDebtList.get(0).childrenList;
+            }
             itemVo.todayDebtList = todayDebtList;
             itemVo.todayStockList = todayStockList;
             itemVo.todayHkStockList = todayHkStockList;
