@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
+
 import com.brironex.app.R;
 import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.base.presenter.BaseDialog;
@@ -184,9 +186,10 @@ public class HomeworkStudyFinishShareDialog extends BaseDialog implements View.O
 
     private void onShareClick(int type) {
 
-        // The share image is cached under a fixed name. An existing file is shared as is;
-        // otherwise sv_content is rendered to a new file.
+        // The share image is stored under a fixed name. Any earlier file is removed first, so
+        // sv_content is rendered to a new file for the current data.
         String imgFile = FileUtils.getImageFolder("实操营学习完成");
+        new File(imgFile).delete();
         if (!FileUtils.isFileExist(imgFile)) {
             imgFile = QrCodeUtil.saveImageAndNotification(getContext(), getWindow(), "实操营学习完成", findViewById(com.brironex.prod.app.R.id.sv_content));
         }
