@@ -158,13 +158,9 @@ public class PracticeCertShareDialog extends BaseDialog implements View.OnClickL
 
     private void onShareClick(int type) {
 
-        // Fixed cache name: an existing file under this name is shared as is. Otherwise sv_content
-        // is rendered and saved.
-        String imgFile = FileUtils.getImageFolder("实操营毕业证书");
-        if (!FileUtils.isFileExist(imgFile)) {
-            imgFile = QrCodeUtil.saveImageAndNotification(getContext(), getWindow(), "实操营毕业证书", findViewById(com.brironex.prod.app.R.id.sv_content));
-        }
-        final String file = imgFile;
+        // sv_content is rendered and saved on every share, so the certificate currently shown is
+        // the one sent.
+        final String file = QrCodeUtil.saveImageAndNotification(getContext(), getWindow(), "实操营毕业证书", findViewById(com.brironex.prod.app.R.id.sv_content));
 
         ShareUitls.Companion.getBitmap(file, bitmap -> WechatUtil.sharePic(getContext(), file, BitmapUtils.openImage(file), type), mContext);
 
