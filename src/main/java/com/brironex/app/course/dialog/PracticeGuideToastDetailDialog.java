@@ -258,13 +258,13 @@ public class PracticeGuideToastDetailDialog extends BaseDialog {
 
     private int getPageTextCount() {
         int count = 0;
-        if (count < mTvContentHint.getLayout().getLineEnd(3)) {
+        if (mTvContentHint.getLayout().getLineCount() > 3 && count < mTvContentHint.getLayout().getLineEnd(3)) {
             count = mTvContentHint.getLayout().getLineEnd(3);
         }
-        if (count < mTvContentHint.getLayout().getLineEnd(2)) {
+        if (mTvContentHint.getLayout().getLineCount() > 2 && count < mTvContentHint.getLayout().getLineEnd(2)) {
             count = mTvContentHint.getLayout().getLineEnd(2);
         }
-        if (count < mTvContentHint.getLayout().getLineEnd(1)) {
+        if (mTvContentHint.getLayout().getLineCount() > 1 && count < mTvContentHint.getLayout().getLineEnd(1)) {
             count = mTvContentHint.getLayout().getLineEnd(1);
         }
         if (count < mTvContentHint.getLayout().getLineEnd(0)) {
