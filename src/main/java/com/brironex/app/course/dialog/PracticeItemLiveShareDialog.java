@@ -1,5 +1,7 @@
 package com.brironex.app.course.dialog;
 
+import java.io.File;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -210,7 +212,9 @@ public class PracticeItemLiveShareDialog extends BaseDialog implements View.OnCl
      */
     private void onShareClick(int shareType) {
         String screenShotPath = FileUtils.getImageFolder("实操营直播预约");
-        // An existing file with the fixed name is reused instead of capturing the screen again.
+        // A file left under the fixed name may show another level, so it is removed and the
+        // screen is captured again.
+        new File(screenShotPath).delete();
         if (!FileUtils.isFileExist(screenShotPath)) {
             screenShotPath = QrCodeUtil.saveImageAndNotification(
                     getContext(), getWindow(),"实操营直播预约",findViewById(com.brironex.prod.app.R.id.sv_content));
