@@ -137,6 +137,22 @@ public class PracticeJobsTest extends CourseTestCase {
         assertNull(findShown(invite.getWindow().getDecorView(), "领取"));
     }
 
+    /** C12: before the course ends, 邀请 shows the member's team also while no invite reward is set up. */
+    @Test
+    public void inviteTeamShowsWithoutRewardConfig() {
+        server.put("courses", JSONObject.parseObject("{id:9005,productCode:'C9005',courseCode:'C9005',phaseType:'1083002',courseType:1039011}"));
+        server.put("practiceGames", JSONObject.parseObject("{id:9500,productCode:'C9005',phaseId:95,courseStatus:2,"
+                + "bottomList:[{code:'1086001'},{code:'1086005'}],levelList:[{levelId:91,levelIndex:1,levelTitle:'第一关 认识钱'}]}"));
+        server.put("practiceInvites", JSONObject.parseObject("{phaseId:95,currentUser:{userCode:'U1001',isTeamHeader:1},"
+                + "teamUser:{nickName:'理财小编',inviteCount:1},inviteUserList:[{nickName:'小明'}]}"));
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9005", "");
+        OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
+        waitShown(a, "第一关 认识钱");
+        tapRow(a.findViewById(R.id.rv_func), 1);
+        assertShows(dialogShowing("理财小编的学习小队").getWindow().getDecorView(), "还差2人");
+    }
+
     /** A course camp: course C9003 of phase type "course", two lessons, its 毕业啦 certificate last among the rewards. */
     private static OneYuanPracticeCampActivity openCourseCamp() {
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9003", "");

@@ -209,7 +209,9 @@ public class PracticeNavInviteAfterDetailDialog extends BaseDialog {
         // scroll.
         mRvScrollSpace = (int) (ScreenWindowUtils.getScreenWidth(mContext) / 4D / 100);
         //奖励列表数据
-        mRewardAdapter.setNewData(mInviteDetailVo.inviteConfig.getRewardImg());
+        if (mInviteDetailVo.inviteConfig != null) {
+            mRewardAdapter.setNewData(mInviteDetailVo.inviteConfig.getRewardImg());
+        }
         //设置团队排名
         int teamRank = mInviteDetailVo.teamUser.rankNum;
         // Ranks 1 to 3 show a medal image. Zero, negative or higher ranks show the number as text.

@@ -278,7 +278,9 @@ public class PracticeNavInviteBeforeDetailDialog extends BaseDialog {
         mRvScrollSpace = (int) (ScreenWindowUtils.getScreenWidth(mContext) / 4D / 100);
 
         // 装载数据 福利 队伍列表
-        mRewardAdapter.setNewData(mInviteDetailVo.inviteConfig.getRewardImg());
+        if (mInviteDetailVo.inviteConfig != null) {
+            mRewardAdapter.setNewData(mInviteDetailVo.inviteConfig.getRewardImg());
+        }
         mTvTeamUser.setText(String.format("%s的学习小队", mInviteDetailVo.teamUser.nickName));
 
         String htmlTitle = String.format("<font color='#CE0011'>%s人</font> 学习小队，最高可得 <font color='#CE0011'>%s元</font> 现金红包", mInviteDetailVo.teamUser.inviteCount, mInviteDetailVo.teamUser.teamAmount);
