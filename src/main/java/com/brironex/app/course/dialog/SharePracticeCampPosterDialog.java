@@ -48,11 +48,11 @@ public class SharePracticeCampPosterDialog extends Dialog implements View.OnClic
     private TextView mTvUserName;
 
     /**
-     * While an instance is alive the context argument is ignored and the existing dialog, bound to
-     * its first context, is returned.
+     * While an instance bound to the same context is alive, the existing dialog is returned; a
+     * different context gets a new dialog.
      */
     public static SharePracticeCampPosterDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext == null || mDialog.mContext != context) {
             mDialog = new SharePracticeCampPosterDialog(context);
         }
         return mDialog;
