@@ -61,7 +61,7 @@ public class ShareSystemScreenShotDialog extends Dialog implements View.OnClickL
     }
 
     public static ShareSystemScreenShotDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext != context) {
             mDialog = new ShareSystemScreenShotDialog(context);
         }
         return mDialog;

@@ -43,10 +43,10 @@ public class ShareTrainGpPosterDialog extends Dialog implements View.OnClickList
     private TextView mTvUserName;
 
     /**
-     * Returns the live instance while one exists, ignoring the new context.
+     * Returns the live instance while one exists for the same context.
      */
     public static ShareTrainGpPosterDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext != context) {
             mDialog = new ShareTrainGpPosterDialog(context);
         }
         return mDialog;
