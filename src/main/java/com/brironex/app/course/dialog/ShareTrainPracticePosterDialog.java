@@ -47,11 +47,11 @@ public class ShareTrainPracticePosterDialog extends Dialog implements View.OnCli
     private static ShareTrainPracticePosterDialog mDialog;
 
     /**
-     * Returns the cached dialog unless there is none or its context is null. While an instance
-     * exists, the context passed here is ignored.
+     * Returns the cached dialog unless there is none, its context is null, or it was built for a
+     * different context than the one passed here.
      */
     public static ShareTrainPracticePosterDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext == null || mDialog.mContext != context) {
             mDialog = new ShareTrainPracticePosterDialog(context);
         }
         return mDialog;
