@@ -67,7 +67,7 @@ public class ShareVipReportPosterDialog extends Dialog implements View.OnClickLi
     private static ShareVipReportPosterDialog mDialog;
 
     public static ShareVipReportPosterDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext != context) {
             mDialog = new ShareVipReportPosterDialog(context);
         }
         return mDialog;
@@ -199,6 +199,14 @@ public class ShareVipReportPosterDialog extends Dialog implements View.OnClickLi
     public void show() {
         // Nothing extra happens here because the QR code is already drawn in setView.
         super.show();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mDialog == this) {
+            mDialog = null;
+        }
     }
 
 
