@@ -79,11 +79,12 @@ class CourseAllFragment(var categoryVo: CourseCategoryVo) : BaseFragment<BasePre
 
     private fun onItemListSuccess(page: PageInfo<CourseCategoryRelationVo>?) {
         // The refresh indicator stops for every result, including null. A null page leaves the
-        // rows and the load-more state as they were.
+        // rows as they were; a failed later page ends the load-more and steps the page back.
         requireView().findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         if (page != null) {
             if (pageNum == 1) {
                 adapter!!.data.clear()
+                adapter!!.notifyDataSetChanged()
             }
             // An empty page means there is nothing more to load. Returning early skips addData.
             if (StringUtils.isEmpty(page.list)) {
@@ -98,6 +99,9 @@ class CourseAllFragment(var categoryVo: CourseCategoryVo) : BaseFragment<BasePre
             } else {
                 requireView().findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             }
+        } else if (pageNum > 1) {
+            pageNum--
+            requireView().findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
         }
     }
 
