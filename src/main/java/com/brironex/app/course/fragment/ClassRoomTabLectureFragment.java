@@ -110,12 +110,17 @@ public class ClassRoomTabLectureFragment extends BaseFragment {
 
     private int pageNum = 1;
     private void onLiveList(PageInfo<LiveVo> pageInfo) {
-        // Loading is hidden before the null check. A null result returns without finishing refresh
-        // or load-more.
+        // Loading and refresh end before the null check. A failed later page also ends the
+        // load-more and steps the page back.
         dismssLoading();
-
-        if (pageInfo == null) return;
         refreshLayout.finishRefresh();
+        if (pageInfo == null) {
+            if (pageNum > 1) {
+                pageNum--;
+                refreshLayout.finishLoadMore(false);
+            }
+            return;
+        }
 
         // Page 1 replaces the list; later pages append.
         if (pageNum == 1) liveAdapter.getData().clear();

@@ -115,12 +115,17 @@ public class CourseJane7CampFragment extends BaseFragment {
         // Refresh is finished before the null check so the spinner stops even without a result.
         refreshLayout.finishRefresh();
         if (courseVoPageInfo == null) {
+            refreshLayout.finishLoadMore();
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
             return;
         }
         refreshLayout.finishRefresh();
         // Page 1 (initial load or pull-to-refresh) replaces the data. Later pages append.
         if (pageNum == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(courseVoPageInfo.list);
         // More pages remain only while loaded items are fewer than count and the last page was not
