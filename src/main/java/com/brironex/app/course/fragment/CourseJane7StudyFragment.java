@@ -112,6 +112,10 @@ public class CourseJane7StudyFragment extends BaseFragment {
         // Called before the null check so a missing result still ends the refresh animation.
         refreshLayout.finishRefresh();
         if (courseVoPageInfo == null) {
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
+            refreshLayout.finishLoadMore(false);
             return;
         }
         refreshLayout.finishRefresh();
@@ -119,6 +123,7 @@ public class CourseJane7StudyFragment extends BaseFragment {
         // pages are appended.
         if (pageNum == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(courseVoPageInfo.list);
         // Paging continues only while loaded items are fewer than count and the page just received
