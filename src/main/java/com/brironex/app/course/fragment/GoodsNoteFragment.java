@@ -140,7 +140,6 @@ public class GoodsNoteFragment extends BaseFragment {
                     return;
                 for (NoteVo noteVo : noteListAdapter.getData()) {
                     if (noteVo.noteCode.equals(deleteNoteCode)) {
-                        noteListAdapter.getData().remove(noteVo);
                         noteListAdapter.remove(noteVo);
                         setReplyCount(--mNoteTotalCount);
                         // Stop at the first match: the list has just changed, so iterating further
