@@ -149,7 +149,7 @@ public class HomeWorkSelectFragment extends BaseFragment<HomeWorkPresenter> impl
             tv_title.setText(correctNum + "/" + questionVoList.size() + "题");
             // Example: 2 of 3 correct gives 2/3 = 0.6667 (4 places, HALF_UP). Times 100 that is
             // 66.6700, which setScale(2) makes "66.67%".
-            BigDecimal bigDecimal_rate = new BigDecimal(correctNum).divide(new BigDecimal(questionVoList.size()),4,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).setScale(2,BigDecimal.ROUND_HALF_UP);
+            BigDecimal bigDecimal_rate = questionVoList.isEmpty() ? BigDecimal.ZERO.setScale(2) : new BigDecimal(correctNum).divide(new BigDecimal(questionVoList.size()),4,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).setScale(2,BigDecimal.ROUND_HALF_UP);
             tv_rate.setText(bigDecimal_rate.toString() + "%");
 
             // A result of 0 means there is no other tab to send the user to, so no footer is
