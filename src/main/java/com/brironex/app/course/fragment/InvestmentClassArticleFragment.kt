@@ -132,8 +132,13 @@ class InvestmentClassArticleFragment: BaseFragment<BasePresenter<BaseView>>() {
         // This ends the loading shown by selectTab and the refresh indicator, whatever the result.
         dismssLoading()
         refreshLayout.finishRefresh()
-        // No page clears the list and shows a count of 0.
+        // No first page clears the list and shows a count of 0; a missing later page keeps the rows.
         if (page == null) {
+            if (pageNum > 1) {
+                pageNum--
+                refreshLayout.finishLoadMore(false)
+                return
+            }
             tv_product_count.text = "共 0 期"
             listAdapter?.setNewData(null)
             return
