@@ -196,7 +196,7 @@ public class InvestmentClassFragment extends BaseFragment {
                 mRvProductListAdapter.getData().clear();
                 mRvProductListAdapter.addData(data.list);
                 mRvProductList.scrollToPosition(0);
-            } else {
+            } else if (data != null) {
                 // A load that is not a refresh appends the next page to the rows already shown.
                 mRvProductListAdapter.addData(data.list);
             }
