@@ -137,8 +137,14 @@ class InvestmentClassLectureFragment : BaseFragment<BasePresenter<BaseView>>(){
     private fun onProductListSuccess(result: InvestmentProductListVo<InvestmentProductVo>?) {
         dismssLoading()
         refreshLayout.finishRefresh()
-        // A null result clears the list and shows a count of zero.
+        // A null first page clears the list and shows a count of zero; a missing later page keeps
+        // the rows.
         if(result == null){
+            if (pageNum > 1) {
+                pageNum--
+                refreshLayout.finishLoadMore(false)
+                return
+            }
             tv_product_count.text = "共 0 期"
             listAdapter?.setNewData(null)
         } else{

@@ -168,7 +168,13 @@ class InvestmentClassProductFragment : BaseFragment<BasePresenter<BaseView>>() {
         dismssLoading()
         refreshLayout.finishRefresh()
         if (data == null) {
-            // A null result shows zero items and clears the list.
+            if (pageNum > 1) {
+                // A failed later page keeps the loaded list and steps the page number back.
+                pageNum--
+                refreshLayout.finishLoadMore(false)
+                return
+            }
+            // A null result on page 1 shows zero items and clears the list.
             tv_product_count.text = "共 0 期"
             listAdapter?.setNewData(null)
         } else {
