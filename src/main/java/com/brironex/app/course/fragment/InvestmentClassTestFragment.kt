@@ -157,6 +157,9 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
     }
 
     private fun onTestVoSuccess(mTestVo: InvestmentTestVo?) {
+        if (mTestVo == null) {
+            (view!!.findViewById<View>(R.id.refreshLayout) as MySmartRefreshLayout).finishRefresh()
+        }
         if (mTestVo != null) {
             view!!.findViewById<TextView>(R.id.tv_time).text = "数据更新日期：" + mTestVo.updateTime
             view!!.findViewById<InvestmentTestConvertibleLayout>(R.id.layout_convertible).setData(mTestVo.debtList.toMutableList())
