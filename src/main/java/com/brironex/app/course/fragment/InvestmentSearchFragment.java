@@ -80,7 +80,7 @@ public class InvestmentSearchFragment extends BaseFragment {
                 mRvProductListAdapter.getData().clear();
                 mRvProductListAdapter.addData(data.list);
                 mRvProductList.scrollToPosition(0);
-            } else {
+            } else if (data != null) {
                 mRvProductListAdapter.addData(data.list);
             }
 
