@@ -78,14 +78,20 @@ class LiveInfoFragment(//标题
 
     private fun onLiveListSuccess(page: PageInfo<LiveListVo>?) {
         (refreshLayout as MySmartRefreshLayout).finishRefresh()
-        // A null page only ends the refresh; the items and the load-more state are left untouched.
+        // A null page ends the refresh and leaves the items; a failed later page also ends the
+        // load-more and steps the page back.
         if (page == null) {
+            if (pageNum > 1) {
+                pageNum -= 1
+                (refreshLayout as MySmartRefreshLayout).finishLoadMore(false)
+            }
             return
         }
         // The list is cleared before the emptiness check, so an empty first page leaves the list
         // empty.
         if (pageNum == 1) {
             adapter!!.data.clear()
+            adapter!!.notifyDataSetChanged()
         }
         if (StringUtils.isEmpty(page.list)) {
             (refreshLayout as MySmartRefreshLayout).finishLoadMoreWithNoMoreData()
