@@ -560,6 +560,11 @@ public class OneYuanPracticeCourseFragment extends BaseFragment implements OnTab
             return;
         }
 
+        if (mPracticeCampDetailVo == null) {
+            ToastUtil.getInstance().showHintDialog("数据正在加载，请稍等～");
+            return;
+        }
+
         String linkUrl = mInviteVo.shareLink;
         String shareTitle = mInviteVo.shareTitle;
         String shareSubTitle = mInviteVo.shareDesc;
