@@ -126,7 +126,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.View> implemen
                     @Override
                     public void onError(int code, String errorMsg) {
                         Trace.i("课程表接口优化","章节列表请求失败"+ DateUtil.getNowDate(DateUtil.DatePattern.yyyy_MM_dd_HH_mm_ss));
-                        mView.onCourseItemSuccesErr(errorMsg);
+                        mView.onCourseChapterSuccesErr(errorMsg);
 
 
                     }
