@@ -45,7 +45,7 @@ class HandsLecturePresenter : BasePresenter<HandsLectureContract.View>(), HandsL
         if (event.code == 200) {
             mView.onCourseItemListRes(true, event.bean, null)
         } else {
-            mView.onCourseInfoRes(false, null, event.message)
+            mView.onCourseItemListRes(false, null, event.message)
         }
     }
 }
