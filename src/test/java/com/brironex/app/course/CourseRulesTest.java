@@ -190,6 +190,25 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals(GlobalPlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
+    /** C3: one press of a headset's next key, its down and its up, asks the player service for the next lesson once. */
+    @Test
+    public void headsetNextKeyMovesOnOnce() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // drops the services started before the press
+        }
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                    .putExtra(android.content.Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_MEDIA_NEXT)));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<Integer> commands = new java.util.ArrayList<>();
+        for (android.content.Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            commands.add(((PlayBean) started.getSerializableExtra("playBean")).type);
+        }
+        assertEquals("[2]", commands.toString());
+    }
+
     /** C10: the live detail route reserves a free live; a paid one shows its price to a non-VIP user and reserves nothing. */
     @Test
     public void liveDetailReservesFreeLiveOnly() {

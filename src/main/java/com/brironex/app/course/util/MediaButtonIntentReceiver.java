@@ -27,7 +27,7 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
 
             // A missing extra reads as 0, the value of STATE_DISCONNECTED, so it is treated as a
             // disconnect.
-            int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
+            int state = intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, 0);
             Trace.i("蓝牙监听", "state:" + state);
             if (state == BluetoothAdapter.STATE_DISCONNECTED){
                 GlobalPlayService.luanhService(context, 5);
@@ -46,12 +46,16 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
                 GlobalPlayService.luanhService(context, 5);
             }
         }else if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(action)) {// 拔出耳机时触发的广播
-            GlobalPlayService.luanhService(context, 4);
+            GlobalPlayService.luanhService(context, 5);
         }else if (Intent.ACTION_MEDIA_BUTTON.equals(action)) {
 
             KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
             // A media-button intent without a KeyEvent is ignored.
             if (event == null){
+                return;
+            }
+
+            if (event.getAction() != KeyEvent.ACTION_DOWN){
                 return;
             }
 
