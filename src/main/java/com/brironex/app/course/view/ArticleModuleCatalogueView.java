@@ -64,8 +64,11 @@ public class ArticleModuleCatalogueView extends LinearLayout {
         mRvModuleList.addItemDecoration(horDecoration);
 
         mTvModuleTitle.setOnClickListener(v -> {
-            // moduleVo must be set through setModuleData before the title can be tapped. The title
+            // Taps are ignored while no module is set through setModuleData. The title
             // opens the module's own id, while list items open their child's id.
+            if (moduleVo == null) {
+                return;
+            }
             if (UserUtils.getUser().isVip == 0 && moduleVo.vipExclusive == 1) { //vip 专属内容
                 ToastUtil.getInstance().showHintDialog("开通VIP查看全部内容", false);
                 return;
@@ -79,6 +82,9 @@ public class ArticleModuleCatalogueView extends LinearLayout {
             // A non-VIP user is stopped when either the whole module or the tapped child is
             // VIP-exclusive. position indexes childrenList directly because the adapter was given
             // that same list.
+            if (moduleVo == null) {
+                return;
+            }
             if (UserUtils.getUser().isVip == 0 && (moduleVo.vipExclusive == 1 || moduleVo.childrenList.get(position).vipExclusive == 1)) { //vip 专属内容
                 ToastUtil.getInstance().showHintDialog("开通VIP查看全部内容", false);
                 return;
