@@ -100,7 +100,7 @@ public class ArticleModuleNewDebtView extends LinearLayout {
         mNewDebtAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Type 3 rows never open the evaluation dialog. Other types open it only when
             // evaluationContent is not blank.
-            if (moduleVo.type == 3) {
+            if (moduleVo == null || moduleVo.type == 3) {
                 return;
             }
             if (StringUtils.isNotBlank(mNewDebtAdapter.getData().get(position).evaluationContent)) {
@@ -237,6 +237,9 @@ public class ArticleModuleNewDebtView extends LinearLayout {
             @Override
             public void onGlobalLayout() {
                 Bitmap bitmap = view2Bitmap(mLlModule);
+                if (null != bitmap) {
+                    mLlModule.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
                 if (null != bitmap && !moduleVo.isShow) {
                     Blurry.with(getContext())
                             .radius(10)
