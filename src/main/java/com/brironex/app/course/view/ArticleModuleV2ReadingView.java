@@ -128,6 +128,8 @@ public class ArticleModuleV2ReadingView extends LinearLayout {
         mConsWechatService.setVisibility(isVipCourse ? VISIBLE : GONE);
         mConsVipCourse.setVisibility(isVipExperienceCourse ? VISIBLE : GONE);
         mRvModuleList.setVisibility(isHaveExtend ? VISIBLE : GONE);
+        mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mAdapter.addData(this.extendContentList);
     }
 
