@@ -325,6 +325,9 @@ public class ArticleModuleView extends LinearLayout {
             return viewTop ;
         }
 
+        if(mRvModuleView.getChildAt(index+1)==null){
+            return viewTop;
+        }
         RecyclerView containerRy = mRvModuleView.getChildAt(index+1).findViewById(R.id.ry_layout);
 
         float itemCurrentLocation = viewTop+containerRy.getChildAt(position).getTop()+50;
