@@ -26,7 +26,7 @@ class FilterTabPopupWindow constructor(context: Context) {
      */
     init {
         val contentView = LayoutInflater.from(context).inflate(R.layout.pop_filter_tab, null)
-        mPopupWindow = FixedPopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, -11)
+        mPopupWindow = FixedPopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mPopupWindow!!.contentView = contentView
         mPopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Outside touch plus focus lets a tap outside, or back, close the window.
