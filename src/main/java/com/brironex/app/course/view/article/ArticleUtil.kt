@@ -66,6 +66,7 @@ class ArticleUtil(val mContext: Context, val view_audio: ArtAudioView) {
      * 生命周期
      */
     fun onDestroy() {
+        mCompositeDisposable.clear()
         // Each dialog is cancelled and its reference dropped so none outlives the context; later
         // show calls on these fields do nothing because of the safe calls.
         articlePlayListDialog?.cancel()
