@@ -409,7 +409,7 @@ public class ArticleInfoViewModel extends BaseCallViewModel {
      */
     public void submitArticleVote(Long targetId, List<String> titles) {
 
-        // The loading indicator is shown before the request is built; onFailure dismisses it.
+        // The loading indicator is shown before the request is built; both callbacks dismiss it.
         mContext.showLoading();
 
 
@@ -424,6 +424,7 @@ public class ArticleInfoViewModel extends BaseCallViewModel {
         call.enqueue(new Callback<ResponseInfo<Object>>() {
             @Override
             public void onResponse(Call<ResponseInfo<Object>> call, Response<ResponseInfo<Object>> response) {
+                mContext.dismssLoading();
                 ResponseInfo<Object> body = response.body();
                 if (body == null) return;
                 if (body.respCode == 200) {
