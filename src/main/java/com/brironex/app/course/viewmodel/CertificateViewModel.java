@@ -158,7 +158,7 @@ public class CertificateViewModel extends BaseCallViewModel {
      *添加笔记  下一页数据
       */
     public void addPage(){
-        // The counter moves before the request. Nothing here moves it back if the load fails.
+        // The counter moves before the request. getGoodsNoteList moves it back if the load fails.
         page++;
         getGoodsNoteList();
     }
@@ -424,6 +424,7 @@ public class CertificateViewModel extends BaseCallViewModel {
      */
     public void getGoodsNoteList() {
         Map<String, Object> map = new HashMap<>();
+        final int requestPage = page;
         map.put("pageNum", page);
         map.put("productCode", productCode);
         if (noteListTypeByUser) map.put("userCode", UserUtils.getUserCode());
@@ -435,14 +436,14 @@ public class CertificateViewModel extends BaseCallViewModel {
             public void onResponse(Call<ResponseInfo<PageInfo<NoteVo>>> call, Response<ResponseInfo<PageInfo<NoteVo>>> response) {
                 ResponseInfo<PageInfo<NoteVo>> responseInfo = response.body();
                 if (responseInfo == null) {
+                    restorePage(requestPage);
                     noteFollowListResult.postValue(null);
                     return;
                 }
                 if(responseInfo.respCode== 200){
-                    // page is read when the response arrives, not when the request was built. Only
-                    // a successful page-1 response clears the list, so a failed reset keeps the
-                    // old items.
-                    if(page==1){
+                    // The page is the one recorded when the request was built. Only a successful
+                    // page-1 response clears the list, so a failed reset keeps the old items.
+                    if(requestPage==1){
                         noteListAllResult.clear();
                     }
                     // Items are added before posting, so an observer reading getNoteListAllResult
@@ -451,8 +452,10 @@ public class CertificateViewModel extends BaseCallViewModel {
                     noteListAllResult.addAll(responseInfo.data.list);
                     noteFollowListResult.postValue(responseInfo.data);
                 }else if(responseInfo.respCode== 400003){
+                    restorePage(requestPage);
                     CertificateViewModel.this.toLogin();
                 }else{
+                    restorePage(requestPage);
                     ToastUtil.getInstance(mContext).showHintDialog(responseInfo.respMsg,false);
                     noteFollowListResult.postValue(null);
                 }
@@ -460,10 +463,17 @@ public class CertificateViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                restorePage(requestPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败",false);
                 noteFollowListResult.postValue(null);
             }
         });
+    }
+
+    private void restorePage(int requestPage) {
+        if (page == requestPage && page > 1) {
+            page--;
+        }
     }
 
     /**
