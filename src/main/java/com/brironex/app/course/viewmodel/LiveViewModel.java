@@ -177,7 +177,6 @@ public class LiveViewModel extends BaseCallViewModel {
             @Override
             public void onFailure(Call<ResponseInfo<String>> call, Throwable t) {
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
-                resultInfo.postValue(null);
             }
         });
 
