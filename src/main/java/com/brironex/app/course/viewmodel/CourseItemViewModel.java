@@ -322,6 +322,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
 
     public void getGoodsNoteList() {
         Map<String, Object> param = new HashMap<>();
+        final int requestPage = page;
         param.put("pageNum", page);
         param.put("relationProductCode", productCode);
         // The user filter and the isQuick filter are exclusive. The user's own list sends the user
@@ -343,13 +344,16 @@ public class CourseItemViewModel extends BaseCallViewModel {
             public void onResponse(Call<ResponseInfo<PageInfo<NoteVo>>> call, Response<ResponseInfo<PageInfo<NoteVo>>> response) {
                 ResponseInfo<PageInfo<NoteVo>> responseInfo = response.body();
                 if (responseInfo == null) {
+                    if (page == requestPage && requestPage > 1) {
+                        page--;
+                    }
                     noteFollowListResult.postValue(null);
                     return;
                 }
                 if (responseInfo.respCode == 200) {
                     // Page 1 replaces the accumulated list and later pages append to it. The page
-                    // field is read when the response arrives, not when the request was sent.
-                    if (page == 1)
+                    // is the one recorded when the request was sent.
+                    if (requestPage == 1)
                         noteListAllResult.clear();
                     // A 200 response is expected to carry data with a list.
                     noteListAllResult.addAll(responseInfo.data.list);
@@ -359,6 +363,9 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     // no value.
                     toLogin();
                 } else {
+                    if (page == requestPage && requestPage > 1) {
+                        page--;
+                    }
                     ToastUtil.getInstance(mContext).showHintDialog(responseInfo.respMsg, false);
                     noteFollowListResult.postValue(null);
                 }
@@ -366,6 +373,9 @@ public class CourseItemViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                if (page == requestPage && requestPage > 1) {
+                    page--;
+                }
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 noteFollowListResult.postValue(null);
             }

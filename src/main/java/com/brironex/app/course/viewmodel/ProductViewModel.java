@@ -112,7 +112,7 @@ public class ProductViewModel extends BaseCallViewModel {
     }
 
     /**
-     * page is incremented before the request is sent and is not restored if the request fails.
+     * page is incremented before the request is sent and is restored if the request fails.
      */
     public void addPage() {
         page++;
@@ -221,7 +221,8 @@ public class ProductViewModel extends BaseCallViewModel {
 
     public void getGoodsNoteList() {
         Map<String, Object> params = new HashMap();
-        params.put("pageNum", page);
+        final int requestPage = page;
+        params.put("pageNum", requestPage);
         params.put("relationProductCode", productCode);
         // The two filters exclude each other: the user's own notes send userCode, and the other
         // list sends isQuick 0.
@@ -239,13 +240,16 @@ public class ProductViewModel extends BaseCallViewModel {
             public void onResponse(Call<ResponseInfo<PageInfo<NoteVo>>> call, Response<ResponseInfo<PageInfo<NoteVo>>> response) {
                 ResponseInfo<PageInfo<NoteVo>> responseInfo = response.body();
                 if (responseInfo == null) {
+                    if (page == requestPage && requestPage > 1) {
+                        page--;
+                    }
                     noteFollowListResult.postValue(null);
                     return;
                 }
                 if (responseInfo.respCode == 200) {
-                    // page is read when the response arrives, not when the request was sent. Only
+                    // The page is the one recorded when the request was sent. Only
                     // a page-1 response clears the collected notes.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         noteListAllResult.clear();
                     }
                     // On 200, responseInfo.data and its list are dereferenced without a null
@@ -255,6 +259,9 @@ public class ProductViewModel extends BaseCallViewModel {
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
                 } else {
+                    if (page == requestPage && requestPage > 1) {
+                        page--;
+                    }
                     ToastUtil.getInstance(mContext).showHintDialog(responseInfo.respMsg, false);
                     noteFollowListResult.postValue(null);
                 }
@@ -263,6 +270,9 @@ public class ProductViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                if (page == requestPage && requestPage > 1) {
+                    page--;
+                }
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 noteFollowListResult.postValue(null);
             }
