@@ -102,8 +102,8 @@ public abstract class AppTestCase {
 
     /**
      * A signed-in VIP's shell asks the stand-in whether to show its guide (over everything; only the
-     * first time per user); waits for the shell's own answer, and if it shows the guide, its first
-     * step closes it as a user does.
+     * first time per user); waits for the shell's own answer, and if it shows the guide, taps through
+     * its steps to the last, which closes it, as a user does.
      */
     protected static void closeVipGuide(MainActivity main) {
         if (!UserUtils.isLogin() || UserUtils.getUser().isVip != 1) {
@@ -125,7 +125,10 @@ public abstract class AppTestCase {
         if ("0".equals(guide.getValue())) {
             View layout = main.findViewById(R.id.guide_layout);
             assertTrue("the guide is shown", waitUntil(layout::isShown, 15000));
-            tap(main.findViewById(R.id.icon_guide1));
+            for (int step : new int[] {R.id.icon_guide1, R.id.icon_next2, R.id.icon_next3,
+                    R.id.icon_next4, R.id.icon_next5, R.id.icon_next6}) {
+                tap(main.findViewById(step));
+            }
             assertTrue("the guide is closed", !layout.isShown());
         }
     }

@@ -169,7 +169,7 @@ public class HomeJobsTest extends HomeTestCase {
         server.put("modules", JSON.parseObject("{id:3299,page:'home',moduleType:'1011004',carouselList:[{title:'新手福利'}],"
                 + "relationProduct:{sortNumber:3,introduction:'VIP使用手册：七天用好VIP'}}"));
         try {
-            // A VIP first sees the shell's guide over the tab; main() closes it by its first step.
+            // A VIP first sees the shell's guide over the tab; main() taps through its steps.
             MainActivity main = main();
             View days = waitShown(main, "剩余5天");
             scrollTo(days);

@@ -302,7 +302,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainTab
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.icon_guide1:
-                guide_layout.setVisibility(View.GONE);
+                guide_layout_1.setVisibility(View.GONE);
+                guide_layout_2.setVisibility(View.VISIBLE);
                 break;
             case R.id.icon_next2:
                 guide_layout_2.setVisibility(View.GONE);
