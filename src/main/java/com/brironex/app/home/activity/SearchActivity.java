@@ -576,6 +576,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void onSearchGlobalFial(String str) {
         ToastUtil.getInstance(this).showHintDialog(str, false);
         dismssLoading();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Subscribe
