@@ -2,7 +2,9 @@ package com.brironex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,12 +12,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brironex.app.R;
+import com.brironex.app.common.base.Jane7Url;
+import com.brironex.app.common.view.JaneWebView;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.NavAllActivity;
 import com.brironex.app.home.activity.NovicePoliceV2Activity;
@@ -146,6 +151,17 @@ public class HomeJobsTest extends HomeTestCase {
         assertEquals("https://m.brironex.com/v2/vip?a=1&token=" + UserUtils.getToken() + "&plat=android", own);
         assertEquals(own, WebUrlUtil.Companion.addUrlParams(own));
         assertEquals("https://evil-brironex.com/x", WebUrlUtil.Companion.addUrlParams("https://evil-brironex.com/x"));
+    }
+
+    /** H10's rule for the page bridge: an outside page opens without the app's bridge; the app's own pages keep it. */
+    @Test
+    public void bridgeIsGivenOnlyToOwnPages() {
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), "999", "", "https://example.org/news", "", "", "新闻");
+        JaneWebView outside = follow(WebActivity.class).findViewById(R.id.webview);
+        assertNull(shadowOf((WebView) outside.getView()).getJavascriptInterface("Android"));
+        AppPageEnum.gotoAppPage(RuntimeEnvironment.getApplication(), "999", "", Jane7Url.JANE7_H5 + "/help", "", "", "帮助中心");
+        JaneWebView own = follow(WebActivity.class).findViewById(R.id.webview);
+        assertTrue(shadowOf((WebView) own.getView()).getJavascriptInterface("Android") instanceof AndroidtoJs);
     }
 
     /** H8: the new-user welfare route opens the gift pack; claiming it makes the signed-in user a VIP. */

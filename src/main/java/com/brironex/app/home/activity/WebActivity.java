@@ -188,7 +188,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
         // 启用JavaScript mode
         webSettings.setJavaScriptEnabled(true);
 
-        webView.addJavascriptInterface(new AndroidtoJs(this,mPresenter), "Android");
+        updateJsBridge(mWebUrl);
 
         saveData(webSettings);
         newWin(webSettings);
@@ -311,6 +311,16 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 && String.valueOf(base.getScheme()).equalsIgnoreCase(target.getScheme());
     }
 
+    // 仅在简七站点页面提供原生桥接对象
+    private void updateJsBridge(String url) {
+        if (webView == null) return;
+        if (isJaneUrl(url)) {
+            webView.addJavascriptInterface(new AndroidtoJs(this,mPresenter), "Android");
+        } else {
+            webView.removeJavascriptInterface("Android");
+        }
+    }
+
     // 转义写入JS单引号字符串的内容
     private static String escapeJs(String value) {
         return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'")
@@ -341,12 +351,14 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 view.loadUrl(WebUrlUtil.Companion.addUrlParams(url));
                 return true;
             }
+            updateJsBridge(url);
             return false;
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            updateJsBridge(url);
             mShareBean = null;
         }
 
