@@ -34,7 +34,7 @@ class HomeNightAdapter(var beans: List<ProductItemBean>) : BaseQuickAdapter<Prod
         }
         var name = ""
         // Any "期" is stripped and then added back once, so "12期" and "12" both show as "12期 · ".
-        if (item.itemTag != ""){
+        if (!item.itemTag.isNullOrEmpty()){
             item.itemTag= item.itemTag!!.replace("期","")
             name = item.itemTag + "期 · "
         }
