@@ -64,6 +64,7 @@ object DownloadUtil : ProgressResponseBody.ProgressListener {
     fun initDownload(targetFile: File, downloadUrl: String, listener: DownloadListener) {
         progressDownloader = ProgressDownloader(targetFile, downloadUrl, this)
         this.listener = listener
+        contentLength = 0
     }
 
     /**
