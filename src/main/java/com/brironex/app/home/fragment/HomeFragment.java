@@ -202,6 +202,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // Every refresh rebuilds all modules from scratch. They are added in the order of the
         // response list, and any module type not matched below is skipped.
         llHomeModule.removeAllViews();
+        llHomeTop.removeAllViews();
+        llHomeMc.removeAllViews();
+        llHomeMc.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(llHomeMc, View.GONE);
+        isTagTop = false;
         for (HomeBean home : homeBeanList) {
             if (HomeModuleTypeEnum.banner.getKey().equals(home.moduleType)) { //banner
                 setBanner(home);
@@ -233,6 +238,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // Page 1 replaces the article list; any later page is appended to it.
         if (pageNum == 1) {
             selectAdapter.getData().clear();
+            selectAdapter.notifyDataSetChanged();
         }
         selectAdapter.addData(articles);
     }
@@ -384,6 +390,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // updates.
         if(mBroadCastAdapter == null){
             mBroadCastAdapter = new HomeRadioQuickAdapter(broadcasts);
+        } else {
+            mBroadCastAdapter.getData().clear();
+            mBroadCastAdapter.getData().addAll(broadcasts);
+            mBroadCastAdapter.notifyDataSetChanged();
         }
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(mBroadCastAdapter);
