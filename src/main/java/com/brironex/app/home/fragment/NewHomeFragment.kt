@@ -271,6 +271,10 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
         // arrive first.
         requireView().findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         if (page == null) {
+            if (pageNum > 1) {
+                pageNum--
+                requireView().findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            }
             return
         }
         // Page 1 replaces the adapter data, so a refresh does not append to old items. Later pages
