@@ -217,4 +217,9 @@ class NovicePoliceQuestionFragment : BaseFragment<BasePresenter<BaseView>>() {
     override fun setView() {
 
     }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
