@@ -202,6 +202,13 @@ public class SearchResultFragment extends BaseFragment {
         // Stops the refresh spinner before the empty check, so it also stops on an empty response.
         binding.refreshLayout.finishRefresh();
         if(StringUtils.isEmpty(data)){
+            if(pageNum == 1){
+                searchTabAdapter.getData().clear();
+                searchTabAdapter.notifyDataSetChanged();
+            }else{
+                pageNum --;
+            }
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if(pageNum == 1){
