@@ -837,24 +837,32 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
 
         Trace.i(TAG, "onError " + object);
 
-        // Failure to open the stream deletes the loading and cached copies and retries, so playRun
-        // falls back to the online URL. An unknown error also deletes them but sets status -1 and
-        // does not retry. Any other error sets status 7.
+        // Failure to open the stream deletes the loading and cached copies and, if either existed,
+        // retries, so playRun falls back to the online URL; otherwise it sets status 7. An unknown
+        // error also deletes them but sets status -1 and does not retry. Any other error sets
+        // status 7.
         switch (errorInfo.getCode()) {
 
             case ERROR_DEMUXER_OPENSTREAM:
                 //当播放本地出错时，删除本地，重新尝试播放在线地址
                 String audioPath = getPlayMediaBean().getFilePath();
                 String loadingPath = FileUtils.getAudioLoadingPath(audioPath);
+                boolean hadLocalCopy = false;
 
                 if (FileUtils.isFileExist(loadingPath)) {
                     FileUtils.deleteFile(loadingPath);
+                    hadLocalCopy = true;
                 }
                 String cachePath = FileUtils.getAudioCachePath(audioPath);
                 if (FileUtils.isFileExist(cachePath)) {
                     FileUtils.deleteFile(cachePath);
+                    hadLocalCopy = true;
                 }
-                playMedia();
+                if (hadLocalCopy) {
+                    playMedia();
+                } else {
+                    setOnStateChangedListener(7);
+                }
                 break;
             case ERROR_UNKNOWN_ERROR:
                 //未知错误时清除本地文件
