@@ -97,7 +97,7 @@ public class WechatUtil {
             } else {
 
                 Bitmap thumbBitmap = BitmapUtils.centerSquareScaleBitmap(bitmap, THUMB_SIZE);
-                mediaMessage.thumbData = BitmapUtils.compressBitmap(bitmap, 30720d, true);
+                mediaMessage.thumbData = BitmapUtils.compressBitmap(thumbBitmap, 30720d, true);
                 thumbBitmap.recycle();
             }
         }
@@ -165,7 +165,7 @@ public class WechatUtil {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, UrlConfig.APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniProId;
-        req.path = String.format(path);
+        req.path = path;
         // The release build of the mini program is always opened.
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         iwxapi.sendReq(req);
