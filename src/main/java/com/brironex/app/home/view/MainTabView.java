@@ -115,7 +115,7 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
      */
     public void setIconPic(List<NavBean> list) {
         for (NavBean navBean : list) {
-            switch (navBean.navPage) {
+            switch (navBean == null || navBean.navPage == null ? "" : navBean.navPage) {
                 case "1043020":
                     mHomeBgBean = navBean;
                     if (navBean != null && StringUtils.isNotBlank(navBean.navName)) {
