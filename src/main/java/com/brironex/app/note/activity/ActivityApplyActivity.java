@@ -335,6 +335,9 @@ public class ActivityApplyActivity extends BaseActivity {
                 }
             } else if (info.moduleType == 3) {
                 successList.add(info);
+                if (info.isShowInfo == 1) {
+                    applyInfo = info;
+                }
             } else if (info.moduleType == 2) {
                 applyBtn.fontColor = info.fontColor;
                 applyBtn.infoBackgroundColor = info.infoBackgroundColor;
