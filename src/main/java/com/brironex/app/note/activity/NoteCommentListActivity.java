@@ -102,6 +102,7 @@ public class NoteCommentListActivity extends BaseActivity implements View.OnClic
                 int follow = bundle.getInt("event_user_follow_status", -1);
                 if (!StringUtils.isBlank(userCode) && follow != -1) {
                     ProductMessageVo mProductMessageVo = userNoteViewModel.getCommonDetailResult().getValue();
+                    if (mProductMessageVo == null) break;
                     // Only the head comment's author is updated. The header is redrawn even when
                     // the user does not match.
                     if (mProductMessageVo.userCode.equals(userCode)) {
