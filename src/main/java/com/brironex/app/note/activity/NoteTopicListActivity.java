@@ -139,6 +139,7 @@ public class NoteTopicListActivity  extends BaseActivity {
         if(pageNum==1){
             mTopicVos.clear();
             noteTopicAdapter.setNewData(info.list);
+            refreshLayout.finishRefresh();
         }else {
             noteTopicAdapter.addData(info.list);
         }
