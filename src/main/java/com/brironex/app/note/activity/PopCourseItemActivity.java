@@ -159,6 +159,7 @@ public class PopCourseItemActivity extends BaseActivity {
     courseSectionAdapter.notifyDataSetChanged();
     // 构建课程课节（分节包含章节类型，则需要按章节展示课节）
     courseChapterNodeAdapter.getData().clear();
+    courseChapterNodeAdapter.notifyDataSetChanged();
     // Type 1 sums items across chapters and type 2 counts flat items. For chapters of 3 and 4
     // items the label reads "共7节". Other types, or empty lists, leave the list empty and the count
     // at 0.
