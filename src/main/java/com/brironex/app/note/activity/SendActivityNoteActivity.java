@@ -239,12 +239,14 @@ public class SendActivityNoteActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The draft is overwritten on every destroy, whichever way the screen closes. After a
+        // For a new note the draft is overwritten on every destroy, whichever way the screen closes. After a
         // successful send the text and grid are already cleared, so an empty draft is stored.
-        DraftVo drafVo = new DraftVo();
-        drafVo.setText(aetReplay.getText().toString());
-        drafVo.setImages(binding.rvNineGrid.getData());
-        GlobalUtils.set("activity_clock_in_draft", BeanUtil.beanToString(drafVo));
+        if (mNoteVo == null) {
+            DraftVo drafVo = new DraftVo();
+            drafVo.setText(aetReplay.getText().toString());
+            drafVo.setImages(binding.rvNineGrid.getData());
+            GlobalUtils.set("activity_clock_in_draft", BeanUtil.beanToString(drafVo));
+        }
         //关闭键盘事件
         InputUtils.hideSoftInput(aetReplay);
         super.onDestroy();
