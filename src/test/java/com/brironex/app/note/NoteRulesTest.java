@@ -44,6 +44,19 @@ public class NoteRulesTest extends NoteTestCase {
     }
 
     @Test
+    public void textTypedAfterTheTopicFollowsIt() {
+        signIn("U1002");
+        NoteTopicInfoActivity.launch(RuntimeEnvironment.getApplication(), "T1001");
+        NoteTopicInfoActivity topic = follow(NoteTopicInfoActivity.class);
+        showing(topic.findViewById(R.id.tv_title), "我的记账日常");
+        tap(topic.findViewById(R.id.img_send));
+        EditText edit = follow(SendNoteActivity.class).findViewById(R.id.view_ed_note_des);
+        // typed at the cursor, as a keyboard commits it
+        edit.getText().replace(edit.getSelectionStart(), edit.getSelectionEnd(), "周末");
+        assertEquals("#我的记账日常# 周末", edit.getText().toString());
+    }
+
+    @Test
     public void paidSignUpOpensPaymentAndStaysUnpaid() {
         Map<String, Object> act = new HashMap<>(server.records("activities").get(0));
         act.put("id", 2702);

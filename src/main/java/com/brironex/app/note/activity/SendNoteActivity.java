@@ -323,7 +323,7 @@ public class SendNoteActivity extends BaseActivity implements View.OnClickListen
                 editable.delete(0, start);
             }
             //如果换了话题，删掉前一条话题则会改变索引位置
-            index -= start;
+            index = Math.max(index - start, 0);
         }
         //初始化清空话题
         mTopicList.clear();
@@ -333,11 +333,12 @@ public class SendNoteActivity extends BaseActivity implements View.OnClickListen
         TObject mTopic = new TObject();
         mTopic.setObjectRule("#");
         mTopic.setObjectText(mNoteTopicVo.topicTitle);
+        int lengthBefore = mEditNoteView.getText().length();
         mEditNoteView.setObject(mTopic, isEdit);
-        // The topic is inserted at 0, so the cursor moves right by the title length plus one. For
-        // a new topic "xy", the selection goes from 2 to 5.
-        index += mTopic.getObjectText().length();
-        mEditNoteView.setSelection(index + 1);
+        // The topic is inserted at 0, so the cursor moves right by the length of the inserted text.
+        // For a new topic "xy", the selection moves past the whole inserted topic.
+        index += mEditNoteView.getText().length() - lengthBefore;
+        mEditNoteView.setSelection(index);
         if (mEditNoteView != null) {
             new Handler().postDelayed(() -> InputUtils.showSoftInput(mEditNoteView), 100L);
         }
@@ -363,10 +364,11 @@ public class SendNoteActivity extends BaseActivity implements View.OnClickListen
     //设置关联产品
     private void setRelProductLink(ProductVo mProductVo) {
         if (mProductVo == null) {
-            // Only mRelationProductCode is cleared here. The publish request reads that field, so
+            // mRelationProductCode and the stored product are cleared here. The publish request reads that field, so
             // the link is dropped from the request. INVISIBLE keeps the card's space in the
             // layout.
             mRelationProductCode = null;
+            this.mProductVo = null;
             binding.llNoteLink.setVisibility(View.INVISIBLE);
             return;
         }
