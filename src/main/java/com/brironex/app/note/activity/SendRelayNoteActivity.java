@@ -243,7 +243,7 @@ public class SendRelayNoteActivity extends BaseActivity {
         int position = 9999;
         if (noteVo.originalNote != null && noteVo.getDescription().text.endsWith(noteVo.originalNote.getDescription().text)) {
             String content;
-            content = noteVo.getDescription().text.substring(0, ((builder.length()) - noteVo.originalNote.getDescription().text.length()));
+            content = builder.toString().substring(0, ((builder.length()) - noteVo.originalNote.getDescription().text.length()));
             position = content.lastIndexOf("//");
         }
         int length;
