@@ -183,7 +183,7 @@ public class NoteDetailCommentListAdapter extends BaseQuickAdapter<ProductMessag
             int padding10 = (int) getContext().getResources().getDimension(R.dimen.dimen_10px);
             showTextView.setPadding(padding10, padding10, padding10, padding10);
             showTextView.setLineSpacing(0, 1.2f);
-            showTextView.setText(Html.fromHtml("<font color='#FF6C00'>" + TextUtils.htmlEncode(String.valueOf(commentVo.user.nickName))
+            showTextView.setText(Html.fromHtml("<font color='#FF6C00'>" + TextUtils.htmlEncode(String.valueOf(commentVo.user != null ? commentVo.user.nickName : ""))
                     + "</font> ：" + TextUtils.htmlEncode(String.valueOf(commentVo.content))));
 
             second_comment_layout.addView(showTextView);
