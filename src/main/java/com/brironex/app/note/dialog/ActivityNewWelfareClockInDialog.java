@@ -19,11 +19,11 @@ public class ActivityNewWelfareClockInDialog extends Dialog {
     private View.OnClickListener onClickListener;
 
     /**
-     * Unlike the other dialogs, the Context is not compared, so an undismissed instance is
-     * returned even for a different Context.
+     * Like the other dialogs, the Context is compared, so an undismissed instance is
+     * returned only for the same Context.
      */
     public static ActivityNewWelfareClockInDialog createBuilder(Context context) {
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext != context) {
             mDialog = new ActivityNewWelfareClockInDialog(context);
         }
         return mDialog;
