@@ -271,7 +271,10 @@ public class InputNoteRelayDialog extends BaseDialog<CommentInputPresenter> impl
         tempIndex = 9999;
         if (noteVo.originalNote != null){
             if (noteVo.getDescription().text.endsWith(noteVo.originalNote.getDescription().text)){
-                tempIndex = noteVo.getDescription().text.substring(0, result.length() - noteVo.originalNote.getDescription().text.length()).lastIndexOf("//");
+                tempIndex = noteVo.getDescription().text.substring(0, noteVo.getDescription().text.length() - noteVo.originalNote.getDescription().text.length()).lastIndexOf("//");
+                if (tempIndex >= 0) {
+                    tempIndex += result.length() - noteVo.getDescription().text.length();
+                }
             }
         }
 
