@@ -69,9 +69,9 @@ public class ShareMsgQuoteDialog extends Dialog implements View.OnClickListener 
     //单例
     public static ShareMsgQuoteDialog createBuilder(Context context) {
         // Only one instance is shared. A new dialog is built only when none exists or the old one
-        // has lost its context. Fields set on a dialog that is still open carry over into later
+        // belongs to another context. Fields set on a dialog that is still open carry over into later
         // calls, because the setters only overwrite what they are given.
-        if (mDialog == null || mDialog.mContext == null) {
+        if (mDialog == null || mDialog.mContext != context) {
             mDialog = new ShareMsgQuoteDialog(context);
         }
         return mDialog;
