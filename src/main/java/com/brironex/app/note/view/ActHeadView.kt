@@ -193,6 +193,7 @@ class ActHeadView @JvmOverloads constructor(
         // skips the reward list and rl_expend updates below, so those keep their previous state.
         taskList.clear()
         if (StringUtils.isEmpty(mDetailsVo.taskDtoList)) {
+            vpLevelAdapter.setNewData(taskList)
             return
         } else {
             taskList.addAll(mDetailsVo.taskDtoList)
