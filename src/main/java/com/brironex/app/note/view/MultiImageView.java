@@ -40,6 +40,8 @@ public class MultiImageView extends LinearLayout {
 
     private int pxMoreMaxWandH; //多张图的时候最大宽高尺寸，每个图片都是正方形
 
+    private int mBuiltWidth; //当前子视图按此宽度创建
+
     private LinearLayout.LayoutParams onePicPara; //单张图片时的尺寸参数
     private LinearLayout.LayoutParams morePara;  //多张图片时的尺寸参数
     private RelativeLayout.LayoutParams moreParaColumnRela;  //多张图片时的尺寸参数
@@ -84,6 +86,7 @@ public class MultiImageView extends LinearLayout {
         if (MAX_WIDTH > 0) {
             //先把大小定了
             pxMoreMaxWandH = (MAX_WIDTH - pxImagePadding * 2) / 3;
+            mBuiltWidth = MAX_WIDTH;
 
 
             Trace.i("九宫图", "单张宽度：" + pxMoreMaxWandH);
@@ -108,10 +111,10 @@ public class MultiImageView extends LinearLayout {
             Trace.i("九宫图", "总宽度1：" + MAX_WIDTH);
             Trace.i("九宫图", "界面宽：" + ScreenWindowUtils.getScreenWidth(mContext));
 
-            if (imageList != null && imageList.size() > 0) {
+            if (imageList != null && imageList.size() > 0 && measurewWidth != mBuiltWidth) {
                 // Rebuilds the children before super.onMeasure, so the new image rows are measured
-                // in this same pass. This runs on every measure pass with a positive width and a
-                // non-empty list.
+                // in this same pass. This runs only when the measured width differs from the width
+                // the children were built with.
                 setList(imageList);
             }
         }
