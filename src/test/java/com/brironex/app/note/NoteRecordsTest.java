@@ -102,4 +102,17 @@ public class NoteRecordsTest extends NoteTestCase {
         scrollTo(next);
         assertTrue(next.getGlobalVisibleRect(new Rect()));
     }
+
+    /** N1: the newest note, a repost with a topic, shows its own words before the reposted chain. */
+    @Test
+    public void repostWithATopicShowsItsOwnWords() {
+        server.put("users", JSON.parseObject("{userCode:'U5601',nickName:'存钱小白'}"));
+        server.put("notes", JSON.parseObject("{id:5601,noteCode:'N5601',userCode:'U5601',type:'1045002',isPublic:1,"
+                + "description:'{\"text\":\"同感 //@理财小编 记账第一周，发现外卖花得最多。\"}',originalNoteId:2901,"
+                + "topicCode:'T1001',topicList:[{topicCode:'T1001',topicTitle:'我的记账日常'}],createTime:'2030-01-01 00:00:00'}"));
+        signIn("U1002");
+        View tab = noteTab();
+        tapShowing(tab, "最新");
+        showing(tab, "#我的记账日常# 同感");
+    }
 }

@@ -413,6 +413,7 @@ public class NoteListItemView extends FrameLayout {
         // A forwarded note is rendered by a nested row, reused if one already exists. It has no
         // side padding, no highlight badge, no bottom bar and no time. Dark mode is passed down
         // only when this row is dark.
+        mRlDelStyle.setVisibility(GONE);
         if (mNoteVo.originalNote != null) {
             mOriginNoteView.setVisibility(VISIBLE);
             NoteListItemView originNode = getOriginView();
@@ -723,11 +724,14 @@ public class NoteListItemView extends FrameLayout {
         // text is "hello" (5). This gives i = 12, the search covers "nice//@bob: ", the last "//"
         // is at 4, and "nice" is shown.
         if (noteVo.originalNote != null && noteVo.getDescription().text.endsWith(noteVo.originalNote.getDescription().text)) {
-            int i = spannableStr.length() - noteVo.originalNote.getDescription().text.length();
+            int i = noteVo.getDescription().text.length() - noteVo.originalNote.getDescription().text.length();
             String substring = noteVo.getDescription().text.substring(0, i);
             lastIndex = substring.lastIndexOf("//");
         } else if (noteVo.originalNote == null && "1045002".equals(mNoteVo.type)) {
             lastIndex = noteVo.getDescription().text.lastIndexOf("//");
+        }
+        if (lastIndex >= 0) {
+            lastIndex += spannableStr.length() - noteVo.getDescription().text.length();
         }
         if (lastIndex < 0 || lastIndex > spannableStr.length()) {
             lastIndex = spannableStr.length();
