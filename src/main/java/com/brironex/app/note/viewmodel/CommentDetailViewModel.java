@@ -38,6 +38,8 @@ public class CommentDetailViewModel extends BaseCallViewModel {
     private NoteApi apiService;
     private String msgCode, msgId;
     private int page;
+    // Raised on every refresh, so list responses to requests sent before it can be told apart.
+    private int listGeneration;
 
     private MutableLiveData<ProductMessageVo> noteCommonInfoResult;
     private MutableLiveData<PageInfo<ProductMessageVo>> noteCommentListResult;
@@ -116,6 +118,7 @@ public class CommentDetailViewModel extends BaseCallViewModel {
      */
     public void resetPage(String msgId) {
         page = 1;
+        listGeneration++;
         this.msgId = msgId;
         getNoteCommentList();
     }
@@ -250,6 +253,8 @@ public class CommentDetailViewModel extends BaseCallViewModel {
         // The reply list is keyed by msgId, not the msgCode used for the main comment.
         map.put("replyOriginMessageId", msgId);
         map.put("pageNum", page);
+        final int requestPage = page;
+        final int requestGeneration = listGeneration;
 
         RequestBody body = HttpHelper.bulidRequestBody(map);
         Call<ResponseInfo<PageInfo<ProductMessageVo>>> call = apiService.getCommentList(body);
@@ -262,9 +267,12 @@ public class CommentDetailViewModel extends BaseCallViewModel {
                     noteCommentListResult.postValue(null);
                     return;
                 } else if (info.respCode == 200) {
-                    // This reads page when the response arrives, not the page the request was sent
-                    // with.
-                    if (page == 1) {
+                    // This uses the page the request was sent with, and drops responses to
+                    // requests sent before the latest refresh.
+                    if (requestGeneration != listGeneration) {
+                        return;
+                    }
+                    if (requestPage == 1) {
                         noteCommentListAllResult.clear();
                     }
                     // Gathered before posting, so an observer reading the full list when the page
