@@ -156,6 +156,7 @@ public class NoteListAllViewModel extends BaseCallViewModel {
     private void getNoteList() {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", page);
+        final int requestPage = page;
         // The filter is fixed to isSelected=1, ordered by "top" and then "id".
         params.put("isSelected", 1);
 
@@ -169,13 +170,16 @@ public class NoteListAllViewModel extends BaseCallViewModel {
             @Override
             public void onResponse(Call<ResponseInfo<PageInfo<NoteVo>>> call, Response<ResponseInfo<PageInfo<NoteVo>>> response) {
                 ResponseInfo<PageInfo<NoteVo>> result = response.body();
+                if ((result == null || result.respCode != 200) && page > 1) {
+                    page--;
+                }
                 if (result == null) {
                     noteListResult.postValue(null);
                 } else {
                     if (result.respCode == 200) {
                         // Page 1 replaces the accumulated list and later pages append to it. On
                         // code 200, result.data and its list must not be null.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             noteListAllResult.clear();
                         }
                         noteListAllResult.addAll(result.data.list);
@@ -194,6 +198,9 @@ public class NoteListAllViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
 
                 noteListResult.postValue(null);
