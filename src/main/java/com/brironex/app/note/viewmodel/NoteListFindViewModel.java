@@ -45,6 +45,7 @@ public class NoteListFindViewModel extends BaseCallViewModel {
      */
     private int page = 1;
     private int noteFilterType = 1;
+    private int noteListSeq;
     private MutableLiveData<List<HomeNewBean>> noteModuleResult = new MutableLiveData<>();
     private MutableLiveData<PageInfo<NoteVo>> noteListResult = new MutableLiveData<>();
     /**
@@ -104,6 +105,7 @@ public class NoteListFindViewModel extends BaseCallViewModel {
      */
     public void resetPage() {
         page = 1;
+        noteListSeq++;
         getNoteList();
     }
 
@@ -206,6 +208,8 @@ public class NoteListFindViewModel extends BaseCallViewModel {
 
     private void getNoteList() {
         Map<String, Object> map = new HashMap<>();
+        final int requestSeq = noteListSeq;
+        final int requestPage = page;
         map.put("pageNum", page);
         map.put("funcType", noteFilterType);
         RequestBody body = HttpHelper.bulidRequestBody(map);
@@ -214,15 +218,19 @@ public class NoteListFindViewModel extends BaseCallViewModel {
         request.enqueue(new Callback<ResponseInfo<PageInfo<NoteVo>>>() {
             @Override
             public void onResponse(Call<ResponseInfo<PageInfo<NoteVo>>> call, Response<ResponseInfo<PageInfo<NoteVo>>> response) {
+                if (requestSeq != noteListSeq) {
+                    return;
+                }
                 ResponseInfo<PageInfo<NoteVo>> mData = response.body();
                 if (mData == null) {
+                    stepBackPage(requestPage);
                     noteListResult.postValue(null);
                     return;
                 }
                 if (mData.respCode == 200) {
-                    // The page is read when the response arrives. Page 1 clears the old items so a
+                    // The page is the one this request asked for. Page 1 clears the old items so a
                     // refresh or filter change replaces the list.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         noteListAllResult.clear();
                     }
                     // On a 200 response, data.list is taken to be non-null; the items are appended
@@ -230,9 +238,11 @@ public class NoteListFindViewModel extends BaseCallViewModel {
                     noteListAllResult.addAll(mData.data.list);
                     noteListResult.postValue(mData.data);
                 } else if (mData.respCode == 400003) {
+                    stepBackPage(requestPage);
                     noteListResult.postValue(null);
                     toLogin();
                 } else {
+                    stepBackPage(requestPage);
                     ToastUtil.getInstance(mContext).showHintDialog(mData.respMsg, false);
                     noteListResult.postValue(null);
                 }
@@ -240,10 +250,20 @@ public class NoteListFindViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                if (requestSeq != noteListSeq) {
+                    return;
+                }
+                stepBackPage(requestPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 noteListResult.postValue(null);
             }
         });
+    }
+
+    private void stepBackPage(int requestPage) {
+        if (requestPage > 1) {
+            page = requestPage - 1;
+        }
     }
 
 
