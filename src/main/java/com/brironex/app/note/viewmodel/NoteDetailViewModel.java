@@ -280,6 +280,7 @@ public class NoteDetailViewModel extends BaseCallViewModel {
         data.put("type", "1048002");
         data.put("productCode", noteCode);
         data.put("pageNum", page);
+        final int requestPage = page;
         // isReply and isQuick are fixed at 0 for this list request.
         data.put("isReply", 0);
         data.put("isQuick", 0);
@@ -296,9 +297,9 @@ public class NoteDetailViewModel extends BaseCallViewModel {
                 }
 
                 if(responseInfo.respCode == 200){
-                    // page is read when the response arrives. Page 1 replaces the cache and later
-                    // pages append to it.
-                    if(page == 1){
+                    // The page is the one this request was sent with. Page 1 replaces the cache
+                    // and later pages append to it.
+                    if(requestPage == 1){
                         noteCommentListAllResult.clear();
                     }
                     // Assumes data and data.list are present whenever respCode is 200.

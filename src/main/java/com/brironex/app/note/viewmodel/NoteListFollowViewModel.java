@@ -39,7 +39,7 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
     private NoteApi apiService;
     /**
      * One-based page number, sent as pageNum. resetPage and addPage change it before requesting.
-     * The list callback reads it when the response arrives, not when the request was sent.
+     * The list callback uses the value captured when the request was sent.
      */
     private int page = 1;
 
@@ -112,6 +112,12 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
         return page == 1;
     }
 
+    private void restorePage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page = requestPage - 1;
+        }
+    }
+
     /**
      * 快速转发
      */
@@ -158,7 +164,8 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
 
     public void getFollowNoteList() {
         Map<String, Object> parameters = new HashMap<>();
-        parameters.put("pageNum", page);
+        final int requestPage = page;
+        parameters.put("pageNum", requestPage);
         RequestBody requestBody = HttpHelper.bulidRequestBody(parameters);
         Call<ResponseInfo<PageInfo<NoteVo>>> call = apiService.getNoteFollowList(requestBody);
         addCall(call);
@@ -169,13 +176,14 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
                 // Retrofit gives a null body for non-2xx HTTP statuses, so this branch covers HTTP
                 // errors as well as an empty body.
                 if (responseInfo == null) {
+                    restorePage(requestPage);
                     noteFollowListResult.postValue(null);
                     return;
                 }
                 if (responseInfo.respCode == 200) {
                     // Clearing before the append makes a reload replace the list instead of
                     // duplicating it. Later pages are appended after it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         noteListAllResult.clear();
                     }
                     noteListAllResult.addAll(responseInfo.data.list);
@@ -185,6 +193,7 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
                 } else {
+                    restorePage(requestPage);
                     ToastUtil.getInstance(mContext).showHintDialog(responseInfo.respMsg, false);
                     noteFollowListResult.postValue(null);
                 }
@@ -192,6 +201,7 @@ public class NoteListFollowViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                restorePage(requestPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 noteFollowListResult.postValue(null);
             }

@@ -205,6 +205,7 @@ public class UserNoteViewModel extends BaseCallViewModel {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("userCode", userCode);
         dataMap.put("pageNum", page);
+        final int requestPage = page;
         dataMap.put("noteText", mSearchWord);
         RequestBody body = HttpHelper.bulidRequestBody(dataMap);
 
@@ -218,9 +219,9 @@ public class UserNoteViewModel extends BaseCallViewModel {
                 if (body == null) {
                     userNoteResult.postValue(null);
                 } else if (body.respCode == 200) {
-                    // page is read when the response arrives, not when the request was built, so
-                    // the clear follows whatever page holds at that moment.
-                    if (page == 1) {
+                    // The page is the one this request was built with, so a late first-page
+                    // response still clears and a load-more response never does.
+                    if (requestPage == 1) {
                         // Only a first-page response clears the list. Later pages append, so
                         // resetPage replaces the list and addPage extends it.
                         noteListAllResult.clear();
