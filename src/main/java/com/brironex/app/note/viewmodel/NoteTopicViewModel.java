@@ -60,6 +60,7 @@ public class NoteTopicViewModel extends BaseCallViewModel {
             public void onResponse(Call<ResponseInfo<PageInfo<NoteTopicVo>>> call, Response<ResponseInfo<PageInfo<NoteTopicVo>>> response) {
                 ResponseInfo<PageInfo<NoteTopicVo>> responseInfo = response.body();
                 if (responseInfo == null) {
+                    noteTopicListResult.postValue(null);
                     return;
                 }
                 // respCode 400003 calls toLogin() and posts nothing. Other non-200 codes show the
