@@ -123,8 +123,8 @@ public class TopicDetailViewModel extends BaseCallViewModel {
 
     // 页码+1 加载下页数据
     public void addPage() {
-        // The page is incremented before the request, so isFirstPage turns false at once. It does
-        // not stay true if this request fails.
+        // The page is incremented before the request, so isFirstPage turns false at once. If this
+        // request fails, the page steps back so the next call asks for the same page again.
         this.page++;
         getTopicNoteList();
     }
@@ -134,6 +134,12 @@ public class TopicDetailViewModel extends BaseCallViewModel {
      */
     public boolean isFirstPage() {
         return this.page == 1;
+    }
+
+    private void rollbackPage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page = requestPage - 1;
+        }
     }
 
     // 重置页码+过滤类型 加载首页数据
@@ -244,6 +250,7 @@ public class TopicDetailViewModel extends BaseCallViewModel {
         params.put("funcType", noteFilterType);
 
         RequestBody body = HttpHelper.bulidRequestBody(params);
+        final int requestPage = page;
         Call<ResponseInfo<PageInfo<NoteVo>>> call = apiService.getNoteList(body);
         addCall(call);
         call.enqueue(new Callback<ResponseInfo<PageInfo<NoteVo>>>() {
@@ -253,12 +260,13 @@ public class TopicDetailViewModel extends BaseCallViewModel {
                 // Unlike the other requests, a missing body here posts nothing, so observers get
                 // no value for this load.
                 if (nLResponse == null) {
+                    rollbackPage(requestPage);
                     return;
                 }
                 if (nLResponse.respCode == 200) {
-                    // The page is read when this response arrives, not when the request was sent.
-                    // Page 1 replaces the accumulated list and any later page appends to it.
-                    if (page == 1) {
+                    // The page is the one this request was sent with. Page 1 replaces the
+                    // accumulated list and any later page appends to it.
+                    if (requestPage == 1) {
                         noteListAllResult.clear();
                     }
                     // A 200 response must carry data with a non-null list, or addAll throws.
@@ -268,8 +276,10 @@ public class TopicDetailViewModel extends BaseCallViewModel {
 
                     topicNoteListResult.postValue(nLResponse.data);
                 } else if (nLResponse.respCode == 400003) {
+                    rollbackPage(requestPage);
                     toLogin();
                 } else {
+                    rollbackPage(requestPage);
                     ToastUtil.getInstance(mContext).showHintDialog(nLResponse.respMsg, false);
                     topicNoteListResult.postValue(null);
                 }
@@ -277,6 +287,7 @@ public class TopicDetailViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<NoteVo>>> call, Throwable t) {
+                rollbackPage(requestPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 topicNoteListResult.postValue(null);
             }
