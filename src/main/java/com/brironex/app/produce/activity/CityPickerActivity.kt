@@ -45,6 +45,7 @@ import java.io.IOException
  */
 class CityPickerActivity : BaseActivity<BasePresenter<BaseView>>() {
     var mCityAdapter: CityListQuickAdapter? = null
+    private var mLocationListener: LocationListener? = null
 
     companion object {
         fun launch(mContext: Context) {
@@ -60,8 +61,6 @@ class CityPickerActivity : BaseActivity<BasePresenter<BaseView>>() {
         // 初始化拼音词典：城市词典及多音字城市名
         Pinyin.init(Pinyin.newConfig()
                 .with(CnCityDict.getInstance(this))
-        )
-        Pinyin.init(Pinyin.newConfig()
                 .with(object : PinyinMapDict() {
                     // These readings pin the polyphonic first characters (长, 重) so these city
                     // names sort and index under C.
@@ -133,7 +132,7 @@ class CityPickerActivity : BaseActivity<BasePresenter<BaseView>>() {
             if (position != null) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(position,0)
-                layoutManager.stackFromEnd = true
+                layoutManager.stackFromEnd = false
             }
         }
     }
@@ -197,17 +196,27 @@ class CityPickerActivity : BaseActivity<BasePresenter<BaseView>>() {
             getCityName(location)
         } else {
             // 如果通过getLastKnownLocation获取不到，可以通过添加位置监听器的方法一直监听地址位置变化，监听前提是定位权限已开通
-            locationManager.requestLocationUpdates(locationProvider, 0, 0f,
-                    object : LocationListener {
+            mLocationListener = object : LocationListener {
                         override fun onLocationChanged(location: Location) {
+                            locationManager.removeUpdates(this)
+                            mLocationListener = null
                             getCityName(location)
                         }
 
                         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
                         override fun onProviderEnabled(provider: String) {}
                         override fun onProviderDisabled(provider: String) {}
-                    })
+                    }
+            locationManager.requestLocationUpdates(locationProvider, 0, 0f, mLocationListener!!)
         }
+    }
+
+    override fun onDestroy() {
+        mLocationListener?.let {
+            (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        mLocationListener = null
+        super.onDestroy()
     }
 
     private fun getCityName(location: Location) {
