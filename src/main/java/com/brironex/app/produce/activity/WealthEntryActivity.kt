@@ -135,8 +135,8 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                // This returns the stored instance rather than a new one, so `mFragments[mTab]` in
-                // `nextTab` and `submitData` is the fragment on screen.
+                // This returns the stored instance rather than a new one. Pages the pager restores
+                // itself are looked up by tag in `fragmentAt`.
                 return mFragments[position]
             }
         }
@@ -173,8 +173,12 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
         view_pager.setCurrentItem(mTab-1,false)
     }
 
+    private fun fragmentAt(position: Int): Fragment {
+        return supportFragmentManager.findFragmentByTag("f$position") ?: mFragments[position]
+    }
+
     fun nextTab(mTab: Int){
-        val fragment = mFragments[mTab]
+        val fragment = fragmentAt(mTab)
         if (fragment is WealthDataInterface){
             // Answers are stored under the page index and the whole bean is persisted, so a later
             // launch restores them in `loadData`.
@@ -186,7 +190,7 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
     }
 
     fun submitData(mTab: Int){
-        val fragment = mFragments[mTab]
+        val fragment = fragmentAt(mTab)
         if (fragment is WealthDataInterface){
             submitData.addAll(mTab,fragment.getAnswer())
             GlobalUtils.set(ANSWER_REPORT_BEAN,BeanUtil.beanToString(submitData))
@@ -235,7 +239,7 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
         if (null != result) {
             resultData = result
         }
-        (mFragments[0] as WealthFirstFragment).setBottomStatus(result?.status?:0)
+        (fragmentAt(0) as WealthFirstFragment).setBottomStatus(result?.status?:0)
     }
 
     private fun showWealthLoading(){
