@@ -79,8 +79,9 @@ class WealthReportActivity : BaseActivity<BasePresenter<BaseView>>() {
             EventBusUtil.postEvent(-1875902459)
         }
         tv_left.setOnClickListener {
+            val report = bean ?: return@setOnClickListener
             PosterPickerDialog(mContext)
-                .setData(bean!!)
+                .setData(report)
                 .show()
         }
         tv_right.setOnClickListener {
