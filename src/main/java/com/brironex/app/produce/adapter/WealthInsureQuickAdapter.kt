@@ -134,8 +134,9 @@ class WealthInsureQuickAdapter() : BaseQuickAdapter<WealthInsureBean, BaseViewHo
             return reportBean.spouseAge
         } else if (familyMemberName == "子女") {
             // Picks the youngest child. For example, ages 8, 3 and 5 give "3". An age that is not
-            // a number throws NumberFormatException.
+            // a number is skipped.
             val ageList = BeanUtil.stringToBeans(reportBean.childrenAges, WealthAgeBean::class.java)
+                .filter { it.age.toIntOrNull() != null }
             if (ageList.size > 0) {
                 var age = ageList[0].age.toInt()
                 ageList.forEach {

@@ -39,6 +39,7 @@ class WealthStageView : RelativeLayout {
             "1102003" -> {
                 // 家庭状况：取孩子最小年纪，最小年纪＜18岁
                 val children = BeanUtil.stringToBeans(bean.childrenAges, WealthAgeBean::class.java)
+                    .filter { it.age.toIntOrNull() != null }
                 // Finds the youngest child, with 0 meaning none found yet; with no children age
                 // stays 0, which is below 18 and selects family_3.
                 var age = 0
