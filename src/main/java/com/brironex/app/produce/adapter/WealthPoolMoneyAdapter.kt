@@ -111,6 +111,8 @@ class WealthPoolMoneyAdapter(var beans: MutableList<ProductItemBean>, var resId:
                 helper.setText(R.id.tv_produce_money, item.salesPrice)
             } else {
                 // Only the first two features are shown, and any extra entries are ignored.
+                helper.setText(R.id.tv_product_new_title_one, "").setText(R.id.tv_product_new_desc_one, "")
+                    .setText(R.id.tv_product_new_title_two, "").setText(R.id.tv_product_new_desc_two, "")
                 if (!StringUtils.isEmpty(lists)) {
                     if (lists.isNotEmpty()) {
                         val bean: ProduceFeatureVo? = lists.get(0)
