@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dialog(context, R.style.DialogTheme){
     private val TAG = javaClass.name
     private var mCityAdapter: CityListQuickAdapter?=null
+    private var mLocationListener: LocationListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,10 +77,9 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
      * 注入
      */
     fun setPinYin(){
-        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(context)))
         // These entries give the city reading of the polyphonic first characters, so 长沙 sorts as
         // CHANG and 重庆 as CHONG for the letter index.
-        Pinyin.init(Pinyin.newConfig()
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(context))
             .with(object : PinyinMapDict() {
                 override fun mapping(): Map<String, Array<String>> {
                     val map = HashMap<String, Array<String>>()
@@ -162,7 +162,7 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
                 // An offset of 0 puts the first row of the letter's group at the top of the list.
                 // Letters with no index entry do nothing.
                 mLayoutManager.scrollToPositionWithOffset(position, 0)
-                mLayoutManager.setStackFromEnd(true)
+                mLayoutManager.setStackFromEnd(false)
             }
         }
         // 监听文本变化
@@ -224,7 +224,12 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
             // 获取位置信息
             locationManager.requestLocationUpdates(locationProvider, 0, 0f,object :
                 LocationListener {
+                init {
+                    mLocationListener = this
+                }
+
                 override fun onLocationChanged(location: Location) {
+                    locationManager.removeUpdates(this)
                     getCityName(location)
                 }
 
@@ -302,6 +307,10 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
     override fun onStop() {
         super.onStop()
         EventBusUtil.unRegistEventBus(this)
+        mLocationListener?.let {
+            (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        mLocationListener = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
