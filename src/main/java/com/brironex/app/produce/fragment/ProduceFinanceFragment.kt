@@ -536,7 +536,7 @@ class ProduceFinanceFragment : BaseFragment<BasePresenter<BaseView>>() {
         }
         // The "more" bar appears only for more than 5 items. For example, 6 items show it and 5
         // items hide it. The same threshold is applied after every tab switch.
-        mLlMore.visibility = if (mListBeans.size > 5) View.VISIBLE else View.GONE
+        mLlMore.visibility = if ((if (StringUtils.isEmpty(mListBeans)) mListTabs[0].financialProductList else mListBeans).size > 5) View.VISIBLE else View.GONE
         //分类
         var divider: HorizontalDividerItemDecoration = HorizontalDividerItemDecoration.Builder(mContext)
             .colorResId(R.color.blank_08)
