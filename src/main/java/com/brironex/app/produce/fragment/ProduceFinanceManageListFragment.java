@@ -241,16 +241,12 @@ public class ProduceFinanceManageListFragment extends BaseFragment {
      * @param beans 请求结果
      */
     private void onProduceTabType(List<ProductHomeTypeBean> beans){
-        productTabType = beans;
+        productTabType = beans == null ? new ArrayList<>() : beans;
         dismssLoading();
         mRefreshLayout.finishRefresh();
-        // With no types the method returns before the list request, so the tabs and the list are
-        // not reloaded.
-        if (null == beans || beans.size() == 0)
-            return;
-
+        // With no types the tabs are hidden, and the list is still requested below.
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-        if (StringUtils.isEmpty(beans)){
+        if (null == beans || beans.size() == 0){
             mTabProductType.setVisibility(View.GONE);
         }else {
             mTabProductType.setVisibility(View.VISIBLE);
