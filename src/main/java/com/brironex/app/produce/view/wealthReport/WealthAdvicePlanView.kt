@@ -64,10 +64,11 @@ class WealthAdvicePlanView @JvmOverloads constructor(
         monthAutomaticInvestment: Float,
         planOptions: WealthPlanOptionsBean?
     ) {
-        // Rates get no setScale, so they keep the exact binary value of the Float. Only the
-        // amounts derived from them in the table are rounded.
-        val bdHighAssetsRate = BigDecimal(highAssetsRate.toDouble())
-        val bdLowAssetsRate = BigDecimal(lowAssetsRate.toDouble())
+        // Rates get no setScale; they are built from the Float's decimal text, so they keep the
+        // given digits, and a whole rate stays whole (40 shows as 40). Only the amounts derived
+        // from them in the table are rounded.
+        val bdHighAssetsRate = BigDecimal(highAssetsRate.toString().removeSuffix(".0"))
+        val bdLowAssetsRate = BigDecimal(lowAssetsRate.toString().removeSuffix(".0"))
         // Money values are rounded HALF_UP to 2 places, e.g. 100.125f becomes 100.13.
         val bdPensionGap = BigDecimal(pensionGap.toDouble()).setScale(2, RoundingMode.HALF_UP)
         val bdPlannedPension =
