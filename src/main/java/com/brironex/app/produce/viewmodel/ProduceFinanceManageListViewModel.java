@@ -101,6 +101,10 @@ public class ProduceFinanceManageListViewModel extends BaseCallViewModel {
         return (page == 1);
     }
 
+    private void rollBackPage(int requestPage) {
+        if (page == requestPage && page > 1) page--;
+    }
+
     /**
      * 切换产品类型
      */
@@ -178,11 +182,13 @@ public class ProduceFinanceManageListViewModel extends BaseCallViewModel {
         RequestBody requestBody = HttpHelper.bulidRequestBody(map);
         Call<ResponseInfo<PageInfo<HomeRelation>>> call = apiService.getProduceTabList(requestBody);
         addCall(call);
+        final int requestPage = page;
         call.enqueue(new Callback<ResponseInfo<PageInfo<HomeRelation>>>() {
             @Override
             public void onResponse(Call<ResponseInfo<PageInfo<HomeRelation>>> call, Response<ResponseInfo<PageInfo<HomeRelation>>> response) {
                 ResponseInfo informatixResult = response.body();
                 if (informatixResult == null) {
+                    rollBackPage(requestPage);
                     produceTabListResult.postValue(null);
                 } else {
                     if (informatixResult.respCode == 200) {
@@ -192,8 +198,10 @@ public class ProduceFinanceManageListViewModel extends BaseCallViewModel {
                         produceTabListAllResult.addAll(((PageInfo<HomeRelation>) informatixResult.data).list);
                         produceTabListResult.postValue((PageInfo<HomeRelation>) informatixResult.data);
                     } else if (informatixResult.respCode == 400003) {
+                        rollBackPage(requestPage);
                         toLogin();
                     } else {
+                        rollBackPage(requestPage);
                         ToastUtil.getInstance(mContext).showHintDialog(informatixResult.respMsg, false);
                         produceTabListResult.postValue(null);
                     }
@@ -202,6 +210,7 @@ public class ProduceFinanceManageListViewModel extends BaseCallViewModel {
 
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<HomeRelation>>> call, Throwable t) {
+                rollBackPage(requestPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 produceTabListResult.postValue(null);
             }
