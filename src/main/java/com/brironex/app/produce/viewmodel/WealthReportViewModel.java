@@ -83,9 +83,9 @@ public class WealthReportViewModel extends BaseCallViewModel {
             @Override
             public void onResponse(Call<ResponseInfo<OrderVo>> call, Response<ResponseInfo<OrderVo>> response) {
                 ResponseInfo<OrderVo> responseInfo = response.body();
-                // A null body returns without posting, so createOrderResult observers get no
-                // callback here, unlike the other failure branches.
+                // A null body posts null, like the other failure branches.
                 if (responseInfo == null) {
+                    createOrderResult.postValue(null);
                     return;
                 }
                 if (responseInfo.respCode == 200) {
