@@ -20,6 +20,7 @@ import com.brironex.app.course.activity.CourseActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.home.dialog.UpdataDialog;
 import com.brironex.app.user.activity.AddressInfoActivity;
+import com.brironex.app.user.activity.AddressListActivity;
 import com.brironex.app.user.activity.BindPhoneCodeVerifyActivity;
 import com.brironex.app.user.activity.CodeLoginActivity;
 import com.brironex.app.user.activity.CouponInfoActivity;
@@ -121,6 +122,23 @@ public class UserRecordsAnswersTest extends UserTestCase {
         assertTrue(waitUntil(() -> server.records("addresses").stream().anyMatch(a -> "U5203".equals(a.get("userCode"))), LONG));
         JSONObject saved = server.records("addresses").stream().filter(a -> "U5203".equals(a.get("userCode"))).findFirst().get();
         assertEquals("广东省/广州市/天河区", saved.get("province") + "/" + saved.get("city") + "/" + saved.get("district"));
+    }
+
+    /** U9: an address with a mobile of the 199 range is saved again after an edit. */
+    @Test
+    public void addressWithA199MobileIsSavedAgain() {
+        newUser("U5204");
+        put("addresses", "{userCode:'U5204',name:'钱七',mobile:'19900005204',province:'广东省',city:'广州市',"
+                + "district:'天河区',detail:'人民路2号',isDefault:1}");
+        AddressListActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 0);
+        AddressListActivity list = follow(AddressListActivity.class);
+        assertTrue(shows(list, "钱七"));
+        tap(list.findViewById(R.id.rv).findViewById(R.id.img_edit));
+        AddressInfoActivity form = follow(AddressInfoActivity.class);
+        ((EditText) form.findViewById(R.id.et_detail)).setText("人民路3号");
+        tap(form.findViewById(R.id.tv_add));
+        assertTrue(waitUntil(() -> server.records("addresses").stream().anyMatch(a -> "U5204".equals(a.get("userCode"))
+                && "人民路3号".equals(a.get("detail"))), LONG));
     }
 
     private static NumberPicker firstPicker(View view) {

@@ -143,7 +143,7 @@ public class AddressInfoActivity extends BaseActivity {
         }
         // The mobile must be 11 digits starting with one of the listed prefixes; for example
         // "13812345678" passes.
-        if (!(this.addressVo.mobile.matches("^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$"))) {
+        if (!(this.addressVo.mobile.matches("^1[3-9]\\d{9}$"))) {
             ToastUtil.getInstance().showHintDialog("手机号格式不正确", false);
             return;
         }
