@@ -148,7 +148,7 @@ class DaySignListActivity : BaseActivity<BasePresenter<BaseView>>() {
             // More pages stay loadable only while the shown items are fewer than page.count and
             // the last page was not empty, so an empty page ends paging even if the total says
             // more.
-            if (mAdapter!!.itemCount < page.count && page.list.size != 0) {
+            if (mAdapter!!.data.size < page.count && page.list.size != 0) {
                 findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             } else {
                 findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
