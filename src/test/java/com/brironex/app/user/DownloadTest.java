@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
 import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
@@ -159,5 +161,15 @@ public class DownloadTest extends UserTestCase {
         assertEquals(1000, new File(FileUtils.getAudioLoadingPath(lesson.get("filePath").toString())).length());
         tap(m, "下载中");
         assertEquals(1, started(Jane7DownloadActivity.class).getIntExtra("tabIndex", 0));
+    }
+
+    /** The manager's 下载中 opens the downloads on that tab, also with nothing downloading. */
+    @Test
+    public void managersOngoingOpensTheOngoingTab() {
+        signIn("U1002");
+        Jane7DownloadManagerActivity.launch(RuntimeEnvironment.getApplication(), "C1001", 0L, DownloadManagerTypeEnum.COURSE.getType());
+        tap(follow(Jane7DownloadManagerActivity.class), "下载中");
+        Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
+        assertEquals(1, ((ViewPager) dl.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }

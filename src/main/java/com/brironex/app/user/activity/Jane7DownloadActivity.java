@@ -82,6 +82,7 @@ public class Jane7DownloadActivity extends BaseActivity implements OnTabSelectLi
 
     @Override
     protected void onInitilizeView() {
+        mTabIndex = getIntent().getIntExtra("tabIndex", mTabIndex);
         // Opens on the ongoing tab when at least one download is not paused.
         int count = showLoadingCount();
         if (count > 0) {
