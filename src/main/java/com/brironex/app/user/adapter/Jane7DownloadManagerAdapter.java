@@ -64,7 +64,7 @@ public class Jane7DownloadManagerAdapter extends BaseQuickAdapter<CourseItemVo, 
     @Override
     protected void convert(BaseViewHolder helper, CourseItemVo item) {
         // Both lists are refilled as rows bind and are cleared when position 0 binds, so they hold
-        // only rows bound since then; getIsAllSelect compares against mFileItemCode.
+        // only rows bound since then; getIsAllSelect checks the full data list instead.
         if(helper.getAdapterPosition() == 0) {
             mFileItemCode.clear();
             mFileDownLoad.clear();
@@ -202,11 +202,15 @@ public class Jane7DownloadManagerAdapter extends BaseQuickAdapter<CourseItemVo, 
     }
 
     /**
-     * True only if every code in mFileItemCode is selected and at least one item is selected. With
-     * nothing selected it is false, so selectAll adds items instead of clearing.
+     * True only if every undownloaded item in the data is selected and at least one item is
+     * selected. With nothing selected it is false, so selectAll adds items instead of clearing.
      */
     public boolean getIsAllSelect() {
-        return mSelectList.containsAll(mFileItemCode) && mSelectList.size() > 0 && mSelectList.size() >= mFileItemCode.size();
+        if(mSelectList.isEmpty()) return false;
+        for(CourseItemVo item : getData()) {
+            if(!mSelectList.contains(item.itemCode) && MyApplication.getApplication().getDbAudioDao().searchByCodeNo(item.itemCode) == null) return false;
+        }
+        return true;
     }
 
     public void setSelectListener(onSectClickListener selectListener) {
