@@ -12,8 +12,6 @@ import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.user.bean.MyStudyRecordVo;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Reading history grouped into one card per day. It relies on same-day records being adjacent in
@@ -21,11 +19,6 @@ import java.util.Map;
  */
 public class MyStudyRecordQuickAdapter extends BaseQuickAdapter<MyStudyRecordVo, BaseViewHolder> {
 
-    /**
-     * Maps a "month/day" label to the position of the first row bound with it. The key has no
-     * year, and the map is never cleared.
-     */
-    private Map<String,Integer> mDateFirstData = new HashMap<>();
     public MyStudyRecordQuickAdapter() {
         super(R.layout.item_my_study_record_item,new ArrayList<>());
     }
@@ -60,18 +53,11 @@ public class MyStudyRecordQuickAdapter extends BaseQuickAdapter<MyStudyRecordVo,
             String[] split1 = time.split(":");
             // Only hours and minutes are shown.
             helper.setText(R.id.tv_time,String.format("%s    读了",String.format("%s:%s",split1[0],split1[1])));
-            // The date header is shown only on the row that first claimed this label.
-            helper.setGone(R.id.cons_date,mDateFirstData.containsKey(sta)&&mDateFirstData.get(sta)!=pos);
-            // Bind order, not list order, decides which row claims the header.
-            if (!mDateFirstData.containsKey(sta)) {
-                mDateFirstData.put(sta,pos);
-                isFirstData = true;
+            // The date header is shown only on the first row of each day in list order.
+            isFirstData = pos == 0 || !DateUtil.isSameDay(getData().get(pos-1).createTime,item.createTime);
+            helper.setGone(R.id.cons_date,!isFirstData);
+            if (isFirstData) {
                 helper.setText(R.id.tv_date,sta);
-            } else {
-                if (mDateFirstData.get(sta)==pos) {
-                    isFirstData = true;
-                    helper.setText(R.id.tv_date,sta);
-                }
             }
         }
 
