@@ -17,19 +17,10 @@ import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.user.bean.PointsRecordVo;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public class PointsRecordQuickAdapter extends BaseQuickAdapter<PointsRecordVo, BaseViewHolder> {
-    /**
-     * Maps a "MM月dd日" label to the getData() index of the first row bound for that day. It is
-     * never cleared, and the year is not part of the key.
-     */
-    private Map<String, Integer> mDateFirstData;
-
     public PointsRecordQuickAdapter() {
         super(R.layout.item_points_record, new ArrayList<>());
-        mDateFirstData = new HashMap<>();
     }
 
     @Override
@@ -54,22 +45,12 @@ public class PointsRecordQuickAdapter extends BaseQuickAdapter<PointsRecordVo, B
 
             holder.setText(R.id.tv_time, String.format("%s:%s", timeSplit[0], timeSplit[1]));
 
-            // Only the row stored as first for its date shows the date header. Whichever row of
-            // that day is bound first claims the date.
-            if (mDateFirstData.containsKey(date) && mDateFirstData.get(date) != position) {
-                holder.setGone(R.id.cons_date, true);
-            } else {
-                holder.setGone(R.id.cons_date, false);
-            }
-            if (!mDateFirstData.containsKey(date)) {
-                isFirst = true;
-                mDateFirstData.put(date, position);
+            // Only a day's first row shows the date header: the first item, or one whose previous
+            // item falls on a different day.
+            isFirst = position == 0 || !DateUtil.isSameDay(item.createTime, getData().get(position - 1).createTime);
+            holder.setGone(R.id.cons_date, !isFirst);
+            if (isFirst) {
                 holder.setText(R.id.tv_date, date);
-            } else if (mDateFirstData.get(date) != position) {
-                isFirst = false;
-            } else {
-                holder.setText(R.id.tv_date, date);
-                isFirst = true;
             }
         }
 
