@@ -54,9 +54,9 @@ public class FamilySecurityVo extends BaseBean {
      */
     public String getUrl() {
         String url = Jane7Url.only_one;
-        // A null planStep makes this switch throw NullPointerException; an unlisted step keeps the
+        // A null planStep or an unlisted step keeps the
         // default link.
-        switch (planStep) {
+        switch (planStep == null ? "" : planStep) {
             case "NOT_PURCHASED":
                 url = Jane7Url.only_one;
                 break;

@@ -39,7 +39,7 @@ class UserItemInsureLayout : RelativeLayout {
         securityVo?.let {
             // Only a non-null value with a non-empty planStep shows the entry. A null value or
             // empty steps hides it and keeps the previous URL.
-            if(securityVo.planStep.isNotEmpty()){
+            if(!securityVo.planStep.isNullOrEmpty()){
                 findViewById<LinearLayout>(R.id.ll_bz).visibility = View.VISIBLE
                 findViewById<Jane7DarkTextView>(R.id.tv_bz_title).text = securityVo.title
                 findViewById<Jane7DarkTextView>(R.id.tv_bz_desc).text = securityVo.desc
