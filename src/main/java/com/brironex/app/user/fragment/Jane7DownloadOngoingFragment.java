@@ -68,12 +68,12 @@ public class Jane7DownloadOngoingFragment extends BaseFragment {
                 break;
             case -1877999613:
                 // Starts a 300 ms window in which progress events are dropped. It is measured with
-                // this thread's CPU time, not wall-clock time.
-                mCurRefreshTime = SystemClock.currentThreadTimeMillis();
+                // elapsed real time since boot.
+                mCurRefreshTime = SystemClock.elapsedRealtime();
                 break;
             case -1877999615://下载进度回调
-                if ((SystemClock.currentThreadTimeMillis() - mCurRefreshTime) < 300) {//刚刷新过界面，忽略本次进度
-                    Trace.i("下载任务", "点击事件：被打断：" + (SystemClock.currentThreadTimeMillis() - mCurRefreshTime));
+                if ((SystemClock.elapsedRealtime() - mCurRefreshTime) < 300) {//刚刷新过界面，忽略本次进度
+                    Trace.i("下载任务", "点击事件：被打断：" + (SystemClock.elapsedRealtime() - mCurRefreshTime));
                     return;
                 }
                 Bundle data = event.getDatas();
