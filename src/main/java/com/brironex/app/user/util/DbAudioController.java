@@ -100,7 +100,7 @@ public class DbAudioController {
         // unique() expects at most one matching row and gives null when there is none.
         DaoAudioClassVo resultBean = mAudioInfoDao.queryBuilder().where(DaoAudioClassVoDao.Properties.Id.eq(bean.getId())).build().unique();
         if(resultBean != null){
-            mAudioInfoDao.update(resultBean);
+            mAudioInfoDao.update(bean);
         }
     }
 
