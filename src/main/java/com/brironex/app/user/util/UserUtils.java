@@ -99,6 +99,8 @@ public class UserUtils {
 
         if (user != null && StringUtils.isNotBlank(user.userCode)) {
             MyApplication.getApplication().userCode = user.userCode;
+        } else if (user == null) {
+            MyApplication.getApplication().userCode = null;
         }
         // null is stored too, which is how logout clears the user. The cached invite and novice
         // entries are cleared before the two events are posted, so the refreshes those events
@@ -254,6 +256,7 @@ public class UserUtils {
         // log out, so the two methods do not loop.
         if (islock == 1) {
             logout();
+            SharedPreferencesUtils.getInstance().putInt("userIsLock", islock);
         }
         // Runs on every call, so any change of lock state also clears the gesture lock.
         setUserGestureLock(0);
