@@ -33,9 +33,11 @@ public class DaySignListViewModel extends BaseCallViewModel {
             public void onResponse(Call<ResponseInfo<PageInfo<PointsDaySignVo>>> call,
                                    Response<ResponseInfo<PageInfo<PointsDaySignVo>>> response) {
                 final ResponseInfo<PageInfo<PointsDaySignVo>> responseInfo = response.body();
-                // A null body returns without posting, so observers are not notified.
-                if (responseInfo == null)
+                // A null body posts null, so observers are notified.
+                if (responseInfo == null) {
+                    daySignListResult.postValue(null);
                     return;
+                }
                 if (responseInfo.respCode == 200){
                     daySignListResult.postValue(responseInfo.data);
                 }else {

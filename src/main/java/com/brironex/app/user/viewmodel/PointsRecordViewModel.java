@@ -26,9 +26,10 @@ public class PointsRecordViewModel extends BaseCallViewModel {
             @Override
             public void onResponse(Call<ResponseInfo<PageInfoPointsRecordVo>> call, Response<ResponseInfo<PageInfoPointsRecordVo>> response) {
                 ResponseInfo<PageInfoPointsRecordVo> responseInfo = response.body();
-                // An empty body posts nothing. A network failure or a non-200 code other than
-                // 400003 posts null.
+                // An empty body, a network failure or a non-200 code other than 400003 posts
+                // null.
                 if (responseInfo == null) {
+                    recordListResult.postValue(null);
                     return;
                 }
                 if (responseInfo.respCode == 200) {
