@@ -93,7 +93,7 @@ public class Jane7DownloadManagerViewModel extends BaseCallViewModel {
     //下拉刷新
     public void resetPage(String mode) {
         mPage = 1;
-        mTabType = mode;
+        mTabType = mode == null ? "" : mode;
         // A blank mode sends no request and posts a null night list. The blank type is kept for
         // later calls.
         if(StringUtils.isBlank(mTabType)){
