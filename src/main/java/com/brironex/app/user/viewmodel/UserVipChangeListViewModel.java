@@ -29,6 +29,8 @@ public class UserVipChangeListViewModel extends BaseCallViewModel {
     private UserApi apiService;
     /**当前分页页数*/
     int pageNum = 1;
+    /**最近一次请求的页是否失败*/
+    private boolean lastPageFailed = false;
     private MutableLiveData<PageInfo<UserVipChangeListVo>> vipRecordListResult = new MutableLiveData<>();
 
     public UserVipChangeListViewModel() {
@@ -49,10 +51,13 @@ public class UserVipChangeListViewModel extends BaseCallViewModel {
     }
 
     /**
-     * The page number goes up before the request is made.
+     * The page number goes up before the request is made, unless the last page request failed,
+     * in which case that page is requested again.
      */
     public void addVipRecordList() {
-        pageNum++;
+        if (!lastPageFailed) {
+            pageNum++;
+        }
         getVipRecordList();
     }
 
@@ -63,6 +68,8 @@ public class UserVipChangeListViewModel extends BaseCallViewModel {
 
     private void getVipRecordList() {
         Map<String, Object> params = new HashMap<>();
+        final int requestedPage = pageNum;
+        lastPageFailed = false;
         params.put("pageNum", pageNum);
         RequestBody body = HttpHelper.bulidRequestBody(params);
         Call<ResponseInfo<PageInfo<UserVipChangeListVo>>> call = apiService.getUserVipChangeList(body);
@@ -76,13 +83,16 @@ public class UserVipChangeListViewModel extends BaseCallViewModel {
                 // otherwise. Observers must treat null as "no data". Code 400003 only calls
                 // toLogin and posts nothing.
                 if (responseInfo == null) {
+                    markPageFailed(requestedPage);
                     vipRecordListResult.postValue(null);
                 } else {
                     if (responseInfo.respCode == 200) {
                         vipRecordListResult.postValue(responseInfo.data);
                     } else if (responseInfo.respCode == 400003) {
+                        markPageFailed(requestedPage);
                         toLogin();
                     } else {
+                        markPageFailed(requestedPage);
                         ToastUtil.getInstance(mContext).showHintDialog(responseInfo.respMsg, false);
                         vipRecordListResult.postValue(null);
                     }
@@ -92,9 +102,16 @@ public class UserVipChangeListViewModel extends BaseCallViewModel {
             @Override
             public void onFailure(Call<ResponseInfo<PageInfo<UserVipChangeListVo>>> call, Throwable t) {
                 // A transport failure is handled like an error response: a hint dialog, then null.
+                markPageFailed(requestedPage);
                 ToastUtil.getInstance(mContext).showHintDialog("请求失败", false);
                 vipRecordListResult.postValue(null);
             }
         });
+    }
+
+    private void markPageFailed(int requestedPage) {
+        if (requestedPage == pageNum) {
+            lastPageFailed = true;
+        }
     }
 }
