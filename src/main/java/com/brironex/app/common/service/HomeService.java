@@ -18,6 +18,7 @@ import com.brironex.app.common.event.InviteListReqEvent;
 import com.brironex.app.common.event.SaveShareReqEvent;
 import com.brironex.app.common.event.TopicDetailReqEvent;
 import com.brironex.app.common.event.TopicReqEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.retrofit.bean.ReturnInterface;
 import com.brironex.app.common.net.retrofit.commen.Impl.RetrofitClientImpl;
@@ -147,37 +148,37 @@ public class HomeService extends BaseService {
             receviceInvitationShare((InvitationShareReceiveReqEvent) event);
         } else
         switch (event.what) {
-            case 658505747:
+            case EventCode.API_REQ_USER_INFO:
                 queryUserInfo();
                 break;
-            case 658505729:
+            case EventCode.API_REQ_NEWER_OPEN:
                 getHomeNewerOpen();
                 break;
-            case 658505731:
+            case EventCode.API_REQ_REMIND_SWITCH_FIND:
                 getRemindInfo(event.getDatas());
                 break;
-            case 658505733:
+            case EventCode.API_REQ_REMIND_SWITCH_SAVE:
                 saveRemindInfo(event.getDatas());
                 break;
 
             //保存笔记点赞状态
-            case 658505749:
+            case EventCode.API_REQ_NODE_LIKE:
                 saveProductLike(event.getDatas());
                 break;
             //关注用户
-            case 658505751:
+            case EventCode.API_REQ_NODE_FOLLOW:
                 followNoteUser(event.getDatas());
                 break;
-            case 658505753:
+            case EventCode.API_REQ_NODE_REPLAY:
                 saveNote(event.getDatas());
                 break;
-            case 658505761:
+            case EventCode.API_REQ_NODE_DEL:
                 delNoteByNoteCode(event.getDatas());
                 break;
-            case 658505763:
+            case EventCode.API_REQ_SHARE_DAY_SIGN:
                 receivePointsDaySign(event.getDatas());
                 break;
-            case 301989889:
+            case EventCode.API_REQ_CRASH:
                 sendCrashHandler(event.getDatas());
                 break;
         }
@@ -536,7 +537,7 @@ public class HomeService extends BaseService {
                         Bundle data = new Bundle();
                         data.putString("event_share_reward_integral_by", event.getProductType());
                         data.putInt("event_share_reward_integral_value", pointValue);
-                        EventBusUtil.postEvent(271581186, data);
+                        EventBusUtil.postEvent(EventCode.SHARE_REWARD_INTEGRAL, data);
                     }
                 }
             }
@@ -716,7 +717,7 @@ public class HomeService extends BaseService {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_download_audio_url", fileUrl);
                     bundle.putInt("event_msg_download_audio_progress", progress);
-                    EventBusUtil.postEvent(-1877999615, bundle);
+                    EventBusUtil.postEvent(EventCode.AUDIO_LOADING_PROGRESS, bundle);
                     final DaoAudioClassVo vo = MyApplication.getApplication().getDbAudioDao().searchByFilePath(fileUrl);
                     if (vo != null) {
                         if (vo.getPauseType()) {
@@ -727,11 +728,11 @@ public class HomeService extends BaseService {
 
                 @Override
                 public void downloadSuccess(File file) {
-                    EventBusUtil.postEvent(-1877999614);
+                    EventBusUtil.postEvent(EventCode.AUDIO_LOADING_FINISH);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_download_audio_url", fileUrl);
                     bundle.putInt("event_msg_download_audio_progress", 100);
-                    EventBusUtil.postEvent(-1877999615, bundle);
+                    EventBusUtil.postEvent(EventCode.AUDIO_LOADING_PROGRESS, bundle);
                     Trace.i("下载", "下载完成");
                     final DaoAudioClassVo vo = MyApplication.getApplication().getDbAudioDao().searchByFilePath(fileUrl);
                     if (vo != null) {
@@ -777,7 +778,7 @@ public class HomeService extends BaseService {
 
                         //课程
                         if (event.isCompleted() == 1)
-                            EventBusUtil.postEvent(807403524);
+                            EventBusUtil.postEvent(EventCode.PRODUCT_STUDY_COMPLETED);
                     }
                 }
             }
@@ -866,7 +867,7 @@ public class HomeService extends BaseService {
                 if (body.respCode == 200) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("event_newer_open_carousel_class", (Serializable) body.data);
-                    EventBusUtil.postEvent(658505730, bundle);
+                    EventBusUtil.postEvent(EventCode.API_RES_NEWER_OPEN, bundle);
                 }
             }
 
@@ -891,7 +892,7 @@ public class HomeService extends BaseService {
                     Bundle datas = new Bundle();
                     datas.putString("remindType", respInfo.data.remindType);
                     datas.putInt("status", respInfo.data.status);
-                    EventBusUtil.postEvent(658505732, datas);
+                    EventBusUtil.postEvent(EventCode.API_RES_REMIND_SWITCH_FIND, datas);
                 }
             }
 
@@ -919,7 +920,7 @@ public class HomeService extends BaseService {
                 } else {
                     bundle.putInt("status", status);
                 }
-                EventBusUtil.postApiEvent(658505734, bundle);
+                EventBusUtil.postApiEvent(EventCode.API_RES_REMIND_SWITCH_SAVE, bundle);
             }
 
             @Override
@@ -927,7 +928,7 @@ public class HomeService extends BaseService {
                 Bundle bundle = new Bundle();
                 bundle.putString("remindType", remindType);
                 bundle.putInt("status", (status == 1) ? 0 : 1);
-                EventBusUtil.postApiEvent(658505734, bundle);
+                EventBusUtil.postApiEvent(EventCode.API_RES_REMIND_SWITCH_SAVE, bundle);
             }
         });
     }
@@ -948,12 +949,12 @@ public class HomeService extends BaseService {
                         data.putSerializable("event_user_info_class", (Serializable) respInfo.data);
                     }
                 }
-                EventBusUtil.postApiEvent(658505748, data);
+                EventBusUtil.postApiEvent(EventCode.API_RES_USER_INFO, data);
             }
 
             @Override
             public void onFailure(Call<ResponseInfo<UserInfoBean>> call, Throwable t) {
-                EventBusUtil.postApiEvent(658505748, new Bundle());
+                EventBusUtil.postApiEvent(EventCode.API_RES_USER_INFO, new Bundle());
             }
         });
     }
@@ -997,7 +998,7 @@ public class HomeService extends BaseService {
                     Bundle bundle = new Bundle();
                     bundle.putLong("event_msg_note_id", productId);
                     bundle.putInt("event_msg_node_like", like);
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 }
             }
 
@@ -1026,7 +1027,7 @@ public class HomeService extends BaseService {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", user_code);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 }
             }
 
@@ -1051,7 +1052,7 @@ public class HomeService extends BaseService {
                     body.data.noteSaveReqVo = noteSaveReqVo;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("saveNote", (Serializable) body.data);
-                    EventBusUtil.postEvent(658505760, bundle);
+                    EventBusUtil.postEvent(EventCode.API_RES_NODE_REPLAY, bundle);
                 } else {
                     String msg;
                     if (body != null && body.respMsg != null) {
@@ -1061,7 +1062,7 @@ public class HomeService extends BaseService {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("message", msg);
-                    EventBusUtil.postEvent(658505760, bundle);
+                    EventBusUtil.postEvent(EventCode.API_RES_NODE_REPLAY, bundle);
                 }
             }
 
@@ -1069,7 +1070,7 @@ public class HomeService extends BaseService {
             public void onFailure(Call<ResponseInfo<ActivityNoteVo>> call, Throwable t) {
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "发布失败");
-                EventBusUtil.postEvent(658505760, bundle);
+                EventBusUtil.postEvent(EventCode.API_RES_NODE_REPLAY, bundle);
             }
         });
     }
@@ -1089,7 +1090,7 @@ public class HomeService extends BaseService {
                 if (body != null && body.respCode == 200) {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 }
             }
 
@@ -1109,7 +1110,7 @@ public class HomeService extends BaseService {
             public void onResponse(Call<ResponseInfo<String>> call, Response<ResponseInfo<String>> response) {
                 ResponseInfo<String> body = response.body();
                 if (body != null && body.respCode == 200) {
-                    EventBusUtil.postEvent(658505764);
+                    EventBusUtil.postEvent(EventCode.API_RES_SHARE_DAY_SIGN);
                 }
             }
 
@@ -1135,7 +1136,7 @@ public class HomeService extends BaseService {
             public void onResponse(Call<ResponseInfo<String>> call, Response<ResponseInfo<String>> response) {
                 ResponseInfo<String> body = response.body();
                 if (body != null && body.respCode == 200) {
-                    EventBusUtil.postEvent(658505764);
+                    EventBusUtil.postEvent(EventCode.API_RES_SHARE_DAY_SIGN);
                 }
             }
 

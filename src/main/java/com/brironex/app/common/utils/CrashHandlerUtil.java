@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -49,7 +50,7 @@ public class CrashHandlerUtil implements Thread.UncaughtExceptionHandler {
             Trace.i("CrashHandlerUtil", crashInfo);
             Bundle bundle = new Bundle();
             bundle.putString("crashInfo", crashInfo);
-            EventBusUtil.postApiEvent(301989889, bundle);
+            EventBusUtil.postApiEvent(EventCode.API_REQ_CRASH, bundle);
         } catch (Throwable t) {
             Trace.i("CrashHandlerUtil", "report failed: " + t.getMessage());
         }

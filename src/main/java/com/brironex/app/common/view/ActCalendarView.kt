@@ -15,6 +15,7 @@ import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.DateUtil
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.utils.ToastUtil
@@ -162,7 +163,7 @@ class ActCalendarView @JvmOverloads constructor(
                     bundle.putString("remindType", "2010013")
                     // The switch state is sent as 1 for on and 0 for off.
                     bundle.putInt("status", if (isSelect) 1 else 0)
-                    EventBusUtil.postApiEvent(658505733, bundle)
+                    EventBusUtil.postApiEvent(EventCode.API_REQ_REMIND_SWITCH_SAVE, bundle)
                 }
             }
         })

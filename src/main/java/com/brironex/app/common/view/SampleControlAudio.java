@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import com.brironex.app.R;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.GIOUtil;
@@ -270,12 +271,12 @@ public class SampleControlAudio extends RelativeLayout implements View.OnClickLi
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_course_item_code", playCode);
                         bundle.putString("event_msg_course_item_refresh_code", courseItemCodeLast);
-                        EventBusUtil.postEvent(1611661313, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
                     } else if (type == 2) { // 文章
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_article_detail_code", playCode);
                         bundle.putString("event_msg_article_detail_refresh_code", courseItemCodeLast);
-                        EventBusUtil.postEvent(1880096769, bundle);
+                        EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
                     }
                 }
                 break;
@@ -287,12 +288,12 @@ public class SampleControlAudio extends RelativeLayout implements View.OnClickLi
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_course_item_code", playCode);
                         bundle.putString("event_msg_course_item_refresh_code", courseItemCodeNext);
-                        EventBusUtil.postEvent(1611661313, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
                     } else if (type == 2) { // 文章
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_article_detail_code", playCode);
                         bundle.putString("event_msg_article_detail_refresh_code", courseItemCodeNext);
-                        EventBusUtil.postEvent(1880096769, bundle);
+                        EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
                     }
                 }
                 break;

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -241,7 +242,7 @@ public class GoodsNoteListViewModel extends BaseCallViewModel {
                     // The key here is "event_msg_node_like", not "note"; subscribers must read it
                     // by this exact name.
                     bundle.putInt("event_msg_node_like", isLiked);
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {
@@ -290,7 +291,7 @@ public class GoodsNoteListViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", followedUserCode);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {
@@ -332,7 +333,7 @@ public class GoodsNoteListViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", mNoteVo.noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {

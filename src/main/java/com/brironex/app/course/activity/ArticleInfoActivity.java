@@ -32,6 +32,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.DateUtil;
@@ -311,12 +312,12 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //重新加载详情
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
 
             //文章内容刷新
-            case 1880096769:
+            case EventCode.ARTICLE_DETAIL_REFRESH:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 bundle = event.getDatas();
@@ -336,7 +337,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //模块间定位
-            case 1880096770:
+            case EventCode.ARTICLE_DETAIL_LOCATION:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 bundle = event.getDatas();
@@ -353,10 +354,10 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //投票选项提交
-            case 1880096773:
+            case EventCode.ARTICLE_SUBMIT_VOTE:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
-                mRefreshData = 1880096773;
+                mRefreshData = EventCode.ARTICLE_SUBMIT_VOTE;
                 bundle = event.getDatas();
                 ArrayList<String> voteTitles = bundle.getStringArrayList("event_article_detail_vote_title");
                 targetAnchor = bundle.getLong("event_article_detail_view_id", -1) + "";
@@ -365,7 +366,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //提醒开课
-            case 1880096774:
+            case EventCode.ARTICLE_DEBT_REMIND:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 bundle = event.getDatas();
@@ -396,14 +397,14 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //模块维度点赞成功回调--更新当前数据
-            case 1880096776:
+            case EventCode.ARTICLE_MODULE_LIKE:
                 bundle = event.getDatas();
                 int moduleLike = bundle.getInt("event_article_detail_module_like");
                 long moduleId = bundle.getLong("event_article_detail_view_id");
                 articleInfoViewModel.saveModuleLike(moduleId, moduleLike);
                 break;
             //文章详情文字放到刷新
-            case 1880096775:
+            case EventCode.ARTICLE_FONT_SIZE:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 showLoading();
@@ -417,24 +418,24 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 mViewArticleModule.notifyItemData();
                 break;
             //VIP专属弹窗
-            case 1880096777:
+            case EventCode.ARTICLE_VIP_HINT_SHOW:
                 showUserVipHintDialog();
                 break;
             //公共分享
-            case 1880096784:
+            case EventCode.ARTICLE_PUBLIC_SHARE:
                 showPublicShareDialog(event.getDatas());
                 break;
             //奖励分享
-            case 1880096785:
+            case EventCode.ARTICLE_REWARD_SHARE:
                 showRewardShareDialog(event.getDatas());
                 break;
 
-            case 271581185:
+            case EventCode.SHARE_REWARD_VIP:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 mRewardVo = (WxShareVipRewardVo) event.getDatas().getSerializable("event_share_reward_vip");
                 break;
-            case 271581186:
+            case EventCode.SHARE_REWARD_INTEGRAL:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 bundle = event.getDatas();
@@ -452,7 +453,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 }
                 break;
             //划线内容分享
-            case 272629762:
+            case EventCode.WEBVIEW_CLICK_SHARE:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 String quoteText = event.getDatas().getString("event_webview_selector");
@@ -464,7 +465,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                         .show();
                 break;
             //划线内容写评论
-            case 272629763:
+            case EventCode.WEBVIEW_CLICK_NOTE:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 String noteQuote = event.getDatas().getString("event_webview_selector");
@@ -511,7 +512,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 break;
 
             //region note模块更新
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 bundle = event.getDatas();
                 selector = bundle.getString("event_msg_class_name");
                 NoteVo noteVo = (NoteVo) bundle.getSerializable("event_msg_note_class");
@@ -532,7 +533,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 }
                 break;
 
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 //内部点赞不处理，只有在不同页面间点赞才会刷新数据
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
@@ -557,7 +558,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 }
                 break;
 
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 bundle = event.getDatas();
                 selector = bundle.getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(selector))
@@ -577,7 +578,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 }
                 break;
 
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 bundle = event.getDatas();
                 String userCode = bundle.getString("event_user_code", "");
                 int followStatus = bundle.getInt("event_user_follow_status", -1);
@@ -1047,7 +1048,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 if (viewId == -1) return;
                 Bundle bundle = new Bundle();
                 bundle.putLong("event_article_detail_view_id", viewId);
-                EventBusUtil.postEvent(1880096770, bundle);
+                EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_LOCATION, bundle);
                 break;
             case com.brironex.prod.app.R.id.tv_reply://跳转发布评论
                 if (articleVo == null) return;
@@ -1063,10 +1064,10 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 startActivity(intent);
                 break;
             case com.brironex.prod.app.R.id.tv_share://更多分享
-                EventBusUtil.postEvent(1880096784);
+                EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE);
                 break;
             case R.id.ll_share_invite:
-                EventBusUtil.postEvent(1880096785);
+                EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE);
                 break;
             case R.id.cons_wechat_follow:
                 NotificationUtils.requestOpenWeChatServicePermission(mContext);
@@ -1294,12 +1295,12 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
                 scrollStudy();
             }
 
-            // A non-numeric anchor is ignored. The id is posted as event 1880096770 and handled by
+            // A non-numeric anchor is ignored. The id is posted as event ARTICLE_DETAIL_LOCATION and handled by
             // the anchor case of receiveEvent, which acts only when this activity is on top.
             if (StringUtils.isNotBlank(targetAnchor) && StringUtils.isNum(targetAnchor)) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("event_article_detail_view_id", Long.valueOf(targetAnchor));
-                EventBusUtil.postEvent(1880096770, bundle);
+                EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_LOCATION, bundle);
             } else {
                 // The key is "g" plus the article code, the same key setGlobalPosition writes.
                 int position = GlobalUtils.getScrollPosition("g" + articleCode);
@@ -1411,7 +1412,7 @@ public class ArticleInfoActivity extends BaseActivity<ArticleInfoPresenter> impl
         // While mRefreshData holds the vote code, a detail result only re-renders the vote module
         // and skips the full page setup. loadData resets it to -1 so the next full load renders
         // everything again.
-        if (mRefreshData == 1880096773) {
+        if (mRefreshData == EventCode.ARTICLE_SUBMIT_VOTE) {
             mViewArticleModule.notifyItemData(ArticleModuleTypeEnum.VOTE, data);
             return;
         }

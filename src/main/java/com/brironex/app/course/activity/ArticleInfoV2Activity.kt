@@ -25,6 +25,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.DensityUtils
 import com.brironex.app.common.utils.GIOUtil
 import com.brironex.app.common.utils.IImageLoader
@@ -139,7 +140,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
     override fun setView() {
         val audioView = findViewById<ArtAudioView>(R.id.view_audio)
         mArticleUtil = ArticleUtil(mContext, audioView)
-        // Screenshots arrive through the -1876951039 branch of receiveEvent, which opens the share
+        // Screenshots arrive through the SYSTEM_SCREEN_SHOT branch of receiveEvent, which opens the share
         // dialog.
         needMonitorShotListener(true)
     }
@@ -308,9 +309,9 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
 
     override fun onStop() {
         super.onStop()
-        // The 1880096789 branch below stores the current scroll offset under "g" + mArticleCode.
+        // The ARTICLE_SAVE_SCROLL_LOCATION branch below stores the current scroll offset under "g" + mArticleCode.
         // onArticleInfoSuccess reads that value back.
-        EventBusUtil.postEvent(1880096789)
+        EventBusUtil.postEvent(EventCode.ARTICLE_SAVE_SCROLL_LOCATION)
         sendPlayEvent()
     }
 
@@ -455,13 +456,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                     Trace.i(TAG, "scroll 文本不足一屏 svHeight:$svHeight, moduleHeight:$moduleHeight")
                     scrollStudy()
                 }
-                // A numeric anchor is posted to the 1880096770 branch below, which only resolves
+                // A numeric anchor is posted to the ARTICLE_DETAIL_LOCATION branch below, which only resolves
                 // it for the morning layout. Otherwise the position saved under "g" + code by the
-                // 1880096789 branch is restored.
+                // ARTICLE_SAVE_SCROLL_LOCATION branch is restored.
                 if (StringUtils.isNum(targetAnchor)) {
                     val bundle = Bundle()
                     bundle.putLong("event_article_detail_view_id", targetAnchor!!.toLong())
-                    EventBusUtil.postEvent(1880096770, bundle)
+                    EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_LOCATION, bundle)
                     Trace.i(TAG, "scroll 锚点定位 targetAnchor:$targetAnchor")
                 } else {
                     val pos = GlobalUtils.getScrollPosition("g" + mArticleCode)
@@ -660,7 +661,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
 
     private fun onVipRemindSuccess(bean: HomeOpenBean?) {
         if (bean?.data == null) return
-        EventBusUtil.postEvent(1880096777)
+        EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW)
     }
 
     @Subscribe
@@ -943,7 +944,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
 
     override fun receiveEvent(event: MessageEvent) {
         when (event.what) {
-            -1876951039 -> {
+            EventCode.SYSTEM_SCREEN_SHOT -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val shotPath = event.datas.getString("event_system_screen_shot")
                 val shareUrl = Jane7Url.JANE7_H5 + Jane7Url.article + mArticleCode
@@ -951,7 +952,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                     .show()
             }
 
-            272629762 -> {
+            EventCode.WEBVIEW_CLICK_SHARE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val quote = event.datas.getString("event_webview_selector")
                 val shareUrl = Jane7Url.JANE7_H5 + Jane7Url.article + mArticleCode
@@ -962,7 +963,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                     .show()
             }
 
-            272629763 -> {
+            EventCode.WEBVIEW_CLICK_NOTE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val quote = event.datas.getString("event_webview_selector")
                 val productVo = ProductVo()
@@ -976,11 +977,11 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 SendNoteActivity.launch(mContext, bundle)
             }
 
-            1075838977 -> {
+            EventCode.NOTE_LIST_REFRESH -> {
                 mViewModel?.resetNoteList()
             }
 
-            1075838982 -> {
+            EventCode.USER_FOLLOW -> {
                 val userCode = event.datas.getString("event_user_code", "")
                 val followStatus = event.datas.getInt("event_user_follow_status", -1)
                 // Events missing either the user code or the follow status are ignored.
@@ -988,7 +989,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 findViewById<ArtNoteView>(R.id.view_note).noteListAdapter.putUserFollowStatus(userCode, followStatus)
             }
 
-            -1877999615 -> {
+            EventCode.AUDIO_LOADING_PROGRESS -> {
                 val url = event.datas.getString("event_msg_download_audio_url", "")
                 val progress = event.datas.getInt("event_msg_download_audio_progress", 0)
                 if (url == mArticleVo?.filePath) {
@@ -997,11 +998,11 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            -1877999614 -> {
+            EventCode.AUDIO_LOADING_FINISH -> {
                 mArticleUtil?.setArticleSettingAudioPro(mArticleCode, 100)
             }
 
-            1075838979 -> {
+            EventCode.NOTE_ITEM_DELETE -> {
                 val noteCode = event.datas.getString("event_msg_note_code", "")
                 if (noteCode.isEmpty()) return
                 // i counts every adapter entry, including nulls, so it stays equal to the adapter
@@ -1019,7 +1020,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1075838978 -> {
+            EventCode.NOTE_ITEM_LIKE -> {
                 val noteId = event.datas.getLong("event_msg_note_id", 0)
                 val status = event.datas.getInt("event_msg_node_like", -1)
                 // A missing extra reads as 0 or -1, and the event is ignored.
@@ -1038,7 +1039,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096787 -> {
+            EventCode.ARTICLE_BTN_COLLECT -> {
                 if (mArticleVo == null) {
                     return
                 }
@@ -1061,7 +1062,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 mViewModel?.saveArticleCollect(mArticleVo!!.articleCode, isCollected)
             }
 
-            1880096786 -> {
+            EventCode.ARTICLE_BTN_LIKE -> {
                 if (mArticleVo == null) return
                 val isAnim = event.datas?.getBoolean("isAnim", false)
                 val liked = mArticleVo!!.isLiked
@@ -1083,7 +1084,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 mViewModel?.saveProductLike(3, mArticleVo!!.articleCode, isLiked)
             }
 
-            658505760 -> {
+            EventCode.API_RES_NODE_REPLAY -> {
                 val msg = event.datas.getString("message")
                 // A "saveNote" extra takes precedence over a plain message.
                 if (event.datas.containsKey("saveNote")) {
@@ -1093,7 +1094,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096788 -> {
+            EventCode.ARTICLE_BTN_REPLY_SWITCH -> {
                 if (event.datas.getBoolean("isReading")) {
                     findViewById<TopScrollView>(R.id.view_scroll).scrollTo(0, 0)
                 } else {
@@ -1103,14 +1104,14 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096789 -> {
+            EventCode.ARTICLE_SAVE_SCROLL_LOCATION -> {
                 // The key "g" + mArticleCode must match the one read in onArticleInfoSuccess.
                 val currentPosition = findViewById<TopScrollView>(R.id.view_scroll).getCurrPosition()
                 Trace.i(TAG, "scroll 滚动定位保存 pos:$currentPosition")
                 GlobalUtils.setScrollPosition("g" + mArticleCode, currentPosition)
             }
 
-            1880096775 -> {
+            EventCode.ARTICLE_FONT_SIZE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val fontSize = event.datas.getInt("event_article_font_size")
                 Trace.i(TAG, "字体放大 fontSize=$fontSize")
@@ -1124,11 +1125,11 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096784 -> mArticleUtil?.showPublicShareDialog(event.datas)
+            EventCode.ARTICLE_PUBLIC_SHARE -> mArticleUtil?.showPublicShareDialog(event.datas)
 
-            1880096785 -> mViewModel?.getIntegralRuleCompleted(event.datas ?: Bundle())
+            EventCode.ARTICLE_REWARD_SHARE -> mViewModel?.getIntegralRuleCompleted(event.datas ?: Bundle())
 
-            271581186 -> {
+            EventCode.SHARE_REWARD_INTEGRAL -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val infoIntegralType =
                     event.datas.getString("event_share_reward_integral_by", "")
@@ -1145,13 +1146,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096769 -> {
+            EventCode.ARTICLE_DETAIL_REFRESH -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val articleCode = event.datas.getString("event_msg_article_detail_code", "")
                 // An empty code applies to any screen. A non-empty code must match this article.
                 if (StringUtils.isNotEmpty(articleCode) && articleCode != mArticleCode) return
                 //先保存当前文章的滚动位置
-                EventBusUtil.postEvent(1880096789)
+                EventBusUtil.postEvent(EventCode.ARTICLE_SAVE_SCROLL_LOCATION)
                 mArticleCode = event.datas.getString("event_msg_article_detail_refresh_code")
                 mViewModel?.articleCode = mArticleCode
                 loadData()
@@ -1161,13 +1162,13 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096777 -> mArticleUtil?.showUserVipHintDialog()
-            -2144337919 -> {
+            EventCode.ARTICLE_VIP_HINT_SHOW -> mArticleUtil?.showUserVipHintDialog()
+            EventCode.JUMP_NEW_NOVICE_POLITE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 EventBus.getDefault().post(ReceiveNoviceReqEvent())
             }
 
-            1880096773 -> {
+            EventCode.ARTICLE_SUBMIT_VOTE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val data = event.datas.getStringArrayList("event_article_detail_vote_title")
                 // Without a productId no vote is sent and no loading indicator is shown.
@@ -1176,7 +1177,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 mViewModel?.submitArticleVote(productId, data)
             }
 
-            1880096774 -> {
+            EventCode.ARTICLE_DEBT_REMIND -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val debtCode = event.datas.getString("event_article_detail_debt_code")
                 val debtStatus = event.datas.getInt("event_article_detail_debt_status", 1)
@@ -1202,11 +1203,11 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            269484034 -> {
+            EventCode.LOGIN_TOURIST_SUCCESS -> {
                 loadData()
             }
 
-            1880096770 -> {
+            EventCode.ARTICLE_DETAIL_LOCATION -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val viewId = event.datas.getLong("event_article_detail_view_id", -1L)
                 if (viewId == -1L) {
@@ -1226,7 +1227,7 @@ class ArticleInfoV2Activity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
 
-            1880096776 -> {
+            EventCode.ARTICLE_MODULE_LIKE -> {
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
                 val likeCount = event.datas.getInt("event_article_detail_module_like")
                 val viewCode = event.datas.getLong("event_article_detail_view_id")

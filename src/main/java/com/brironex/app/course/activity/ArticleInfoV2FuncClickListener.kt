@@ -1,6 +1,7 @@
 package com.brironex.app.course.activity
 
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.view.SampleControlVideo
 
 /**
@@ -8,13 +9,13 @@ import com.brironex.app.common.view.SampleControlVideo
  */
 class ArticleInfoV2FuncClickListener : SampleControlVideo.OnFuncClick {
     override fun clickShare() {
-        EventBusUtil.postEvent(1880096784)
+        EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE)
     }
 
     override fun clickPlayList() {}
 
     override fun clickShareInvite() {
-        EventBusUtil.postEvent(1880096785)
+        EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE)
     }
 
     override fun clickMore() {}

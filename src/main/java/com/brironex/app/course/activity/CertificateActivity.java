@@ -16,6 +16,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.BitmapUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -111,7 +112,7 @@ public class CertificateActivity extends BaseActivity {
         // request and the event. A received one is only shown.
         if(vo.canReceive && !vo.isReceived){
             certificateViewModel.receiveCertificateInfo(code);
-            EventBusUtil.postEvent(537919506);
+            EventBusUtil.postEvent(EventCode.COURSE_CERT_REFRESH);
         }
 
 

@@ -32,6 +32,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.utils.SharedPreferencesUtils;
@@ -588,7 +589,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 String className = event.getDatas().getString("event_msg_class_name");
                 // Acts only when the event names this class.
                 if (getClass().getName().equals(className)) {
@@ -597,7 +598,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
 
                 }
                 break;
-            case 1343225857://笔记列表
+            case EventCode.PRODUCE_NOTE_TYPE://笔记列表
                 Bundle noteBundle = event.getDatas();
                 String className2 = noteBundle.getString("event_msg_class_name");
                 boolean isSelf = noteBundle.getBoolean("event_type_check_selected", false);
@@ -607,39 +608,39 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                     certificateViewModel.requestNoteListByUser(isSelf);
                 }
                 break;
-            case 537919505:
+            case EventCode.COURSE_DETAIL_COURSE_PRO:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 CourseStudyProgressActivity.launch(mContext, courseVo.certType + "", courseCode, phaseId);
                 break;
-            case 537919491:
+            case EventCode.COURSE_DETAIL_COUPON:
                 certificateViewModel.getCourseCouponPrice();
                 break;
-            case 537919497://加入
+            case EventCode.COURSE_DETAIL_ADD_MANAGER://加入
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 CourseJoinDialog.createBuilder(mContext)
                         .setImgUrl(courseVo.contactImage).show();
                 break;
-            case 537919496:// 分享按钮
+            case EventCode.COURSE_DETAIL_SHARE:// 分享按钮
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 onCourseShare();
                 break;
-            case 537919492://领取优惠券
+            case EventCode.COURSE_RECEIVE_COUPON://领取优惠券
                 String courseCouponCode = event.getDatas().getString("event_course_coupon_code");
                 mPresenter.receiveCoupon(courseCouponCode);
                 break;
-            case 537919495://返回
+            case EventCode.COURSE_DETAIL_EXIT://返回
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 onBackPressed();
                 break;
-            case 537919493:
-            case 537919506:
+            case EventCode.COURSE_DETAIL_REFRESH:
+            case EventCode.COURSE_CERT_REFRESH:
                 loadData();
                 break;
-            case 537919507://课程状态变化
+            case EventCode.COURSE_DETAIL_STATUS://课程状态变化
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 // A missing status reads as 0. The course is then re-rendered with the new status,
@@ -652,7 +653,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                 }
                 saveBrowseHistory();
                 break;
-            case 537919508://课程Item显示
+            case EventCode.COURSE_CHAPTER_TAB_SELECT://课程Item显示
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 // Index into chapterList; a missing index reads as 0.
@@ -667,7 +668,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                 showLoading();
                 mPresenter.getCourseItem(courseCode, sortRule, phaseId, type, chapterId);
                 break;
-            case 537919494://切换tab
+            case EventCode.COURSE_TAB_SELECT://切换tab
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 int tabIndex = event.getDatas().getInt("event_msg_course_tab_index", 0);
@@ -676,7 +677,7 @@ public class CourseActivity extends BaseActivity<CoursePresenter> implements Cou
                     mViewPager.setCurrentItem(tabIndex);
                 }
                 break;
-            case 537919504:
+            case EventCode.COURSE_DETAIL_STUDY_DATA:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode)
                     return;
                 CourseStudyDataActivity.launch(mContext, String.valueOf(phaseId));

@@ -37,6 +37,7 @@ import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.IntegralAddReqEvent;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.DateUtil;
@@ -380,7 +381,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     ArticleDetailSettingDialog.createBuilder(mContext).setAudioPro(courseItemCode, 100);
                 }
                 break;
-            case 1880096775://文章字号
+            case EventCode.ARTICLE_FONT_SIZE://文章字号
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -389,7 +390,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 webMiniContent.setTextSize(integer2);
 
                 break;
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
             case -1876951039://shot截屏
@@ -403,13 +404,13 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                         .setShotHeight(50)
                         .show();
                 break;
-            case 271581185://分享获得vip奖励
+            case EventCode.SHARE_REWARD_VIP://分享获得vip奖励
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
                 mRewardVo = (WxShareVipRewardVo) event.getDatas().getSerializable("event_share_reward_vip");
                 break;
-            case 271581186://积分奖励
+            case EventCode.SHARE_REWARD_INTEGRAL://积分奖励
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -429,7 +430,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     mRewardIntegralValue = value;
                 }
                 break;
-            case 272629762://选中文字分享
+            case EventCode.WEBVIEW_CLICK_SHARE://选中文字分享
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -441,7 +442,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                         .setQuoteResource(courseItemVo.courseItemTitle)
                         .show();
                 break;
-            case 272629763://选中文字记笔记
+            case EventCode.WEBVIEW_CLICK_NOTE://选中文字记笔记
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -461,7 +462,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 quoteIntent.putExtras(quoteBundle);
                 startActivity(quoteIntent);
                 break;
-            case 1075838977://新建笔记
+            case EventCode.NOTE_LIST_REFRESH://新建笔记
                 // Note events matter only while the notes tab (index 0) is shown; the homework tab
                 // reuses the same adapter with different rows.
                 if (mTabComment.getCurrentTab() != 0) {
@@ -490,14 +491,14 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     }
                 }
                 break;
-            case 1611661314:
+            case EventCode.COURSE_ITEM_FINISH:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
                 mOpenVipHint = true;
                 mConsBottomNovicePolice.setVisibility(View.VISIBLE);
                 break;
-            case 1075838979://删除笔记
+            case EventCode.NOTE_ITEM_DELETE://删除笔记
                 if (mTabComment.getCurrentTab() != 0) {
                     return;
                 }
@@ -518,7 +519,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     }
                 }
                 break;
-            case 1075838982://关注用户
+            case EventCode.USER_FOLLOW://关注用户
                 if (mTabComment.getCurrentTab() != 0) {
                     return;
                 }
@@ -533,7 +534,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 mUserIsFollow.put(userCode, msgUserFollowStatus);
                 noteListAdapter.setUserFollowStatus(mUserIsFollow);
                 break;
-            case 1075838978://笔记点赞
+            case EventCode.NOTE_ITEM_LIKE://笔记点赞
                 if (mTabComment.getCurrentTab() != 0) {
                     return;
                 }
@@ -559,7 +560,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     }
                 }
                 break;
-            case 1611661313://刷新课节
+            case EventCode.COURSE_ITEM_REFRESH://刷新课节
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -585,7 +586,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 }
                 mPresenter.receiveNovice();
                 break;
-            case 538968065://删除我的作业回答
+            case EventCode.COURSE_HOMEWORK_DELETE://删除我的作业回答
                 if (mTabComment.getCurrentTab() != 1) {
                     return;
                 }
@@ -606,7 +607,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                     }
                 }
                 break;
-            case 540016648:
+            case EventCode.COURSE_PRACTICE_TASK_FINISH:
                 //从练习游戏进入时关闭页面
                 if (!mIsFromPracticeGame) {
                     return;
@@ -3159,7 +3160,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
         }
         // Posts the event only once, tracked by the study-plan flag.
         if (!GlobalUtils.getStudyPlan()) {
-            EventBusUtil.postEvent(-2144337918);
+            EventBusUtil.postEvent(EventCode.SHOW_STUDY_PLAN_DIALOG);
             GlobalUtils.setStudyPlan(true);
         }
     }

@@ -17,6 +17,7 @@ import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -110,7 +111,7 @@ public class CourseStudyProgressActivity extends BaseActivity {
     public void receiveEvent(MessageEvent event) {
         // Only this event is handled, and it refetches just the certificate info. The reply
         // re-renders the page through onCertDetailInfo.
-        if (event.what == 537919506) {
+        if (event.what == EventCode.COURSE_CERT_REFRESH) {
             certificateViewModel.getCertificateInfo(mCourseCode);
         }
     }

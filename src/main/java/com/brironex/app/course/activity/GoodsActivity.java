@@ -33,6 +33,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.utils.IImageLoader;
@@ -155,7 +156,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter> implements Goods
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838977: {
+            case EventCode.NOTE_LIST_REFRESH: {
                 Bundle bundle = event.getDatas();
                 String classname = bundle.getString("event_msg_class_name");
                 // Only events tagged with this class name are handled, so other pages' broadcasts
@@ -166,7 +167,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter> implements Goods
                 }
                 break;
             }
-            case 1343225857: {
+            case EventCode.PRODUCE_NOTE_TYPE: {
                 Bundle bundle = event.getDatas();
                 String classname = bundle.getString("event_msg_class_name");
                 boolean checked = bundle.getBoolean("event_type_check_selected", false);

@@ -27,6 +27,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.TabBean;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.Trace;
 import com.brironex.app.common.view.tab.MyCommonTabLayout;
 import com.brironex.app.common.view.tab.MyCustomTabEntity;
@@ -427,7 +428,7 @@ public class HomeWorkActivity extends BaseActivity<HomeWorkPresenter> implements
                         .setOnFinishListener(() -> {
                             finish();
                             //通知练习任务已完成
-                            EventBusUtil.postEvent(540016648);
+                            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_TASK_FINISH);
                         })
                         .show();
             } else if (data.hasMedalWord == 1) {

@@ -20,6 +20,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.RoundImageView;
@@ -124,7 +125,7 @@ public class HomeWorkInfoActivity extends BaseActivity {
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
             // 关闭页面
-            case 540016648:
+            case EventCode.COURSE_PRACTICE_TASK_FINISH:
                 // The close event is ignored unless this screen was opened with isFromPracticeGame
                 // true.
                 if (!mIsFromPracticeGame)

@@ -23,6 +23,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.utils.StringUtils;
@@ -81,7 +82,7 @@ public class HomeWorkRewardActivity extends BaseActivity {
     public void receiveEvent(MessageEvent event) {
         // Only this event code is handled. The payload must carry an AddressVo under
         // "event_user_address_info".
-        if(event.what == 269484036){
+        if(event.what == EventCode.USER_ADDRESS_CONFIG){
             // Ignore the event unless ScreenManager.getTwoActivity() names this class.
             if(!ScreenManager.getScreenManager().getTwoActivity().equals(HomeWorkRewardActivity.class.getName())){
                 return;

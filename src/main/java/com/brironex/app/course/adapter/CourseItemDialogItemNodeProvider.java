@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.ToastUtil;
@@ -159,7 +160,7 @@ public class CourseItemDialogItemNodeProvider extends BaseNodeProvider {
             bundle.putString("event_msg_course_item_refresh_code", vo.itemCode);
             // The event id and bundle key must match the subscriber. The same pair is posted at
             // the end of this method.
-            EventBusUtil.postEvent(1611661313, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
             return;
         }
 
@@ -199,7 +200,7 @@ public class CourseItemDialogItemNodeProvider extends BaseNodeProvider {
         }
         Bundle bundle = new Bundle();
         bundle.putString("event_msg_course_item_refresh_code", vo.itemCode);
-        EventBusUtil.postEvent(1611661313, bundle);
+        EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
     }
 
 }

@@ -11,6 +11,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.SHA256Encrypt;
 import com.brironex.app.common.utils.StringUtils;
@@ -107,7 +108,7 @@ public class ArticleDetailSettingDialog extends BaseDialog implements View.OnCli
 
             Bundle bundle = new Bundle();
             bundle.putInt("event_article_font_size", fontSize);
-            EventBusUtil.postEvent(1880096775, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_FONT_SIZE, bundle);
         });
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -83,7 +84,7 @@ public class ArticlePlayListDialog extends Dialog {
             bundle.putString("event_msg_article_detail_refresh_code", articleVo.articleCode);
             // The switched-to article always opens at position 0.
             bundle.putInt("event_article_detail_position", 0);
-            EventBusUtil.postEvent(1880096769, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
             dismiss();
         });
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
@@ -107,13 +108,13 @@ public class CourseItemPlayListV2Dialog extends Dialog {
             //刷新课程小节
             Bundle bundle = new Bundle();
             bundle.putString("event_msg_course_item_refresh_code", coursePlayVo.getProductCode());
-            EventBusUtil.postEvent(1611661313, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
 
             //定位到文章浏览
             bundle = new Bundle();
             bundle.putString("event_msg_article_detail_refresh_code", coursePlayVo.getProductCode());
             bundle.putInt("event_article_detail_position", 0);
-            EventBusUtil.postEvent(1880096769, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
 
             dismiss();
         });

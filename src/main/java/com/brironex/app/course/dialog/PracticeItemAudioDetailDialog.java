@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -139,7 +140,7 @@ public class PracticeItemAudioDetailDialog extends BaseDialog {
             Bundle bundle = new Bundle();
             // Uses -1 as the level index when no level data is set.
             bundle.putInt("event_practice_level_index", mDetailVo == null ? -1 : mDetailVo.levelIndex);
-            EventBusUtil.postEvent(540016642, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_SHARE, bundle);
         });
     }
 
@@ -187,12 +188,12 @@ public class PracticeItemAudioDetailDialog extends BaseDialog {
                     String rewardString = "恭喜你获得3星" + couponName;
                     mTvRewardName.setText(rewardString);
 
-                    // When the first reward is not yet received, event 540016641 is posted with
+                    // When the first reward is not yet received, event COURSE_PRACTICE_REWARD_RECEIVER is posted with
                     // the level index and the dialog closes. The adapters below are still filled.
                     if (mDetailVo.rewardVoList.get(0).isReceived == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("event_practice_level_index", mDetailVo.levelIndex);
-                        EventBusUtil.postEvent(540016641, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_RECEIVER, bundle);
                         dismiss();
                     }
                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -146,7 +147,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
             Bundle bundle = new Bundle();
             // The level index is -1 when no level data has been set.
             bundle.putInt("event_practice_level_index", mDetailVo == null ? -1 : mDetailVo.levelIndex);
-            EventBusUtil.postEvent(540016642, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_SHARE, bundle);
         });
     }
 
@@ -202,7 +203,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
                     if (mDetailVo.rewardVoList.get(0).isReceived == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("event_practice_level_index", mDetailVo.levelIndex);
-                        EventBusUtil.postEvent(540016641, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_RECEIVER, bundle);
                         dismiss();
                     }
                 }
@@ -244,10 +245,10 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
             if (!NotificationUtils.isWxNotifyEnabled(mContext)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("event_msg_produce_code", mDetailVo.productCode);
-                EventBusUtil.postEvent(540016645, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_WX_SUBSCRIBE, bundle);
             }
             else {
-                EventBusUtil.postEvent(540016643);
+                EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_LIVE_SUBSCRIBE);
             }
             return;
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -87,7 +88,7 @@ public class PracticeItemReceiverDialog extends BaseDialog {
             }else {
                 bundle.putInt("event_practice_level_index", mLevelDetailVo.levelIndex);
             }
-            EventBusUtil.postEvent(540016642, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_SHARE, bundle);
         });
     }
     /**
@@ -266,7 +267,7 @@ public class PracticeItemReceiverDialog extends BaseDialog {
         // The finish event is posted only for the physical-reward dialog, and only while
         // mIsShowFinishToast is still true.
         if(mRewardDetailVo != null && mIsShowFinishToast){
-            EventBusUtil.postEvent(540016646);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_TOAST_FINISH);
         }
     }
 }

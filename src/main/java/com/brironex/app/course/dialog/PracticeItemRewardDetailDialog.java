@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.course.bean.PracticeGameLevelDetailVo;
@@ -129,12 +130,12 @@ public class PracticeItemRewardDetailDialog extends BaseDialog {
         });
 
         mTvRewardReceive.setOnClickListener(v -> {
-            // Once received, the button only posts event 540016642 with level index 0.
+            // Once received, the button only posts event COURSE_PRACTICE_REWARD_SHARE with level index 0.
             if (mDetailVo.isReceived == 1) {
                 //已领取
                 Bundle bundle = new Bundle();
                 bundle.putInt("event_practice_level_index", 0);
-                EventBusUtil.postEvent(540016642, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_SHARE, bundle);
                 return;
             }
             if (null == mDetailVo.addressVo) {
@@ -151,7 +152,7 @@ public class PracticeItemRewardDetailDialog extends BaseDialog {
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("event_practice_level_index", 0);
-                EventBusUtil.postEvent(540016641, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_RECEIVER, bundle);
             }
         });
 
@@ -274,7 +275,7 @@ public class PracticeItemRewardDetailDialog extends BaseDialog {
         if (mDetailVo.isReceived == 0) {
             Bundle bundle = new Bundle();
             bundle.putInt("event_practice_level_index", 0);
-            EventBusUtil.postEvent(540016641, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_REWARD_RECEIVER, bundle);
         }
     }
 
@@ -304,9 +305,9 @@ public class PracticeItemRewardDetailDialog extends BaseDialog {
     private void gotoTaskDetail() {
         //此时为预习的状态
         if (mCourseStatus != 4) {   //课程状态
-            // Outside status 4 the button dismisses and posts event 540016647 with no level data.
+            // Outside status 4 the button dismisses and posts event COURSE_PRACTICE_NAV_GUIDE with no level data.
             dismiss();
-            EventBusUtil.postEvent(540016647);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_NAV_GUIDE);
             return;
         }
         PracticeGameLevelDetailVo levelDetailVo = mDetailVo.levelDto;
@@ -319,7 +320,7 @@ public class PracticeItemRewardDetailDialog extends BaseDialog {
             dismiss();
             Bundle bundle = new Bundle();
             bundle.putInt("event_practice_level_index", levelDetailVo.levelIndex);
-            EventBusUtil.postEvent(540016644, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_ITEM_OPEN, bundle);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.ScreenWindowUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.course.adapter.PracticeGameNavInviteRewardAfterQuickAdapter;
@@ -195,7 +196,7 @@ public class PracticeNavInviteAfterDetailDialog extends BaseDialog {
         mTvReceiver.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("event_practice_nav_invite_team_header", mInviteDetailVo.currentUser.isTeamHeader);
-            EventBusUtil.postEvent(540344322, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_NAV_INVITE_TEAM_RECEIVER, bundle);
         });
     }
 

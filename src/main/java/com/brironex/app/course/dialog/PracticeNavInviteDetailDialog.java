@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.course.adapter.OneYuanPracticeCampInviteListAdapter;
@@ -175,12 +176,12 @@ public class PracticeNavInviteDetailDialog extends BaseDialog implements View.On
                         bundle.putString("event_practice_nav_invite_reward_level", "1");
                         // Both reward levels post the same event id, and receivers tell them apart
                         // by the bundle value "1" or "2".
-                        EventBusUtil.postEvent(540344321, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_NAV_INVITE_REWARD, bundle);
                     } else if(mInviteListVo.secondReceiveStatus == 2){
                         // 领取第二档奖励
                         Bundle bundle = new Bundle();
                         bundle.putString("event_practice_nav_invite_reward_level", "2");
-                        EventBusUtil.postEvent(540344321, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_NAV_INVITE_REWARD, bundle);
                     }
                 }
                 break;

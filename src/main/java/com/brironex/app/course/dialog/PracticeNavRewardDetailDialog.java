@@ -14,6 +14,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.bean.TabBean;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
@@ -267,7 +268,7 @@ public class PracticeNavRewardDetailDialog extends BaseDialog implements OnTabSe
            dismiss();
             Bundle bundle = new Bundle();
             bundle.putInt("event_practice_level_index",rewardVo.levelIndex);
-            EventBusUtil.postEvent(540016644,bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_ITEM_OPEN,bundle);
             return;
         }
 
@@ -276,7 +277,7 @@ public class PracticeNavRewardDetailDialog extends BaseDialog implements OnTabSe
             Bundle bundle = new Bundle();
             // Level index 0 is posted for this source type instead of a specific level.
             bundle.putInt("event_practice_level_index",0);
-            EventBusUtil.postEvent(540016644,bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_ITEM_OPEN,bundle);
             return;
         }
 

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.Trace;
 import com.brironex.app.common.view.divider.VerticalDividerItemDecoration;
@@ -99,7 +100,7 @@ public class CourseChapterFragment extends BaseFragment implements View.OnClickL
                 Trace.i("课程表","setOnItemChildClickListener");
                 Bundle bundle = new Bundle();
                 bundle.putInt("event_msg_course_chapter_tab_index", position);
-                EventBusUtil.postEvent(537919508, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_CHAPTER_TAB_SELECT, bundle);
             }
         });
 

@@ -18,6 +18,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -94,7 +95,7 @@ public class GoodsNoteFragment extends BaseFragment {
     public void receiveEvent(MessageEvent event) {
         // Event codes not listed here are ignored.
         switch (event.what) {
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 Bundle bundle = event.getDatas();
                 String activityName = bundle.getString("event_msg_class_name");
                 NoteVo vo = (NoteVo) bundle.getSerializable("event_msg_note_class");
@@ -107,7 +108,7 @@ public class GoodsNoteFragment extends BaseFragment {
                     setReplyCount(++mNoteTotalCount);
                 }
                 break;
-            case 1075838978://同步点赞状态
+            case EventCode.NOTE_ITEM_LIKE://同步点赞状态
                 // Like state is synced only while isShow is false.
                 if (isShow)
                     return;
@@ -134,7 +135,7 @@ public class GoodsNoteFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 String deleteNoteCode = event.getDatas().getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(deleteNoteCode))
                     return;
@@ -149,7 +150,7 @@ public class GoodsNoteFragment extends BaseFragment {
                 }
 
                 break;
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle bundle1 = event.getDatas();
                 String userCode = bundle1.getString("event_user_code", "");
                 int isFollow = bundle1.getInt("event_user_follow_status", -1);
@@ -160,7 +161,7 @@ public class GoodsNoteFragment extends BaseFragment {
                 noteListAdapter.setUserFollowStatus(mUserIsFollow);
                 break;
 
-            case 1076887553:
+            case EventCode.NOTE_REPLY_IN_PRODUCE:
                 // The reply tap posts this event to every subscriber. Only a fragment with isShow
                 // set acts on it, and it needs a product from setProduce first.
                 if (!isShow)
@@ -192,7 +193,7 @@ public class GoodsNoteFragment extends BaseFragment {
     protected void setView() {
         IImageLoader.getInstance().loadImageCircle(getContext(), UserUtils.getUser().headImage, mImgHeader, 0);
         mTvReply.setOnClickListener(view -> {
-            EventBusUtil.postEvent(1076887553);
+            EventBusUtil.postEvent(EventCode.NOTE_REPLY_IN_PRODUCE);
         });
 
         mSwitchBtn.setSwitchOffText("精选");
@@ -205,7 +206,7 @@ public class GoodsNoteFragment extends BaseFragment {
                 // means 精选, on means 我的, matching the labels in setReplyCount.
                 bundle1.putString("event_msg_class_name", ScreenManager.getScreenManager().getTopActivityName());
                 bundle1.putBoolean("event_type_check_selected", isSelect);
-                EventBusUtil.postEvent(1343225857, bundle1);
+                EventBusUtil.postEvent(EventCode.PRODUCE_NOTE_TYPE, bundle1);
             }
         });
 
@@ -279,7 +280,7 @@ public class GoodsNoteFragment extends BaseFragment {
         data.putString("event_msg_node_comment_count", String.valueOf(count));
         if (mRelativeProduce != null)
             data.putString("event_msg_produce_code", mRelativeProduce.code);
-        EventBusUtil.postEvent(1075838985, data);
+        EventBusUtil.postEvent(EventCode.NOTE_COMMENT_COUNT, data);
     }
 
     /**

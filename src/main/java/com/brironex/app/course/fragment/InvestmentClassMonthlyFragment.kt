@@ -13,6 +13,7 @@ import com.brironex.app.common.base.presenter.BasePresenter
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.utils.ToastUtil
 import com.brironex.app.common.view.MyWebView
@@ -155,7 +156,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
   override fun receiveEvent(messageEvent: MessageEvent) {
     when (messageEvent.what) {
       // 关注状态变化
-      1075838982 -> {
+      EventCode.USER_FOLLOW -> {
         val userCode = messageEvent.datas.getString("event_user_code", "")
         val followStatus = messageEvent.datas.getInt("event_user_follow_status", -1)
         // -1 and empty strings are the defaults for missing keys, and such events are ignored.
@@ -166,11 +167,11 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
           .putUserFollowStatus(userCode, followStatus)
       }
       // 刷新笔记列表
-      1075838977 -> {
+      EventCode.NOTE_LIST_REFRESH -> {
         mViewModel?.resetNoteList()
       }
       // 点赞状态变化
-      1075838978 -> {
+      EventCode.NOTE_ITEM_LIKE -> {
         val noteId = messageEvent.datas.getLong("event_msg_note_id", 0)
         val nodeLike = messageEvent.datas.getInt("event_msg_node_like", -1)
         // 0 unlikes and 1 likes, adjusting likeCount. Other values only set isLiked. Only the
@@ -194,7 +195,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
         }
       }
       // 删除笔记
-      1075838979 -> {
+      EventCode.NOTE_ITEM_DELETE -> {
         val delNoteCode = messageEvent.datas.getString("event_msg_note_code", "")
         if (delNoteCode.isEmpty()) {
           return
@@ -211,7 +212,7 @@ class InvestmentClassMonthlyFragment : BaseFragment<BasePresenter<BaseView>>() {
         }
       }
       // 发布笔记结果
-      658505760 -> if (messageEvent.datas.containsKey("saveNote")) {
+      EventCode.API_RES_NODE_REPLAY -> if (messageEvent.datas.containsKey("saveNote")) {
         ToastUtil.getInstance().showHintDialog("发布成功", true)
       } else if (messageEvent.datas.containsKey("message")) {
         val message = messageEvent.datas.getString("message")

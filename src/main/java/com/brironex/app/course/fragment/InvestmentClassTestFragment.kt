@@ -15,6 +15,7 @@ import com.brironex.app.common.base.presenter.BasePresenter
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.utils.ToastUtil
 import com.brironex.app.common.view.MyWebView
@@ -49,8 +50,8 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
 
     override fun receiveEvent(messageEvent: MessageEvent) {
         when (messageEvent.what) {
-            1075838977 -> mViewModel?.resetNoteList()
-            1075838978 -> {
+            EventCode.NOTE_LIST_REFRESH -> mViewModel?.resetNoteList()
+            EventCode.NOTE_ITEM_LIKE -> {
                 //点赞
                 val noteId = messageEvent.datas.getLong("event_msg_note_id", 0)
                 val like = messageEvent.datas.getInt("event_msg_node_like", -1)
@@ -80,7 +81,7 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
                     i++
                 }
             }
-            1075838979 -> {
+            EventCode.NOTE_ITEM_DELETE -> {
                 //删除笔记
                 val noteCode = messageEvent.datas.getString("event_msg_note_code", "")
                 if (noteCode.isEmpty()) {
@@ -101,7 +102,7 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
                     i++
                 }
             }
-            658505760 -> {
+            EventCode.API_RES_NODE_REPLAY -> {
                 //创建笔记
                 if (messageEvent.datas.containsKey("saveNote")) {
                     // When both keys are present, "saveNote" wins and "message" is ignored.
@@ -111,7 +112,7 @@ class InvestmentClassTestFragment : BaseFragment<BasePresenter<BaseView?>?>() {
                     ToastUtil.getInstance().showHintDialog(msg, false)
                 }
             }
-            1075838982 -> {
+            EventCode.USER_FOLLOW -> {
                 val userCode = messageEvent.datas.getString("event_user_code", "")
                 val status = messageEvent.datas.getInt("event_user_follow_status", -1)
                 // An empty string and -1 are the defaults for missing keys; either one means the

@@ -29,6 +29,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.RxTimer;
 import com.brironex.app.common.utils.ScreenWindowUtils;
@@ -226,7 +227,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
         Bundle data = event.getDatas();
         int messageType = event.what;
         switch (messageType) {
-            case 540016647:
+            case EventCode.COURSE_PRACTICE_NAV_GUIDE:
                 showLoading();
                 mOnClickViewEnum = PracticeGameDetailClickViewEnum.NAV_GUIDE;
                 if (mDetailVo == null) {
@@ -234,14 +235,14 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                 }
                 mPracticeGameViewModel.requestPracticeGameNavGuideDetail(mDetailVo.beforeReadCourseCode);
                 break;
-            case 540016648:
+            case EventCode.COURSE_PRACTICE_TASK_FINISH:
                 // Only marks the task as finished when a level is open; onResume then replays the
                 // click on that level.
                 if (mLevelDetailVo != null) {
                     mIsFinishTask = true;
                 }
                 break;
-            case 540016645:
+            case EventCode.COURSE_PRACTICE_WX_SUBSCRIBE:
                 // With WeChat notifications on, the lecture opens at once. Otherwise the
                 // subscription status is fetched, and its handler decides between opening the
                 // lecture and prompting.
@@ -252,7 +253,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                     mPracticeGameViewModel.requestPracticeGameWXSubscribe();
                 }
                 break;
-            case 540016646:
+            case EventCode.COURSE_PRACTICE_TOAST_FINISH:
                 // The global flag makes this finish toast appear at most once across launches,
                 // because dismissing it clears the flag.
                 if (!GlobalUtils.getPracticeGameFinishToastShow()) {
@@ -273,7 +274,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                         })
                         .show();
                 break;
-            case 540016641:
+            case EventCode.COURSE_PRACTICE_REWARD_RECEIVER:
                 // Index -1 means the key was missing. Index 0 is the overall reward item, and 1 to
                 // 5 are levels.
                 int rewardIndex = data.getInt("event_practice_level_index", -1);
@@ -317,7 +318,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                 showLoading();
                 mPracticeGameViewModel.requestPracticeGameLevelRewardReceiver(levelId, rewardId);
                 break;
-            case 540016642:
+            case EventCode.COURSE_PRACTICE_REWARD_SHARE:
                 int shareIndex = data.getInt("event_practice_level_index", -1);
                 // Sharing the overall reward needs the reward detail loaded first, even though the
                 // request itself uses only mCourseCode.
@@ -343,7 +344,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                     mPracticeGameViewModel.requestPracticeGameLevelShareDetail(mLevelDetailVo.levelId, mCourseCode);
                 }
                 break;
-            case 540016643:
+            case EventCode.COURSE_PRACTICE_LIVE_SUBSCRIBE:
                 // A live subscription needs a non-blank product code; otherwise the event is
                 // dropped silently.
                 if (mLevelDetailVo == null || StringUtils.isBlank(mLevelDetailVo.productCode)) {
@@ -351,7 +352,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                 }
                 mPracticeGameViewModel.requestPracticeGameLevelLiveSubscribe(mLevelDetailVo.productCode);
                 break;
-            case 540016644:
+            case EventCode.COURSE_PRACTICE_ITEM_OPEN:
                 // Replays a tap on the matching item, so the same guards in onclick apply. Index
                 // -1 and unknown indexes do nothing.
                 int pathIndex = data.getInt("event_practice_level_index", -1);
@@ -378,11 +379,11 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                         break;
                 }
                 break;
-            case 540344321:
+            case EventCode.COURSE_PRACTICE_NAV_INVITE_REWARD:
                 String rewardLevel = data.getString("event_practice_nav_invite_reward_level", "");
                 mPracticeGameViewModel.requestPracticeGameNavInviteReceive(mCourseCode, rewardLevel);
                 break;
-            case 540344322:
+            case EventCode.COURSE_PRACTICE_NAV_INVITE_TEAM_RECEIVER:
                 int teamType = data.getInt("event_practice_nav_invite_team_header", -1);
                 if (teamType == -1) {
                     ToastUtil.getInstance().showHintDialog("数据加载异常，请重试～", false);
@@ -390,7 +391,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                 }
                 mPracticeGameViewModel.requestPracticeGameNavInviteTeamReceive(mDetailVo.phaseId, teamType);
                 break;
-            case 269484036:
+            case EventCode.USER_ADDRESS_CONFIG:
                 // Address events are acted on only when getTwoActivity reports the camp activity's
                 // class name.
                 if (!ScreenManager.getScreenManager().getTwoActivity().equals(OneYuanPracticeCampActivity.class.getName())) {
@@ -770,7 +771,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBusUtil.postEvent(269484035);
+        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
 
         //刷新数据
         mPracticeGameViewModel.requestPracticeGameDetail(mCourseCode);
@@ -803,7 +804,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
         if (mIsFinishTask && mLevelDetailVo != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("event_practice_level_index", mLevelDetailVo.levelIndex);
-            EventBusUtil.postEvent(540016644, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_PRACTICE_ITEM_OPEN, bundle);
         }
 
         if (mIsFinishTask) {

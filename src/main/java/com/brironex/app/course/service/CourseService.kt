@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.ResponseInfo
 import com.brironex.app.common.event.BaseReqEvent
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.IntegralAddReqEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.net.HttpHelper
 import com.brironex.app.common.net.retrofit.bean.ReturnInterface
 import com.brironex.app.common.net.retrofit.commen.Impl.RetrofitClientImpl
@@ -229,8 +230,8 @@ class CourseService  private  constructor() : BaseService(){
                     // This branch runs only when status equals "vip". It posts two bus codes and
                     // records a click event with the item title.
                     if ("${StringUtils.isNotBlank(status) && "vip"==status}"=="true") {
-                        EventBusUtil.postEvent(1611661314)
-                        EventBusUtil.postEvent(269484035)
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_FINISH)
+                        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH)
                         GIOUtil.clickReceive("新手福利","","限免完读新手福利",true,event.itemTitle)
                     }
                 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.IImageLoader;
@@ -138,8 +139,8 @@ public class ActivityHeaderCommonView extends LinearLayout{
 
 
         // Back and share are not handled here; they are posted as events for a subscriber.
-        mLlBack.setOnClickListener(v ->  EventBusUtil.postEvent(537919495));
-        mLlShare.setOnClickListener(v -> EventBusUtil.postEvent(537919496));
+        mLlBack.setOnClickListener(v ->  EventBusUtil.postEvent(EventCode.COURSE_DETAIL_EXIT));
+        mLlShare.setOnClickListener(v -> EventBusUtil.postEvent(EventCode.COURSE_DETAIL_SHARE));
 
     }
 
@@ -387,7 +388,7 @@ public class ActivityHeaderCommonView extends LinearLayout{
                 Bundle bundle = new Bundle();
                 bundle.putString("event_course_coupon_code", vo.couponCode);
                 //领取优惠券
-                EventBusUtil.postEvent(537919492, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_RECEIVE_COUPON, bundle);
             });
         }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.IImageLoader;
@@ -104,11 +105,11 @@ public class ActivityHeaderIsBuyView extends LinearLayout {
                 return;
             }
             if (navBean.type.equals("1078001")) {
-                EventBusUtil.postEvent(537919497);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_ADD_MANAGER);
             } else if (navBean.type.equals("1078002")) {
-                EventBusUtil.postEvent(537919504);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_STUDY_DATA);
             } else if (navBean.type.equals("1078003")){
-                EventBusUtil.postEvent(537919505);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_COURSE_PRO);
             } else if (navBean.type.equals("1078004")) {
                 //邀请有礼
                 String url = mIsCampInvite ? navBean.navExtraLinkUrl : navBean.navLinkUrl;
@@ -129,8 +130,8 @@ public class ActivityHeaderIsBuyView extends LinearLayout {
         });
         mRvFunc.setAdapter(mFuncAdapter);
 
-        mLlBack.setOnClickListener(v -> EventBusUtil.postEvent(537919495));
-        mLlShare.setOnClickListener(v -> EventBusUtil.postEvent(537919496));
+        mLlBack.setOnClickListener(v -> EventBusUtil.postEvent(EventCode.COURSE_DETAIL_EXIT));
+        mLlShare.setOnClickListener(v -> EventBusUtil.postEvent(EventCode.COURSE_DETAIL_SHARE));
         mIvInvite.setOnClickListener(v -> {
             // Acts only on the invite entry taken out of navInfo; before that, or when none was
             // found, the tap is ignored.
@@ -143,7 +144,7 @@ public class ActivityHeaderIsBuyView extends LinearLayout {
         mTvTitle.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("event_msg_course_detail_status", CourseDetailTypeEnum.ISBUYDETAIL.getStatus());
-            EventBusUtil.postEvent(537919507, bundle);
+            EventBusUtil.postEvent(EventCode.COURSE_DETAIL_STATUS, bundle);
         });
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
 import com.brironex.app.course.adapter.ArticleModuleViewCatalogueAdapter;
@@ -75,7 +76,7 @@ public class ArticleModuleCatalogueView extends LinearLayout {
             }
             Bundle bundle = new Bundle();
             bundle.putLong("event_article_detail_view_id", moduleVo.id);
-            EventBusUtil.postEvent(1880096770, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_LOCATION, bundle);
         });
 
         mCatalogueAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -91,7 +92,7 @@ public class ArticleModuleCatalogueView extends LinearLayout {
             }
             Bundle bundle = new Bundle();
             bundle.putLong("event_article_detail_view_id", moduleVo.childrenList.get(position).id);
-            EventBusUtil.postEvent(1880096770, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_LOCATION, bundle);
         });
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.course.activity.ArticleInfoActivity;
@@ -108,7 +109,7 @@ public class ArticleModuleCommonBottomView extends LinearLayout {
             Bundle bundle = new Bundle();
             bundle.putInt("event_article_detail_module_like", moduleVo.isLiked);
             bundle.putLong("event_article_detail_view_id", moduleVo.id);
-            EventBusUtil.postEvent(1880096776, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_MODULE_LIKE, bundle);
 
             updLike();
         });
@@ -121,7 +122,7 @@ public class ArticleModuleCommonBottomView extends LinearLayout {
             if (!StringUtils.isEmpty(this.moduleVo.childrenList) && StringUtils.isNotEmpty(moduleVo.childrenList.get(0).title)) {
                 bundle.putString("title", this.moduleVo.childrenList.get(0).title);
             }
-            EventBusUtil.postEvent(1880096785, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE, bundle);
         });
     }
 

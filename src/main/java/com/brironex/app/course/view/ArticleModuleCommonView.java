@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.MyWebView;
@@ -92,7 +93,7 @@ public class ArticleModuleCommonView extends LinearLayout {
         mTvWebDesc.setLayoutParams(layoutParams);
 
         mRlVipPower.setOnClickListener(v -> {
-            EventBusUtil.postEvent(1880096777);
+            EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW);
         });
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.course.adapter.ArticleModuleViewMarkerReviewAdapter;
 import com.brironex.app.course.bean.ArticleModuleItemVo;
@@ -85,7 +86,7 @@ public class ArticleModuleMarkerReviewView  extends LinearLayout {
 
         // Setting a listener replaces the earlier one, so repeated setModuleData calls do not post
         // the event more than once per tap.
-        mRlVipPower.setOnClickListener(e -> EventBusUtil.postEvent(1880096777));
+        mRlVipPower.setOnClickListener(e -> EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW));
     }
 
     private Bitmap view2Bitmap(View view) {

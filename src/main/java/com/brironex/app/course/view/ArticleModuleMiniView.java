@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.MyWebView;
@@ -102,7 +103,7 @@ public class ArticleModuleMiniView extends LinearLayout {
         // Every layout pass posts message 0, so the bitmap is taken only after the web view has a
         // real size.
         mTvWebDesc.getViewTreeObserver().addOnGlobalLayoutListener(() -> mHandler.sendEmptyMessage(0));
-        mRlVipPower.setOnClickListener(view -> EventBusUtil.postEvent(1880096777));
+        mRlVipPower.setOnClickListener(view -> EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW));
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.StringUtils;
@@ -146,7 +147,7 @@ public class ArticleModuleNewDebtView extends LinearLayout {
                 }
                 bundle.putString("event_article_detail_debt_code", debtVo.stockDebtCode);
                 bundle.putInt("event_article_detail_debt_status", status);
-                EventBusUtil.postEvent(1880096774, bundle);
+                EventBusUtil.postEvent(EventCode.ARTICLE_DEBT_REMIND, bundle);
 
             }
         });
@@ -251,7 +252,7 @@ public class ArticleModuleNewDebtView extends LinearLayout {
             }
         });
 
-        mRlVipPower.setOnClickListener(e -> EventBusUtil.postEvent(1880096777));
+        mRlVipPower.setOnClickListener(e -> EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW));
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.course.adapter.ArticleModuleViewVoteAdapter;
@@ -82,7 +83,7 @@ public class ArticleModuleVoteView extends LinearLayout  {
             bundle.putStringArrayList("event_article_detail_vote_title", selectTag);
             bundle.putLong("event_article_detail_view_id", moduleVo.id);
             // 投票提交事件
-            EventBusUtil.postEvent(1880096773, bundle);
+            EventBusUtil.postEvent(EventCode.ARTICLE_SUBMIT_VOTE, bundle);
         });
     }
 
@@ -136,7 +137,7 @@ public class ArticleModuleVoteView extends LinearLayout  {
             }
         });
         // 会员权限提示点击事件
-        mRlVipPower.setOnClickListener(v -> EventBusUtil.postEvent(1880096777));
+        mRlVipPower.setOnClickListener(v -> EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW));
     }
 
     /**

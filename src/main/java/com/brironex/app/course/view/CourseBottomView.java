@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.DensityUtils;
@@ -291,7 +292,7 @@ public class CourseBottomView extends RelativeLayout implements View.OnClickList
                 tvBuy.setVisibility(VISIBLE);
                 // This event is posted every time the buy button is prepared, which includes each
                 // redraw.
-                EventBusUtil.postEvent(537919491);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_COUPON);
                 tvBuy.setOnClickListener((v) -> {
                     pay();
                 });
@@ -305,7 +306,7 @@ public class CourseBottomView extends RelativeLayout implements View.OnClickList
                 tvBuy.setOnClickListener((v) -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("event_msg_course_detail_status", CourseDetailTypeEnum.ISBUYSTUDY.getStatus());
-                    EventBusUtil.postEvent(537919507, bundle);
+                    EventBusUtil.postEvent(EventCode.COURSE_DETAIL_STATUS, bundle);
                 });
             }
         } else if (courseVo.courseType == 1039009) {//电台订阅
@@ -346,7 +347,7 @@ public class CourseBottomView extends RelativeLayout implements View.OnClickList
                 }
                 tvBuy.setVisibility(VISIBLE);
                 // This event is posted on every redraw in which the buy button is prepared.
-                EventBusUtil.postEvent(537919491);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_COUPON);
                 tvBuy.setOnClickListener((v) -> {
                     pay();
                 });
@@ -361,7 +362,7 @@ public class CourseBottomView extends RelativeLayout implements View.OnClickList
                 tvBuy.setOnClickListener((v) -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("event_msg_course_detail_status", CourseDetailTypeEnum.ISBUYSTUDY.getStatus());
-                    EventBusUtil.postEvent(537919507, bundle);
+                    EventBusUtil.postEvent(EventCode.COURSE_DETAIL_STATUS, bundle);
                 });
             }
         }

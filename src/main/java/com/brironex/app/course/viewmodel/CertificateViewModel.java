@@ -6,6 +6,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.ApiServiceImpl;
@@ -276,7 +277,7 @@ public class CertificateViewModel extends BaseCallViewModel {
                 if (responseInfo.respCode == 200) {
                     studyRewardReceiveResult.postValue("领取成功");
                     //发送奖励领取事件
-                    EventBusUtil.postEvent(537919490);
+                    EventBusUtil.postEvent(EventCode.COURSE_STUDY_REWARD_RECEIVE_SUCCESS);
                 } else {
                     // There is no 400003 branch here. Every non-200 code, that one included, shows
                     // the server message.

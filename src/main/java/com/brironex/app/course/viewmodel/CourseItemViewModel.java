@@ -9,6 +9,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.ApiServiceImpl;
@@ -510,7 +511,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     // For product likes the event carries -1 as the note id.
                     bundle.putLong("event_msg_note_id", noteCode);
                     bundle.putInt("event_msg_node_like", status);
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 } else if (responseInfo.respCode == 400003) {
                     // Here the result also receives null after the login redirect.
                     toLogin();
@@ -557,7 +558,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", productCode);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
                     userFollowResult.postValue(null);
@@ -597,7 +598,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", mNoteVo.noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
 
@@ -641,12 +642,12 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     if (StringUtils.isBlank((data))) return;
                     if (StringUtils.isBlank((data)) || data.equals("0")) return;
                     mStudyFinishResult.postValue("success"); //刷新课程列表
-                    EventBusUtil.postEvent(537919493);//刷新下一个学习的课程
+                    EventBusUtil.postEvent(EventCode.COURSE_DETAIL_REFRESH);//刷新下一个学习的课程
                     // Only the exact value "vip" sends the extra vip events and the tracking call.
                     // Any other non-zero value stops after the list refresh.
                     if (StringUtils.isNotBlank((data)) && data.equals("vip")) {
-                        EventBusUtil.postEvent(269484035);//请求vipInfo
-                        EventBusUtil.postEvent(1611661314);//弹出学完后的学培卡
+                        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);//请求vipInfo
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_FINISH);//弹出学完后的学培卡
                         GIOUtil.clickReceive("新手福利","","限免完读新手福利",true,productName);
 
                     }
@@ -772,7 +773,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putLong("event_msg_note_code", id);
-                    EventBusUtil.postEvent(538968065, bundle);
+                    EventBusUtil.postEvent(EventCode.COURSE_HOMEWORK_DELETE, bundle);
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
                 } else {

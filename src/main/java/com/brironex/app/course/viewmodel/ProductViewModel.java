@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.ApiServiceImpl;
@@ -428,7 +429,7 @@ public class ProductViewModel extends BaseCallViewModel {
                     // the event's receivers.
                     bundle.putLong("event_msg_note_id", noteId);
                     bundle.putInt("event_msg_node_like", status);
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
                     // Unlike the list and post calls, a 400003 here also posts null, so observers
@@ -479,7 +480,7 @@ public class ProductViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", userCode);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
 
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();
@@ -520,7 +521,7 @@ public class ProductViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", noteVo.noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
 
                 } else if (responseInfo.respCode == 400003) {
                     toLogin();

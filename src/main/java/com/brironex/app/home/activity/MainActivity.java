@@ -32,6 +32,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.utils.StringUtils;
@@ -139,10 +140,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainTab
             case -2144337918:
                 StudyPlanDialog.createBuilder(mContext).show();
                 break;
-            case 807403523:
+            case EventCode.PRODUCE_MAIN_SHOW:
                 mainViewModel.getProductStatus();
                 break;
-            case 658505730:
+            case EventCode.API_RES_NEWER_OPEN:
                 CarouselVo carouselClassVo = (CarouselVo) event.getDatas().getSerializable("event_newer_open_carousel_class");
                 // Without a carousel item, fall back to asking the server for the home-open
                 // content.
@@ -284,10 +285,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainTab
 
     public void showHomeOpenDialog() {
         String value = GlobalUtils.get("dialog_newer_open");
-        // A null flag means the first-launch path. The 658505730 event handled in receiveEvent
+        // A null flag means the first-launch path. The API_RES_NEWER_OPEN event handled in receiveEvent
         // sets the flag.
         if (value == null) {
-            EventBusUtil.postApiEvent(658505729);
+            EventBusUtil.postApiEvent(EventCode.API_REQ_NEWER_OPEN);
         } else {
             mPresenter.getHomeOpen();
         }

@@ -15,6 +15,7 @@ import com.brironex.app.R
 import com.brironex.app.common.base.frame.ScreenManager
 import com.brironex.app.common.base.presenter.BaseActivity
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.GIOUtil
 import com.brironex.app.common.utils.SharedPreferencesUtils
 import com.brironex.app.common.utils.StringUtils
@@ -200,7 +201,7 @@ class NovicePoliteActivity : BaseActivity<NovicePolitePresenter>(), NovicePolite
                         if (StringUtils.isNotBlank(activity.mWebUrl)) {
                             val bundle = Bundle()
                             bundle.putString("event_web_js_url", activity.mWebUrl)
-                            EventBusUtil.postEvent(270532612, bundle)
+                            EventBusUtil.postEvent(EventCode.WEB_LIVE_URL, bundle)
                             activity.mHandler.sendEmptyMessageDelayed(2, 1000)
                             ToastUtil.getInstance().showHintDialog("领取成功",true)
                         } else if (activity!!.mDetailJump == 1) {

@@ -21,6 +21,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -75,7 +76,7 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> implemen
         int what = event.what;
         // Only this event code reloads the user. The result comes back through the observer set in
         // setPresenter, and all other codes are ignored.
-        if (what == -2145386495) {
+        if (what == EventCode.LOGIN_BIND_WECHAT) {
             payResultViewModel.getUser();
         }
     }
@@ -157,8 +158,8 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> implemen
         Bundle bundle = new Bundle();
         bundle.putString("event_order_no", orderNo);
         bundle.putSerializable("event_order_product_class", productVo);
-        EventBusUtil.postEvent(108214017, bundle);
-        EventBusUtil.postEvent(269484033);
+        EventBusUtil.postEvent(EventCode.ORDER_PAY_SUCCESS, bundle);
+        EventBusUtil.postEvent(EventCode.HOME_HOME_DATA_REFRESH);
         // Without a product, the result page always opens by order number.
         if (productVo == null) {
             Intent intent = new Intent(context, PayResultActivity.class);
@@ -176,7 +177,7 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> implemen
         boolean isLiveGive = ProduceType.TypeLive.getType().equals(productVo.type);
         boolean isVip = "1012020".equals(productVo.type) || "1012003".equals(productVo.type);
         if (isAirChannel){
-            EventBusUtil.postEvent(537919493);
+            EventBusUtil.postEvent(EventCode.COURSE_DETAIL_REFRESH);
         }
         // Integral products never take this path. Web callers stop after the user refresh, and app
         // callers go on to open the page.
@@ -247,7 +248,7 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> implemen
                 //  课程
                 type = "课程";
                 ScreenManager.getScreenManager().finishAllActivity(WebActivity.class);
-                EventBusUtil.postEvent(537919493);
+                EventBusUtil.postEvent(EventCode.COURSE_DETAIL_REFRESH);
                 tvResult.setText("查看课程");
                 tvResult.setOnClickListener(v -> {
                     GotoUtil.gotoCourseActivity(PayResultActivity.this, bean.productCode);

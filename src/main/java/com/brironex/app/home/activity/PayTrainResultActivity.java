@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.course.activity.CourseActivity;
@@ -107,6 +108,6 @@ public class PayTrainResultActivity extends BaseActivity {
         courseViewModel.getCourseVoInfo(productCode);
         // Posted as soon as the request is issued, before its result arrives and whether or not it
         // succeeds.
-        EventBusUtil.postEvent(537919493);
+        EventBusUtil.postEvent(EventCode.COURSE_DETAIL_REFRESH);
     }
 }

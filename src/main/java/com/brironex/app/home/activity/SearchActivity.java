@@ -28,6 +28,7 @@ import com.brironex.app.common.base.bean.TabBean;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.InputUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -124,7 +125,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void receiveEvent(MessageEvent messageEvent) {
         switch (messageEvent.what){
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 Bundle bundleLike = messageEvent.getDatas();
                 Long noteId = bundleLike.getLong("event_msg_note_id",0);
                 int nodeLike = bundleLike.getInt("event_msg_node_like",-1);
@@ -151,7 +152,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 }
 
                 break;
-            case 1075838982://用户点击了关注或者取消关注按钮
+            case EventCode.USER_FOLLOW://用户点击了关注或者取消关注按钮
                 Bundle bundleUserFollow = messageEvent.getDatas();
                 String userCode = bundleUserFollow.getString("event_user_code","");
                 int userIsFollow = bundleUserFollow.getInt("event_user_follow_status",-1);
@@ -163,7 +164,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 mUserIsFollow.put(userCode, userIsFollow);
                 searchTabAdapter.setUserFollowStatus(mUserIsFollow);
                 break;
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 Bundle bundleNoteDel = messageEvent.getDatas();
                 String noteCode = bundleNoteDel.getString("event_msg_note_code","");
                 if(StringUtils.isBlank(noteCode))return;

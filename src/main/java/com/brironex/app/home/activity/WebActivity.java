@@ -35,6 +35,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.PayUtil;
 import com.brironex.app.common.utils.StringUtils;
@@ -464,7 +465,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
     public void receiveEvent(MessageEvent event) {
         Bundle bundle = event.getDatas();
         switch (event.what) {
-            case 270532609:
+            case EventCode.WEB_PRACTICE_POSTER:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -473,13 +474,13 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
 
                 break;
 
-            case 270532610:
+            case EventCode.WEB_VIP_REPORT_POSTER:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
                 webViewModel.requestVipReport();
                 break;
-            case 270532611:
+            case EventCode.WEB_TRAIN_POSTER:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
@@ -493,7 +494,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
 
                 break;
 
-            case 270532612:
+            case EventCode.WEB_LIVE_URL:
                 if (!ScreenManager.getScreenManager().getTwoActivity().equals(WebActivity.class.getName())) {
                     return;
                 }
@@ -502,13 +503,13 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 webView.loadUrl(WebUrlUtil.Companion.addUrlParams(mWebUrl));
                 break;
 
-            case 270532613:
+            case EventCode.WEB_SHARE_TITLE:
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
                 }
                 mShareBean = (ShareBean) bundle.getSerializable("event_web_js_share_title");
                 break;
-            case 270532615:
+            case EventCode.WEB_HELP_CENTER:
                 //判断是否支持微信聊天
                 if (iwxapi.getWXAppSupportAPI() >= 671090490) {
                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -604,7 +605,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             webView = null;
         }
 
-        EventBusUtil.postEvent(537919493);
+        EventBusUtil.postEvent(EventCode.COURSE_DETAIL_REFRESH);
     }
 
     @Subscribe

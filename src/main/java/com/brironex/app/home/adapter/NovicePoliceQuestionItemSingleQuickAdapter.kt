@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.home.bean.NovicePoliceChatItemBean
 
@@ -46,7 +47,7 @@ class NovicePoliceQuestionItemSingleQuickAdapter(list: MutableList<NovicePoliceC
         bundle.putInt("pos", pos)
         // Posts type "single" and the tapped position. The multiple-choice and start events share
         // this event code and are told apart by "type".
-        EventBusUtil.postEvent(-2144337917, bundle)
+        EventBusUtil.postEvent(EventCode.NOVICE_POLITE_QUESTION_SUBMIT, bundle)
     }
 
     fun setTextSelect(helper: BaseViewHolder, isSelect: Boolean) {

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.home.bean.NovicePoliceChatBean
 
 /**
@@ -42,7 +43,7 @@ class NovicePoliceQuestionQuickAdapter :
                 helper.getView<ImageView>(R.id.img_logo).setOnClickListener {
                     val bundle = Bundle()
                     bundle.putString("type", "start")
-                    EventBusUtil.postEvent(-2144337917, bundle)
+                    EventBusUtil.postEvent(EventCode.NOVICE_POLITE_QUESTION_SUBMIT, bundle)
                 }
             }
             3 -> {
@@ -87,7 +88,7 @@ class NovicePoliceQuestionQuickAdapter :
                         bundle.putString("type", "multiple")
                         // Checked positions travel as an int array under "posList".
                         bundle.putIntArray("posList", checkList.toIntArray())
-                        EventBusUtil.postEvent(-2144337917, bundle)
+                        EventBusUtil.postEvent(EventCode.NOVICE_POLITE_QUESTION_SUBMIT, bundle)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.CommonUtils
 import com.brironex.app.common.utils.DateUtil
 import com.brironex.app.common.utils.IImageLoader
@@ -72,7 +73,7 @@ class SearchV2TabQuickAdapter : BaseMultiItemQuickAdapter<SearchInfoDTO, BaseVie
                 val bundle = Bundle()
                 bundle.putString("tab", item.type)
                 // 通知切换到该分类 tab
-                EventBusUtil.postEvent(1077936129, bundle)
+                EventBusUtil.postEvent(EventCode.SEARCH_RESULT_TAB_SWITCH, bundle)
             }
         }else{
             holder.setGone(R.id.rl_top_title, true)

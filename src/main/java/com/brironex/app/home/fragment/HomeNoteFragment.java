@@ -19,6 +19,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.view.NoScrollViewPager;
@@ -70,8 +71,8 @@ public class HomeNoteFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent messageEvent) {
         switch (messageEvent.what) {
-            case 269484034:
-            case 1074790401:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
+            case EventCode.NOTE_NOTICE_REFRESH:
                 //获取最新数量
                 noticeViewModel.getNoticeCount(null);
                 break;

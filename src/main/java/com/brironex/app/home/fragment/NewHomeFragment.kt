@@ -19,6 +19,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.GIOUtil
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.view.MarqueeLayoutView
@@ -125,8 +126,8 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData()
                 // Besides reloading, a pull-to-refresh posts these two bus events.
-                EventBusUtil.postEvent(269484035)
-                EventBusUtil.postEvent(807403523)
+                EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH)
+                EventBusUtil.postEvent(EventCode.PRODUCE_MAIN_SHOW)
 
             }
         })
@@ -166,7 +167,7 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
         }
 
         // This posts the event that receiveEvent handles by scrolling sv_home to the top.
-        requireView().findViewById<ImageView>(R.id.img_top).setOnClickListener { EventBusUtil.postEvent(269484038) }
+        requireView().findViewById<ImageView>(R.id.img_top).setOnClickListener { EventBusUtil.postEvent(EventCode.HOME_SCROLL_TOP) }
 
 
     }
@@ -485,14 +486,14 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
 
     override fun receiveEvent(messageEvent: MessageEvent) {
         when (messageEvent.what) {
-            269484033 ->
+            EventCode.HOME_HOME_DATA_REFRESH ->
                 loadData()
 
 
-            269484038 -> requireView().findViewById<TopScrollView>(R.id.sv_home).fullScroll(View.FOCUS_UP)
+            EventCode.HOME_SCROLL_TOP -> requireView().findViewById<TopScrollView>(R.id.sv_home).fullScroll(View.FOCUS_UP)
 
 
-            270532614 -> {
+            EventCode.LIVE_USER_APPLY -> {
                 // liveCode is read from the event's data bundle before the null check on the view
                 // model.
                 val liveCode = messageEvent.getDatas().getString("liveCode")
@@ -502,7 +503,7 @@ class NewHomeFragment : BaseFragment<BasePresenter<BaseView>>() {
                 homeViewModel!!.saveUserApply(liveCode)
             }
 
-            1074790401 -> {
+            EventCode.NOTE_NOTICE_REFRESH -> {
                 if (noticeViewModel == null) {
                     return
                 }

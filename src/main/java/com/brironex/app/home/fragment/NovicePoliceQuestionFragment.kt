@@ -12,6 +12,7 @@ import com.brironex.app.common.base.presenter.BasePresenter
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration
 import com.brironex.app.home.activity.NovicePoliceV2Activity
@@ -52,7 +53,7 @@ class NovicePoliceQuestionFragment : BaseFragment<BasePresenter<BaseView>>() {
     override fun receiveEvent(messageEvent: MessageEvent) {
         when(messageEvent.what){
             // 选择题答题事件
-            -2144337917 -> {
+            EventCode.NOVICE_POLITE_QUESTION_SUBMIT -> {
                 when(messageEvent.datas.getString("type")){
                     "single" -> {
                         val pos = messageEvent.datas.getInt("pos")

@@ -13,6 +13,7 @@ import com.brironex.app.common.base.bean.TabBean;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.InputUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.tab.MyCustomTabEntity;
@@ -58,7 +59,7 @@ public class SearchResultFragment extends BaseFragment {
         Bundle datas = event.getDatas();
         switch (event.what) {
             // 用户关注状态变化
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle datas1 = event.getDatas();
                 String userCode = datas1.getString("event_user_code", "");
                 int followStatus = datas1.getInt("event_user_follow_status", -1);
@@ -73,7 +74,7 @@ public class SearchResultFragment extends BaseFragment {
                 }
                 break;
             // 切换到指定搜索结果标签
-            case 1077936129:
+            case EventCode.SEARCH_RESULT_TAB_SWITCH:
                 String tab = datas.getString("tab");
                 // Tab index equals the enum position, because the tab titles are built in values()
                 // order. An unknown code leaves the tab unchanged.

@@ -13,6 +13,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.respevent.InviteDetailRespEvent;
 import com.brironex.app.common.view.TopScrollView;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
@@ -74,13 +75,13 @@ public class UserFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 269484035://刷新用户数据
+            case EventCode.USER_DATA_REFRESH://刷新用户数据
                 if (UserUtils.isLogin()) {
                     userFragmentViewModel.getUserNoLogin();
                     Log.i("RetrofitClientImpl","UserFr messageEvent：");
                 }
                 break;
-            case 1074790401://刷新消息中心数量
+            case EventCode.NOTE_NOTICE_REFRESH://刷新消息中心数量
                 noticeViewModel.getNoticeCount(null);
                 break;
         }
@@ -199,7 +200,7 @@ public class UserFragment extends BaseFragment {
         UserUtils.setUser(user);
         Log.i("RetrofitClientImpl","UserFr setUser：");
 
-        EventBusUtil.postEvent(134283266);
+        EventBusUtil.postEvent(EventCode.USER_DATA_UPDATE);
 
         // 我的头部信息数据
         mLayoutHeader.setData(user);

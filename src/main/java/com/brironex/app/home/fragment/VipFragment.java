@@ -20,6 +20,7 @@ import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
@@ -95,7 +96,7 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
     @Override
     public void receiveEvent(MessageEvent event) {
         // 刷新用户信息
-        if (event.what == 134283266) {
+        if (event.what == EventCode.USER_DATA_UPDATE) {
             setUserContent();
         }
     }

@@ -23,6 +23,7 @@ import com.aliyun.player.source.UrlSource;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.BeanUtil;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.FileUtils;
@@ -411,12 +412,12 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_course_item_code", itemCode);
                         bundle.putString("event_msg_course_item_refresh_code", mediaBean.getItemCode());
-                        EventBusUtil.postEvent(1611661313, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
                     } else if (mediaBean.getType() == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_article_detail_code", itemCode);
                         bundle.putString("event_msg_article_detail_refresh_code", mediaBean.getItemCode());
-                        EventBusUtil.postEvent(1880096769, bundle);
+                        EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
                     }
                 } else {
                     playMedia();
@@ -434,12 +435,12 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_course_item_code", itemCode);
                         bundle.putString("event_msg_course_item_refresh_code", mediaBean.getItemCode());
-                        EventBusUtil.postEvent(1611661313, bundle);
+                        EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
                     } else if (mediaBean.getType() == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_article_detail_code", itemCode);
                         bundle.putString("event_msg_article_detail_refresh_code", mediaBean.getItemCode());
-                        EventBusUtil.postEvent(1880096769, bundle);
+                        EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
                     }
                 } else {
                     playMedia();
@@ -833,7 +834,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         Bundle bundle = new Bundle();
         String crashInfo = "[音频播放异常]" + object;
         bundle.putString("crashInfo", crashInfo);
-        EventBusUtil.postApiEvent(301989889, bundle);
+        EventBusUtil.postApiEvent(EventCode.API_REQ_CRASH, bundle);
 
         Trace.i(TAG, "onError " + object);
 
@@ -949,12 +950,12 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                 Bundle bundle = new Bundle();
                 bundle.putString("event_msg_course_item_code", itemCode);
                 bundle.putString("event_msg_course_item_refresh_code", mediaBean.getItemCode());
-                EventBusUtil.postEvent(1611661313, bundle);
+                EventBusUtil.postEvent(EventCode.COURSE_ITEM_REFRESH, bundle);
             } else if (mediaBean.getType() == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putString("event_msg_article_detail_code", itemCode);
                 bundle.putString("event_msg_article_detail_refresh_code", mediaBean.getItemCode());
-                EventBusUtil.postEvent(1880096769, bundle);
+                EventBusUtil.postEvent(EventCode.ARTICLE_DETAIL_REFRESH, bundle);
             }
         } else {
             if (isLooping) {

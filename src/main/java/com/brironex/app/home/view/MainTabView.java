@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.home.bean.NavBean;
@@ -291,7 +292,7 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
                 // the first tap of a burst. Example: taps at 0, 400 and 450 ms post twice, a tap
                 // at 700 ms posts nothing, and a tap at 1000 ms starts a new window.
                 if ((clickTime - lastClickTabTime) <= 500) {
-                    EventBusUtil.postEvent(269484038);
+                    EventBusUtil.postEvent(EventCode.HOME_SCROLL_TOP);
                 }
                 if (lastClickTabTime == -1 || ((clickTime - lastClickTabTime) >= 1000)) {
                     lastClickTabTime = clickTime;

@@ -25,6 +25,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.BeanUtil;
 import com.brironex.app.common.utils.CalendarReminderUtils;
 import com.brironex.app.common.utils.CommonUtils;
@@ -109,7 +110,7 @@ public class ActivityApplyActivity extends BaseActivity {
         // Only this event id, carrying the order number stored by onApplyOrder, marks a paid apply
         // as successful. Events for other orders are ignored, and so are events that arrive before
         // any order exists, because equals against a null orderNo is false.
-        if(event.what == 108214017) {
+        if(event.what == EventCode.ORDER_PAY_SUCCESS) {
             String orderNo = event.getDatas().getString("event_order_no");
             if(StringUtils.isNotEmpty(orderNo) && orderNo.equals(this.orderNo)) {
                 isApplySuccess = true;
@@ -377,7 +378,7 @@ public class ActivityApplyActivity extends BaseActivity {
         if(vo.presentVipDay > 0) {
             ActGiveVipDialog.createBuilder(mContext).setData(vo.presentVipDay).show();
         }
-        EventBusUtil.postEvent(269484033);
+        EventBusUtil.postEvent(EventCode.HOME_HOME_DATA_REFRESH);
     }
 
     private void onApplyOrder(OrderVo vo) {

@@ -30,6 +30,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.BeanUtil;
 import com.brironex.app.common.utils.CalendarReminderUtils;
 import com.brironex.app.common.utils.DarkUtils;
@@ -319,7 +320,7 @@ public class ActivityDetailsActivity extends BaseActivity {
         mActDetailViewModel.getActivityTaskDetail(taskDay);
         Bundle bundle = new Bundle();
         bundle.putString("remindType", "2010013");
-        EventBusUtil.postApiEvent(658505731, bundle);
+        EventBusUtil.postApiEvent(EventCode.API_REQ_REMIND_SWITCH_FIND, bundle);
     }
 
     @Override
@@ -1216,12 +1217,12 @@ public class ActivityDetailsActivity extends BaseActivity {
     @Override
     public void receiveEvent(MessageEvent messageEvent) {
         switch (messageEvent.what) {
-            case 658505732:
-            case 658505734:
+            case EventCode.API_RES_REMIND_SWITCH_FIND:
+            case EventCode.API_RES_REMIND_SWITCH_SAVE:
                 // Both event codes carry the same status extra; 1 means checked.
                 binding.viewActHead.setIsChecked(messageEvent.getDatas().getInt("status") == 1 ? true : false);
                 break;
-            case 658505735://领取任务奖励
+            case EventCode.API_REQ_ACT_REWARD_RECEIVE://领取任务奖励
                 // Reward claims are handled here only while some other screen is on top. When this
                 // screen is itself the top activity the event is ignored.
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
@@ -1236,7 +1237,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 vo.activityCode = mActivityCode;
                 mActDetailViewModel.receiveActivityReward(vo);
                 break;
-            case 1075838977://发布笔记后刷新
+            case EventCode.NOTE_LIST_REFRESH://发布笔记后刷新
                 Bundle bundle1 = messageEvent.getDatas();
                 String className = bundle1.getString("event_msg_class_name");
                 NoteVo vo1 = (NoteVo) bundle1.getSerializable("event_msg_note_class");
@@ -1262,7 +1263,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                     mActDetailViewModel.getNoteListAllResult().add(0, vo1);
                 }
                 break;
-            case 1075838978://笔记点赞状态变更
+            case EventCode.NOTE_ITEM_LIKE://笔记点赞状态变更
                 // As with reward claims, like changes are applied here only while another screen
                 // is in front. This keeps counts from being adjusted twice when the like came from
                 // this screen's own list.
@@ -1294,7 +1295,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1075838979://删除笔记
+            case EventCode.NOTE_ITEM_DELETE://删除笔记
                 String delNoteCode = messageEvent.getDatas().getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(delNoteCode)) {
                     return;
@@ -1313,7 +1314,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1075838982://用户关注状态变更
+            case EventCode.USER_FOLLOW://用户关注状态变更
                 Bundle bundle2 = messageEvent.getDatas();
                 String userCode = bundle2.getString("event_user_code", "");
                 int followStatus = bundle2.getInt("event_user_follow_status", -1);
@@ -1325,7 +1326,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 mUserIsFollow.put(userCode, followStatus);
                 noteListAdapter.setUserFollowStatus(mUserIsFollow);
                 break;
-            case 1075838992://活动笔记发布成功
+            case EventCode.NOTE_ACTIVITY_REFRESH://活动笔记发布成功
                 // This takes the same path as a direct save result, so share, reward and calendar
                 // prompts run for either source.
                 onSendNoteSuccess((ActivityNoteVo) messageEvent.getDatas().getSerializable("event_msg_note_activity_class"));

@@ -23,6 +23,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.BeanUtil
 import com.brironex.app.common.utils.CalendarReminderUtils
 import com.brironex.app.common.utils.DateUtil
@@ -85,11 +86,11 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
     override fun receiveEvent(messageEvent: MessageEvent) {
 
         when (messageEvent.what) {
-            1075838977 -> {
+            EventCode.NOTE_LIST_REFRESH -> {
                 mViewModel?.resetNoteList()
             }
             //笔记点赞状态变化
-            1075838978 -> {
+            EventCode.NOTE_ITEM_LIKE -> {
                 val noteId = messageEvent.datas.getLong("event_msg_note_id", 0)
                 val isLiked = messageEvent.datas.getInt("event_msg_node_like", -1)
                 // -1 and 0 are the defaults for missing extras, so an event without both extras is
@@ -113,7 +114,7 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
             //笔记发布
-            1075838992 -> {
+            EventCode.NOTE_ACTIVITY_REFRESH -> {
                 loadData()
                 // The page reloads even when no activity payload came with the event.
                 if (!messageEvent.datas.containsKey("event_msg_note_activity_class")) {
@@ -125,7 +126,7 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
                 initIntegralHint(activityVo.reward)
                 initCalendarHint()
             }
-            658505760 -> {
+            EventCode.API_RES_NODE_REPLAY -> {
                 if (messageEvent.datas.containsKey("saveNote")) {
                     ToastUtil.getInstance().showHintDialog("发布成功", true)
                 } else if (messageEvent.datas.containsKey("message")) {
@@ -134,7 +135,7 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
                 }
             }
             //笔记列表删除通知
-            1075838979 -> {
+            EventCode.NOTE_ITEM_DELETE -> {
                 // An empty code means the extra was missing.
                 val noteCode = messageEvent.datas.getString("event_msg_note_code", "")
                 if (noteCode.isEmpty()) {
@@ -154,14 +155,14 @@ class ActivityInfoActivity : BaseActivity<BasePresenter<BaseView>>() {
                 // the follow-up event, so stacked copies of this page don't each repeat it.
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) {
                     mViewModel?.getActivityTaskDetail()
-                    EventBusUtil.postEvent(1075838993)
+                    EventBusUtil.postEvent(EventCode.NOTE_ACTIVITY_MAP_REFRESH)
                 }
             }
-            807403524 -> {
+            EventCode.PRODUCT_STUDY_COMPLETED -> {
                 mViewModel?.getActivityTaskDetail()
             }
             //用户关注状态变化
-            1075838982 -> {
+            EventCode.USER_FOLLOW -> {
                 val userCode = messageEvent.datas.getString("event_user_code", "")
                 val followStatus = messageEvent.datas.getInt("event_user_follow_status", -1)
                 if (userCode.isEmpty() || followStatus == -1) {

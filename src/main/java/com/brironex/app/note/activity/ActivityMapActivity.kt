@@ -23,6 +23,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.ToastUtil
 import com.brironex.app.common.view.DefaultSwitchRound
 import com.brironex.app.common.view.Jane7DarkTextView
@@ -67,7 +68,7 @@ class ActivityMapActivity : BaseActivity<BasePresenter<BaseView>>() {
 
     override fun receiveEvent(messageEvent: MessageEvent) {
         when (messageEvent.what) {
-            658505732, 658505734 -> {
+            EventCode.API_RES_REMIND_SWITCH_FIND, EventCode.API_RES_REMIND_SWITCH_SAVE -> {
                 // 设置闹铃状态
                 val status = messageEvent.datas.getInt("status")
                 // The switch shows on only when the stored status is 1 and system notifications
@@ -75,8 +76,8 @@ class ActivityMapActivity : BaseActivity<BasePresenter<BaseView>>() {
                 findViewById<DefaultSwitchRound>(R.id.switch_remind)
                     .setIsChecked(status == 1 && NotificationUtils.isSystemNotifyEnabled(mContext))
             }
-            1075838992, 1075838993 -> loadData()
-            658505735 -> {
+            EventCode.NOTE_ACTIVITY_REFRESH, EventCode.NOTE_ACTIVITY_MAP_REFRESH -> loadData()
+            EventCode.API_REQ_ACT_REWARD_RECEIVE -> {
                 // Only the activity currently on top handles this event. Otherwise every open
                 // instance would receive the same reward.
                 if (mCurrentActHashCode != ScreenManager.getScreenManager().topActivity.mCurrentActHashCode) return
@@ -189,7 +190,7 @@ class ActivityMapActivity : BaseActivity<BasePresenter<BaseView>>() {
                     // Same remindType as in loadData. Keep the two in step.
                     bundle.putString("remindType", "2010013")
                     bundle.putInt("status", if (isClick) 1 else 0)
-                    EventBusUtil.postApiEvent(658505733, bundle)
+                    EventBusUtil.postApiEvent(EventCode.API_REQ_REMIND_SWITCH_SAVE, bundle)
                 }
             }
         })
@@ -235,7 +236,7 @@ class ActivityMapActivity : BaseActivity<BasePresenter<BaseView>>() {
         val bundle = Bundle()
         bundle.putString("remindType", "2010013")
         // The reply arrives through receiveEvent and updates the remind switch.
-        EventBusUtil.postApiEvent(658505731, bundle)
+        EventBusUtil.postApiEvent(EventCode.API_REQ_REMIND_SWITCH_FIND, bundle)
     }
 
     override fun onRightClick(v: View) {

@@ -20,6 +20,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.GIOUtil;
 import com.brironex.app.common.view.NoScrollViewPager;
@@ -75,8 +76,8 @@ public class NoteActivity extends BaseActivity {
         // Needs setPresenter to have run first, since noticeViewModel is only assigned there.
         switch (event.what) {
             // 这些事件到来时刷新消息数
-            case 269484034:
-            case 1074790401:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
+            case EventCode.NOTE_NOTICE_REFRESH:
                 noticeViewModel.getNoticeCount(null);
                 break;
         }

@@ -22,6 +22,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.RxTimer;
@@ -96,7 +97,7 @@ public class NoteCommentListActivity extends BaseActivity implements View.OnClic
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle bundle = event.getDatas();
                 String userCode = bundle.getString("event_user_code", "");
                 int follow = bundle.getInt("event_user_follow_status", -1);

@@ -36,6 +36,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.DensityUtils;
@@ -158,7 +159,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
         switch (event.what) {
             // This event carries a user code and a follow status. A blank code, or the status left
             // at its -1 default, makes the handler ignore it.
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle data = event.getDatas();
                 String userCode = data.getString("event_user_code", "");
                 int isFollow = data.getInt("event_user_follow_status",-1);
@@ -176,10 +177,10 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
                 }
                 noteHeadView.setData(noteVo);
                 break;
-            case 1075838983:
+            case EventCode.NOTE_COMMENT_ITEM_REFRESH:
                 noteViewModel.resetPage();
                 break;
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 // Only the copies of this screen lying under another screen react. When this
                 // screen is on top, its own like observer already handles the change, so the count
                 // is not adjusted a second time here.
@@ -206,7 +207,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
                     noteHeadView.setLike(noteViewModel.getNoteDetailResult().getValue());
                 }
                 break;
-            case 1075838981:
+            case EventCode.NOTE_COMMENT_ITEM_LIKE:
                 Bundle bund = event.getDatas();
                 Long id = bund.getLong("event_msg_node_comment_id", 0L);
                 int isLike = bund.getInt("event_msg_node_comment_like", -1);
@@ -228,7 +229,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
                     }
                 }
                 break;
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 // This local shadows the field, so the comparison below uses this.noteCode for the
                 // screen's own note.
                 String noteCode = event.getDatas().getString("event_msg_note_code","");
@@ -239,7 +240,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
                     finish();
                 }
                 break;
-            case 1075838980:
+            case EventCode.NOTE_COMMENT_ITEM_DELETE:
                 Long commentId = event.getDatas().getLong("event_msg_node_comment_id", 0L);
                 if (commentId == 0){
                     return;

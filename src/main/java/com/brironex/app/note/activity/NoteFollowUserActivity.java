@@ -15,6 +15,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
@@ -54,7 +55,7 @@ public class NoteFollowUserActivity extends BaseActivity {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle datas = event.getDatas();
                 String eventUserCode = datas.getString("event_user_code", "");
                 int eventUserFollowStatus = datas.getInt("event_user_follow_status", -1);

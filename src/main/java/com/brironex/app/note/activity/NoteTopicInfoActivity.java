@@ -24,6 +24,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.CommonUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -482,7 +483,7 @@ public class NoteTopicInfoActivity extends BaseActivity {
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
             //用户关注状态
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle bundle = event.getDatas();
                 String user_code = bundle.getString("event_user_code", "");
                 int status = bundle.getInt("event_user_follow_status", -1);
@@ -495,7 +496,7 @@ public class NoteTopicInfoActivity extends BaseActivity {
                 noteTopicAdapter.setUserFollowStatus(mUserIsFollow);
                 break;
             //笔记点赞状态改变
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 // The event is only applied when another screen is in front. A like tapped on this
                 // screen goes through requestProductLike and onProduceLikeSuccess instead.
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
@@ -525,14 +526,14 @@ public class NoteTopicInfoActivity extends BaseActivity {
                 }
                 break;
             //刷新列表
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 String msg_class_name = event.getDatas().getString("event_msg_class_name");
                 // The list is reloaded only when the event names this activity class.
                 if (this.getClass().getName().equals(msg_class_name)) {
                     noteTopicViewModel.resetPage();
                 }
                 break;
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 String note_code = event.getDatas().getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(note_code)) {
                     return;
@@ -551,7 +552,7 @@ public class NoteTopicInfoActivity extends BaseActivity {
                 }
                 break;
             // Reloads both the topic info and the note list.
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
             default:
                 break;

@@ -17,6 +17,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -251,8 +252,8 @@ public class NoticeActivity extends BaseActivity {
             // Both event codes reset the badge for the bundle's "type" to zero by routing a
             // NoticeVo with count 0 through onNoticeCountSuccess, which hides that badge; an
             // unknown type changes nothing.
-            case 269484034:
-            case 1074790401:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
+            case EventCode.NOTE_NOTICE_REFRESH:
                 String type = event.getDatas().getString("type");
                 onNoticeCountSuccess(new NoticeVo(type,0));
                 break;

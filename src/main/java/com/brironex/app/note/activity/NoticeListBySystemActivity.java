@@ -16,6 +16,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
 import com.brironex.app.home.constant.AppPageEnum;
@@ -167,7 +168,7 @@ public class NoticeListBySystemActivity extends BaseActivity {
   }
 
   /**
-   * Only a true result posts event 1074790401 with the type in the bundle under "type".
+   * Only a true result posts event NOTE_NOTICE_REFRESH with the type in the bundle under "type".
    */
   private void onUpdateNoticeSuccess(Boolean ret) {
     if (!ret){
@@ -176,7 +177,7 @@ public class NoticeListBySystemActivity extends BaseActivity {
 
     Bundle bundle = new Bundle();
     bundle.putString("type", type);
-    EventBusUtil.postEvent(1074790401, bundle);
+    EventBusUtil.postEvent(EventCode.NOTE_NOTICE_REFRESH, bundle);
   }
 
 }

@@ -14,6 +14,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.view.recycle.MySmartRefreshLayout;
 import com.brironex.app.note.adapter.UserNoticeListAdapter;
 import com.brironex.app.note.bean.UserNoticeVo;
@@ -145,7 +146,7 @@ public class NoticeListByUserActivity extends BaseActivity {
   }
 
   /**
-   * Only a true result posts event 1074790401 carrying the type under "type".
+   * Only a true result posts event NOTE_NOTICE_REFRESH carrying the type under "type".
    */
   private void onUpdateNoticeSuccess(Boolean ret) {
     if (!ret){
@@ -154,7 +155,7 @@ public class NoticeListByUserActivity extends BaseActivity {
 
     Bundle bundle = new Bundle();
     bundle.putString("type", type);
-    EventBusUtil.postEvent(1074790401, bundle);
+    EventBusUtil.postEvent(EventCode.NOTE_NOTICE_REFRESH, bundle);
   }
 
 }

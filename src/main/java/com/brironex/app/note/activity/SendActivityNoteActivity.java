@@ -20,6 +20,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.BeanUtil;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.InputUtils;
@@ -401,14 +402,14 @@ public class SendActivityNoteActivity extends BaseActivity {
         // Three events are posted before finish: the one carrying the class name from
         // getTwoActivity, then the saved note, then one with no payload.
         bundle.putString("event_msg_class_name", ScreenManager.getScreenManager().getTwoActivity());
-        EventBusUtil.postEvent(1075838977, bundle);
+        EventBusUtil.postEvent(EventCode.NOTE_LIST_REFRESH, bundle);
 
 
         Bundle bundle1 = new Bundle();
         bundle1.putSerializable("event_msg_note_activity_class", noteVo);
-        EventBusUtil.postEvent(1075838992, bundle1);
+        EventBusUtil.postEvent(EventCode.NOTE_ACTIVITY_REFRESH, bundle1);
 
-        EventBusUtil.postEvent(269484033);
+        EventBusUtil.postEvent(EventCode.HOME_HOME_DATA_REFRESH);
         finish();
     }
 

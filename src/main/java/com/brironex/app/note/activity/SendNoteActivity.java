@@ -21,6 +21,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.InputUtils;
@@ -568,7 +569,7 @@ public class SendNoteActivity extends BaseActivity implements View.OnClickListen
         Bundle bundle = new Bundle();
         // The event carries the screen name that was also used in the draft key.
         bundle.putString("event_msg_class_name", ScreenManager.getScreenManager().getTwoActivity());
-        EventBusUtil.postEvent(1075838977, bundle);
+        EventBusUtil.postEvent(EventCode.NOTE_LIST_REFRESH, bundle);
         finish();
     }
 }

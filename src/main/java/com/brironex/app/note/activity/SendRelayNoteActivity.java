@@ -20,6 +20,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.InputUtils;
@@ -363,7 +364,7 @@ public class SendRelayNoteActivity extends BaseActivity {
         ToastUtil.getInstance(this).showHintDialog("发布成功", true);
         Bundle bundle = new Bundle();
         bundle.putString("event_msg_class_name", ScreenManager.getScreenManager().getTwoActivity());
-        EventBusUtil.postEvent(1075838977, bundle);
+        EventBusUtil.postEvent(EventCode.NOTE_LIST_REFRESH, bundle);
         rxTimer.timer(2000, number -> {
             finish();
         });
@@ -373,7 +374,7 @@ public class SendRelayNoteActivity extends BaseActivity {
         if (!result) {
             return;
         }
-        EventBusUtil.postEvent(1075838983);
+        EventBusUtil.postEvent(EventCode.NOTE_COMMENT_ITEM_REFRESH);
     }
 
     /**

@@ -21,6 +21,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -95,10 +96,10 @@ public class UserNoteActivity extends BaseActivity {
         Bundle bundle;
         switch (event.what) {
             // Resets paging so the list reloads from page one.
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 userNoteViewModel.resetPage();
                 break;
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 // 列表内的动态点赞
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
@@ -127,7 +128,7 @@ public class UserNoteActivity extends BaseActivity {
                     break;
                 }
                 break;
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 // 列表内的动态删除
                 bundle = event.getDatas();
                 String noteCode = bundle.getString("event_msg_note_code", "");
@@ -150,7 +151,7 @@ public class UserNoteActivity extends BaseActivity {
                     break;
                 }
                 break;
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 // 列表中用户关注
                 bundle = event.getDatas();
                 String userCode = bundle.getString("event_user_code", "");

@@ -28,6 +28,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.InputUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -79,11 +80,11 @@ public class UserNoteSearchActivity extends BaseActivity {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 mUserNoteViewModel.resetPage();
                 break;
             //点赞
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 //自己发的话 不用变状态
                 if (mCurrentActHashCode == ScreenManager.getScreenManager().getTopActivity().mCurrentActHashCode) {
                     return;
@@ -116,7 +117,7 @@ public class UserNoteSearchActivity extends BaseActivity {
                 }
                 break;
             //删除笔记
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 Bundle delBundle = event.getDatas();
                 String noteKey = delBundle.getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(noteKey)) {
@@ -136,7 +137,7 @@ public class UserNoteSearchActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle followBundle = event.getDatas();
                 String userKey = followBundle.getString("event_user_code", "");
                 int isFollow = followBundle.getInt("event_user_follow_status", -1);

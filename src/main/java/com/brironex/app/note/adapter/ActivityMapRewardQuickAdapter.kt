@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.note.bean.ActivityTaskRewardVo
 import com.brironex.app.note.dialog.ActRewardDialog
 import java.io.Serializable
@@ -34,7 +35,7 @@ class ActivityMapRewardQuickAdapter : BaseQuickAdapter<ActivityTaskRewardVo, Bas
                     val b = Bundle()
                     b.putSerializable("reward_receive_reward_class", item as Serializable)
                     //领取奖励
-                    EventBusUtil.postApiEvent(658505735, b)
+                    EventBusUtil.postApiEvent(EventCode.API_REQ_ACT_REWARD_RECEIVE, b)
                 }
                 2 -> {
                     ActRewardDialog.createBuilder(context).setData(item).show()

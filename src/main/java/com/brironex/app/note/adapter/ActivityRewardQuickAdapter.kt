@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.note.bean.ActivityTaskRewardVo
 import com.brironex.app.note.dialog.ActRewardDialog
 
@@ -80,7 +81,7 @@ class ActivityRewardQuickAdapter(list: MutableList<ActivityTaskRewardVo>) :
                     0, 1 -> {
                         val bundle=Bundle()
                         bundle.putSerializable("reward_receive_reward_class",item)
-                        EventBusUtil.postApiEvent(658505735, bundle);
+                        EventBusUtil.postApiEvent(EventCode.API_REQ_ACT_REWARD_RECEIVE, bundle);
                     }
                     2 -> {
                         ActRewardDialog.createBuilder(context).setData(item).show()

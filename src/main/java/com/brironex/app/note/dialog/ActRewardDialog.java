@@ -9,6 +9,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.EventUtli;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.databinding.DialogActRewardBinding;
@@ -92,7 +93,7 @@ public class ActRewardDialog extends BaseDialog {
                         // The whole reward object travels in the bundle under this key, and the
                         // receiver must read it with the same key.
                         data.putSerializable("reward_receive_reward_class", rewardVo);
-                        EventBusUtil.postApiEvent(658505735, data);
+                        EventBusUtil.postApiEvent(EventCode.API_REQ_ACT_REWARD_RECEIVE, data);
                     } else {
                         AddressListActivity.launch(mContext, 1);
                     }
@@ -134,7 +135,7 @@ public class ActRewardDialog extends BaseDialog {
         // Copies the chosen address into the reward and re-binds the views. rewardVo must already
         // be set, because it is dereferenced here.
         switch (event.what) {
-            case 269484036://选择地址返回
+            case EventCode.USER_ADDRESS_CONFIG://选择地址返回
                 Bundle data = event.getDatas();
                 AddressVo vo = (AddressVo) data.getSerializable("event_user_address_info");
                 rewardVo.addressId = vo.id;

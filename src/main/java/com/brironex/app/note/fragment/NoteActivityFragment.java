@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.HomeEmptyView;
@@ -62,7 +63,7 @@ public class NoteActivityFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent hmDataEvent) {
         switch (hmDataEvent.what) {
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
             case 1075838984://回到顶部

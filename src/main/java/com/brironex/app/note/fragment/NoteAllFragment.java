@@ -16,6 +16,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.TopScrollView;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
@@ -84,7 +85,7 @@ public class NoteAllFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent hmDataEvent) {
         switch (hmDataEvent.what) {
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
             case 1075838984://回到顶部
@@ -92,10 +93,10 @@ public class NoteAllFragment extends BaseFragment {
                     mScrollView.scrollTo(0, 0);
                 }
                 break;
-            case 1075838977://刷新数据
+            case EventCode.NOTE_LIST_REFRESH://刷新数据
                 noteViewModel.resetPage();
                 break;
-            case 1075838979://删除笔记
+            case EventCode.NOTE_ITEM_DELETE://删除笔记
                 Bundle bundle1 = hmDataEvent.getDatas();
                 String noteCode1 = bundle1.getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(noteCode1)) return;
@@ -111,7 +112,7 @@ public class NoteAllFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1075838982://关注状态改变
+            case EventCode.USER_FOLLOW://关注状态改变
                 Bundle bundle = hmDataEvent.getDatas();
                 String eventUserCode = bundle.getString("event_user_code", "");
                 int followStatus = bundle.getInt("event_user_follow_status", -1);
@@ -122,7 +123,7 @@ public class NoteAllFragment extends BaseFragment {
                 noteListAdapter.setUserFollowStatus(mUserIsFollow);
 
                 break;
-            case 1075838978://收到笔记list点赞状态修改通知
+            case EventCode.NOTE_ITEM_LIKE://收到笔记list点赞状态修改通知
                 // While this fragment is shown, like events are ignored; only a hidden list takes
                 // the change from the event.
                 if (isShow) return;
@@ -205,8 +206,8 @@ public class NoteAllFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Before reloading, code 1074790401 is posted with no data.
-                EventBusUtil.postEvent(1074790401, null);
+                // Before reloading, code NOTE_NOTICE_REFRESH is posted with no data.
+                EventBusUtil.postEvent(EventCode.NOTE_NOTICE_REFRESH, null);
                 loadData();
             }
         });

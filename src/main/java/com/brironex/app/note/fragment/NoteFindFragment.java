@@ -18,6 +18,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.TopScrollView;
@@ -81,15 +82,15 @@ public class NoteFindFragment extends BaseFragment {
                 }
                 break;
             //通知列表更新
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 //刷新列表
                 noteViewModel.resetPage();
                 break;
             //笔记-发现页面 笔记红心同步
-            case 1075838978:
+            case EventCode.NOTE_ITEM_LIKE:
                 // While this page is shown the like event is ignored; the list is only brought in
                 // line with likes made elsewhere while it is hidden.
                 if (isShow) {
@@ -122,7 +123,7 @@ public class NoteFindFragment extends BaseFragment {
                 }
                 break;
             //笔记-发现页面 删除笔记同步
-            case 1075838979:
+            case EventCode.NOTE_ITEM_DELETE:
                 // The note is removed from both the view model's list and the adapter so the two
                 // stay in step.
                 Bundle d1 = event.getDatas();
@@ -142,7 +143,7 @@ public class NoteFindFragment extends BaseFragment {
                 }
                 break;
             //笔记-发现页面 用户关注同步
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle d2 = event.getDatas();
                 String userCode = d2.getString("event_user_code", "");
                 int followStatus = d2.getInt("event_user_follow_status", -1);
@@ -209,7 +210,7 @@ public class NoteFindFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // This event is posted before the reload starts.
-                EventBusUtil.postEvent(1074790401, null);
+                EventBusUtil.postEvent(EventCode.NOTE_NOTICE_REFRESH, null);
                 loadData();
             }
         });

@@ -16,6 +16,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.TopScrollView;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
@@ -120,7 +121,7 @@ public class NoteFollowFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                EventBusUtil.postEvent(1074790401, null);
+                EventBusUtil.postEvent(EventCode.NOTE_NOTICE_REFRESH, null);
                 // The loading indicator shown here is dismissed in onNoteListSuccess, including
                 // when the result is null.
                 showLoading();
@@ -311,14 +312,14 @@ public class NoteFollowFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 269484034:
+            case EventCode.LOGIN_TOURIST_SUCCESS:
                 loadData();
                 break;
-            case 1075838977:
+            case EventCode.NOTE_LIST_REFRESH:
                 //重置page数量
                 noteViewModel.resetPage();
                 break;
-            case 1075838978://更新点赞
+            case EventCode.NOTE_ITEM_LIKE://更新点赞
                 // likeCount moves by exactly one per event, so a duplicate event would count
                 // twice.
                 if (isShow) {
@@ -347,7 +348,7 @@ public class NoteFollowFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1075838979://删除笔记 listAllResult里直接删除
+            case EventCode.NOTE_ITEM_DELETE://删除笔记 listAllResult里直接删除
                 Bundle deleteBundle = event.getDatas();
                 String noteCode = deleteBundle.getString("event_msg_note_code", "");
                 if (StringUtils.isBlank(noteCode)) {
@@ -372,7 +373,7 @@ public class NoteFollowFragment extends BaseFragment {
                     mScrollView.scrollTo(0, 0);
                 }
                 break;
-            case 1075838982:
+            case EventCode.USER_FOLLOW:
                 Bundle bundle1 = event.getDatas();
                 String userCode = bundle1.getString("event_user_code", "");
                 int userFollowStatus = bundle1.getInt("event_user_follow_status", -1);

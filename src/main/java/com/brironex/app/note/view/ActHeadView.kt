@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.DateUtil
 import com.brironex.app.common.utils.DateUtil.DatePattern
 import com.brironex.app.common.utils.StringUtils
@@ -72,7 +73,7 @@ class ActHeadView @JvmOverloads constructor(
                     bundle.putString("remindType", "2010013")
                     bundle.putInt("status", if (isClick) 1 else 0)
                     EventBusUtil.postApiEvent(
-                        658505733,
+                        EventCode.API_REQ_REMIND_SWITCH_SAVE,
                         bundle
                     )
                 }

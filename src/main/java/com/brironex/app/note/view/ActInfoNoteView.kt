@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brironex.app.R
 import com.brironex.app.common.base.Jane7Url
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.view.Jane7EmptyView
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration
 import com.brironex.app.course.adapter.GoodsNoteListAdapter
@@ -87,7 +88,7 @@ class ActInfoNoteView @JvmOverloads constructor(context: Context, attrs: Attribu
                 bundle.putLong("productId", mNoteVo.id)
                 // The current isLiked value is sent as it is, not a toggled one.
                 bundle.putInt("status", mNoteVo.isLiked)
-                EventBusUtil.postApiEvent(658505749, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_LIKE, bundle)
             }
 
             override fun onMore(mNoteVo: NoteVo) {
@@ -99,7 +100,7 @@ class ActInfoNoteView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val bundle = Bundle()
                 bundle.putString("userCode", mNoteVo.userCode)
                 bundle.putInt("status", mNoteVo.isFollowed)
-                EventBusUtil.postApiEvent(658505751, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_FOLLOW, bundle)
             }
 
             // Posts the same event and fields as onToFollow; the status comes from isFollowed.
@@ -107,7 +108,7 @@ class ActInfoNoteView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val bundle = Bundle()
                 bundle.putString("userCode", mNoteVo.userCode)
                 bundle.putInt("status", mNoteVo.isFollowed)
-                EventBusUtil.postApiEvent(658505751, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_FOLLOW, bundle)
             }
 
         })
@@ -190,7 +191,7 @@ class ActInfoNoteView @JvmOverloads constructor(context: Context, attrs: Attribu
                     val noteSaveReqVo = NoteSaveReqVo.ofForward(id, source2, 1, 1)
                     val bundle = Bundle()
                     bundle.putSerializable("NoteSaveReqVo", noteSaveReqVo)
-                    EventBusUtil.postApiEvent(658505753, bundle)
+                    EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_REPLAY, bundle)
                 }
             }
         })
@@ -233,7 +234,7 @@ class ActInfoNoteView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 override fun onPositiveClick() {
                                     val bundle = Bundle()
                                     bundle.putString("noteCode", mNoteVo.noteCode)
-                                    EventBusUtil.postApiEvent(658505761, bundle)
+                                    EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_DEL, bundle)
                                 }
 
                                 override fun onNegtiveClick() {

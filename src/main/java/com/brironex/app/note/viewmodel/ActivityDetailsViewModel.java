@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -398,7 +399,7 @@ public class ActivityDetailsViewModel extends BaseCallViewModel {
                     // request succeeds.
                     bundle.putLong("event_msg_note_id", productId);
                     bundle.putInt("event_msg_node_like", status);
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 } else if (info.respCode == 400003) {
                     toLogin();
                 } else {
@@ -448,7 +449,7 @@ public class ActivityDetailsViewModel extends BaseCallViewModel {
                     bundle.putInt("event_user_follow_status", status);
                     // Other screens learn the new follow status through this event, keyed by the
                     // user's code.
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 } else if (info.respCode == 400003) {
                     toLogin();
                 } else {
@@ -490,7 +491,7 @@ public class ActivityDetailsViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", mNoteVo.noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 } else if (info.respCode == 400003) {
                     toLogin();
                 } else {

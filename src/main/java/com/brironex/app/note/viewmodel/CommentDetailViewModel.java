@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -418,7 +419,7 @@ public class CommentDetailViewModel extends BaseCallViewModel {
                         bundle.putLong("event_msg_node_comment_id", productId);
                         // status is the new state after the toggle, 1 for liked and 0 for not.
                         bundle.putInt("event_msg_node_comment_like", status);
-                        EventBusUtil.postEvent(1075838981, bundle);
+                        EventBusUtil.postEvent(EventCode.NOTE_COMMENT_ITEM_LIKE, bundle);
                     }
                 } else if (info.respCode == 400003) {
                     toLogin();
@@ -467,7 +468,7 @@ public class CommentDetailViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", followedUserCode);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 } else if (info.respCode == 400003) {
                     toLogin();
                 } else {
@@ -508,7 +509,7 @@ public class CommentDetailViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     // Carries only the id, so other screens can drop the deleted comment.
                     bundle.putLong("event_msg_node_comment_id", messageVo.id);
-                    EventBusUtil.postEvent(1075838980, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_COMMENT_ITEM_DELETE, bundle);
                 } else if (info.respCode == 400003) {
                     toLogin();
                 } else {

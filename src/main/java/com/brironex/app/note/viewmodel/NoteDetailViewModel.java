@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.ApiServiceImpl;
@@ -458,7 +459,7 @@ public class NoteDetailViewModel extends BaseCallViewModel {
                         Bundle bundle = new Bundle();
                         bundle.putLong("event_msg_note_id", productId);
                         bundle.putInt("event_msg_node_like", status);
-                        EventBusUtil.postEvent(1075838978, bundle);
+                        EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                     }
                 }else if(responseInfo.respCode == 400003){
                     toLogin();
@@ -507,7 +508,7 @@ public class NoteDetailViewModel extends BaseCallViewModel {
                     Bundle bundle = new Bundle();
                     bundle.putString("event_user_code", followedUserCode);
                     bundle.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 }else if(responseInfo.respCode == 400003){
                     toLogin();
                 }else{
@@ -548,7 +549,7 @@ public class NoteDetailViewModel extends BaseCallViewModel {
                     ToastUtil.getInstance(mContext).showHintDialog("删除成功", true);
                     Bundle bundle = new Bundle();
                     bundle.putString("event_msg_note_code", noteCode);
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 }else if(responseInfo.respCode == 400003){
                     toLogin();
                 }else{

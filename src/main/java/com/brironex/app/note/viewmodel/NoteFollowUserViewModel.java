@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -88,7 +89,7 @@ public class NoteFollowUserViewModel extends BaseCallViewModel {
                         Bundle bundle = new Bundle();
                         bundle.putString("event_user_code", userCode);
                         bundle.putInt("event_user_follow_status", status);
-                        EventBusUtil.postEvent(1075838982, bundle);
+                        EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                     } else if (result.respCode == 400003) {
                         toLogin();
                     } else {

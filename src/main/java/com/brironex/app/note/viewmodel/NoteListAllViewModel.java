@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -340,7 +341,7 @@ public class NoteListAllViewModel extends BaseCallViewModel {
                         Bundle bundle = new Bundle();
                         bundle.putLong("event_msg_note_id", productId);
                         bundle.putInt("event_msg_node_like", status);
-                        EventBusUtil.postEvent(1075838978, bundle);
+                        EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
 
                     } else if (result.respCode == 400003) {
                         toLogin();
@@ -389,7 +390,7 @@ public class NoteListAllViewModel extends BaseCallViewModel {
                         Bundle bundle = new Bundle();
                         bundle.putString("event_user_code", followedUserCode);
                         bundle.putInt("event_user_follow_status", status);
-                        EventBusUtil.postEvent(1075838982, bundle);
+                        EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                     } else if (result.respCode == 400003){
                         toLogin();
                     } else {
@@ -431,7 +432,7 @@ public class NoteListAllViewModel extends BaseCallViewModel {
 
                         Bundle bundle = new Bundle();
                         bundle.putString("event_msg_note_code", mNoteVo.noteCode);
-                        EventBusUtil.postEvent(1075838979, bundle);
+                        EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                     } else if (result.respCode == 400003){
                         toLogin();
                     } else {

@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -403,7 +404,7 @@ public class NoteListFindViewModel extends BaseCallViewModel {
                     bundle.putInt("event_msg_node_like", status);
                     // The bundle carries the note id and the status that was sent, so other
                     // screens can update their copy of this note.
-                    EventBusUtil.postEvent(1075838978, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, bundle);
                 } else if (mData.respCode == 400003) {
                     toLogin();
                 } else {
@@ -455,7 +456,7 @@ public class NoteListFindViewModel extends BaseCallViewModel {
                     bundle.putInt("event_user_follow_status", status);
                     // The user code and the new status are broadcast so every screen that shows
                     // this user can update its follow state.
-                    EventBusUtil.postEvent(1075838982, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, bundle);
                 } else if (mData.respCode == 400003) {
                     toLogin();
                 } else {
@@ -502,7 +503,7 @@ public class NoteListFindViewModel extends BaseCallViewModel {
                     bundle.putString("event_msg_note_code", mNoteVo.noteCode);
                     // The broadcast is keyed by noteCode so other screens can drop the deleted
                     // note.
-                    EventBusUtil.postEvent(1075838979, bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, bundle);
                 } else if (mData.respCode == 400003) {
                     toLogin();
                 } else {

@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -170,7 +171,7 @@ public class NoteViewModel extends BaseCallViewModel {
                     // Any subscriber to this event id reads the deleted note's code under the key
                     // event_msg_note_code.
                     bundle.putString("event_msg_note_code",noteCode);
-                    EventBusUtil.postEvent(1075838979,bundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE,bundle);
                 } else if (resultBean.respCode == 400003) {
                     toLogin();
                 } else {
@@ -221,7 +222,7 @@ public class NoteViewModel extends BaseCallViewModel {
                     // update follow state without a new request.
                     bundle.putString("event_user_code",nodeFollowReqVo.getFollowedUserCode());
                     bundle.putInt("event_user_follow_status",nodeFollowReqVo.getStatus());
-                    EventBusUtil.postEvent(1075838982,bundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW,bundle);
                 } else if (resultBean.respCode == 400003) {
                     toLogin();
                 } else {

@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -431,7 +432,7 @@ public class TopicDetailViewModel extends BaseCallViewModel {
                     // Subscribers to this event get the note id and the status that was just sent.
                     messageBundle.putLong("event_msg_note_id", productId);
                     messageBundle.putInt("event_msg_node_like", noteLike);
-                    EventBusUtil.postEvent(1075838978, messageBundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, messageBundle);
                 } else if (nLResponse.respCode == 400003) {
                     toLogin();
                 } else {
@@ -483,7 +484,7 @@ public class TopicDetailViewModel extends BaseCallViewModel {
                     messageBundle.putInt("event_user_follow_status", followStatus);
                     // Subscribers to this event get the user code and the status that was just
                     // sent.
-                    EventBusUtil.postEvent(1075838982, messageBundle);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, messageBundle);
                 } else if (nLResponse.respCode == 400003) {
                     toLogin();
                 } else {
@@ -526,7 +527,7 @@ public class TopicDetailViewModel extends BaseCallViewModel {
                     Bundle messageBundle = new Bundle();
                     messageBundle.putString("event_msg_note_code", mNoteVo.noteCode);
                     // Subscribers to this event only get the note code, not the whole note.
-                    EventBusUtil.postEvent(1075838979, messageBundle);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, messageBundle);
                 } else if (nLResponse.respCode == 400003) {
                     toLogin();
                 } else {

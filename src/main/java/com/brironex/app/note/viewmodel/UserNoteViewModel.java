@@ -8,6 +8,7 @@ import com.brironex.app.common.base.bean.PageInfo;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -362,7 +363,7 @@ public class UserNoteViewModel extends BaseCallViewModel {
                     Bundle params = new Bundle();
                     params.putLong("event_msg_note_id", productId);
                     params.putInt("event_msg_node_like", status);
-                    EventBusUtil.postEvent(1075838978, params);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_LIKE, params);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {
@@ -409,7 +410,7 @@ public class UserNoteViewModel extends BaseCallViewModel {
                     Bundle params = new Bundle();
                     params.putString("event_user_code", followUserCode);
                     params.putInt("event_user_follow_status", status);
-                    EventBusUtil.postEvent(1075838982, params);
+                    EventBusUtil.postEvent(EventCode.USER_FOLLOW, params);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {
@@ -447,7 +448,7 @@ public class UserNoteViewModel extends BaseCallViewModel {
                     //通知其他界面笔记已删除
                     Bundle params = new Bundle();
                     params.putString("event_msg_note_code", mNoteVo.noteCode);
-                    EventBusUtil.postEvent(1075838979, params);
+                    EventBusUtil.postEvent(EventCode.NOTE_ITEM_DELETE, params);
                 } else if (body.respCode == 400003) {
                     toLogin();
                 } else {

@@ -26,6 +26,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DensityUtils;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.RxTimer;
@@ -133,7 +134,7 @@ public class ProduceDetailActivity extends BaseActivity {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 1075838985:
+            case EventCode.NOTE_COMMENT_COUNT:
                 Bundle datas = event.getDatas();
                 String nodeCount = datas.getString("event_msg_node_comment_count", "0");
                 String courseCode = datas.getString("event_msg_produce_code", "");
@@ -320,7 +321,7 @@ public class ProduceDetailActivity extends BaseActivity {
                 showRelayDialog();
                 break;
             case com.brironex.prod.app.R.id.tv_reply:
-                EventBusUtil.postEvent(1076887553);
+                EventBusUtil.postEvent(EventCode.NOTE_REPLY_IN_PRODUCE);
                 break;
             case R.id.tv_produce_buy:
                 // Checks run in order: detail missing, not buyable, direct external link (type 2),
@@ -425,7 +426,7 @@ public class ProduceDetailActivity extends BaseActivity {
         bundle.putSerializable("event_msg_produce_class", produceDetailVo);
         // Other listeners get the loaded detail through this event under
         // "event_msg_produce_class".
-        EventBusUtil.postEvent(807403521, bundle);
+        EventBusUtil.postEvent(EventCode.PRODUCE_DETAIL_REFRESH, bundle);
 
         // This runs on the next layout pass after the detail is bound. The listener removes itself
         // on its first call, so each detail load re-measures page 0 only once.
@@ -511,7 +512,7 @@ public class ProduceDetailActivity extends BaseActivity {
                 case 0:
                     //转发同时评论
                     dialogRelayList.dismiss();
-                    EventBusUtil.postEvent(1076887553);
+                    EventBusUtil.postEvent(EventCode.NOTE_REPLY_IN_PRODUCE);
                     break;
                 case 1:
                     //快速转发

@@ -20,6 +20,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.BeanUtil
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.utils.Trace
@@ -73,7 +74,7 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
 
     override fun receiveEvent(messageEvent: MessageEvent) {
         when(messageEvent.what){
-            -1875902463 -> {
+            EventCode.WEALTH_PERMISSION_CITY_PICKER_SEND -> {
                 // The permission result is not handled here. It is forwarded as another event
                 // carrying `requestCode` and `code`.
                 requestPermission(
@@ -86,11 +87,11 @@ class WealthEntryActivity : BaseActivity<BasePresenter<BaseView>>() {
                     val bundle = Bundle()
                     bundle.putInt("requestCode",requestCode)
                     bundle.putInt("code",code)
-                    EventBusUtil.postEvent(-1875902462,bundle)
+                    EventBusUtil.postEvent(EventCode.WEALTH_PERMISSION_CITY_PICKER_CALLBACK,bundle)
                 }
 
             }
-            -1875902461->{
+            EventCode.WEALTH_PERMISSION_CODE_ENUM_CALLBACK->{
                 // The event must carry a `ChannelCodePageInfo` under "enumCodeInfo". A missing
                 // value makes this cast throw.
                 val codeInfo = messageEvent.datas.getSerializable("enumCodeInfo") as ChannelCodePageInfo

@@ -15,6 +15,7 @@ import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.home.activity.WebActivity
 import com.brironex.app.home.dialog.ShareDialog
@@ -76,7 +77,7 @@ class WealthReportActivity : BaseActivity<BasePresenter<BaseView>>() {
         titlebar.setOnTitleBarListener(this)
         tv_single.setOnClickListener {
             //跳转到登录页
-            EventBusUtil.postEvent(-1875902459)
+            EventBusUtil.postEvent(EventCode.WEALTH_BTN_LOGIN)
         }
         tv_left.setOnClickListener {
             val report = bean ?: return@setOnClickListener
@@ -89,7 +90,7 @@ class WealthReportActivity : BaseActivity<BasePresenter<BaseView>>() {
             bundle.putInt("type",3)
             // Type 3 selects buttonPlanUrl in receiveEvent. Types 1 and 2 pick the insure and
             // advice plan URLs.
-            EventBusUtil.postEvent(-1875902460,bundle)
+            EventBusUtil.postEvent(EventCode.WEALTH_BTN_SUBSCRIBE_1V1,bundle)
         }
         view_tab.setOnTabClickListener(object: WealthTabView.OnTabClickListener{
             override fun onTabClick(mTab: Int) {
@@ -132,7 +133,7 @@ class WealthReportActivity : BaseActivity<BasePresenter<BaseView>>() {
     override fun receiveEvent(messageEvent: MessageEvent) {
         when (messageEvent.what) {
             //查询按钮
-            -1875902460 -> {
+            EventCode.WEALTH_BTN_SUBSCRIBE_1V1 -> {
                 if (bean == null) return
                 var jumpUrl : String? = null
                 // Missing datas or an unknown type leaves jumpUrl null, so the reserve pages below
@@ -170,12 +171,12 @@ class WealthReportActivity : BaseActivity<BasePresenter<BaseView>>() {
             }
 
             //需要登录
-            -1875902459 -> {
-                LoginActivity.launch(mContext, -1875902458)
+            EventCode.WEALTH_BTN_LOGIN -> {
+                LoginActivity.launch(mContext, EventCode.WEALTH_BTN_DATA_REFRESH_MERGE)
             }
 
             //查询刷新
-            -1875902458 -> {
+            EventCode.WEALTH_BTN_DATA_REFRESH_MERGE -> {
                 // The loading indicator is dismissed only in onWealthQuerySuccess.
                 showLoading()
                 mViewModel?.getWealthMerge(mUserToken)

@@ -28,6 +28,7 @@ import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.BeanUtil
 import com.brironex.app.common.utils.DensityUtils
 import com.brironex.app.common.utils.Trace
@@ -301,7 +302,7 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
         // Registration happens before the post, so a reply delivered to onEventRceive finds the
         // dialog subscribed. onStop unregisters it when the dialog closes.
         EventBusUtil.registEventBus(this)
-        EventBusUtil.postEvent(-1875902463)
+        EventBusUtil.postEvent(EventCode.WEALTH_PERMISSION_CITY_PICKER_SEND)
     }
 
     override fun onStop() {
@@ -318,7 +319,7 @@ class CityPickerDialog(context: Context,  var listener: OnSelectListener) : Dial
         event?:return
         when (event.what) {
             // 定位权限请求结果
-            -1875902462 -> {
+            EventCode.WEALTH_PERMISSION_CITY_PICKER_CALLBACK -> {
                 event.datas.run {
                     val requestCode = getInt("requestCode")
                     val code = getInt("code")

@@ -21,6 +21,7 @@ import com.brironex.app.common.base.presenter.BaseFragment
 import com.brironex.app.common.base.presenter.BasePresenter
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.CommonUtils
 import com.brironex.app.common.utils.DensityUtils
 import com.brironex.app.common.utils.GIOUtil
@@ -119,7 +120,7 @@ class ProduceFinanceFragment : BaseFragment<BasePresenter<BaseView>>() {
         refreshLayout.setOnRefreshListener {
             loadData()
             // Each pull-to-refresh also posts this event code after reloading notices and modules.
-            EventBusUtil.postEvent(269484035)
+            EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH)
         }
         sv_produce.setBaseActivity(activity)
     }

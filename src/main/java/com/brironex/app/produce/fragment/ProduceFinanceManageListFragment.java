@@ -22,6 +22,7 @@ import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.DefaultSwitchRound;
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration;
@@ -137,7 +138,7 @@ public class ProduceFinanceManageListFragment extends BaseFragment {
             // This is posted after the flag is saved and mOnlyShowBuy is updated. Other instances
             // pick up the new value in receiveEvent, while this one sees no change there and does
             // not request twice.
-            EventBusUtil.postEvent(807403522);
+            EventBusUtil.postEvent(EventCode.PRODUCE_CANBUY_REFRESH);
             // Sends 1 when the switch is checked and 0 otherwise.
             produceFragmentViewModel.requestProductListBySwitch( isChoose ? 1 : 0 );
         });
@@ -219,7 +220,7 @@ public class ProduceFinanceManageListFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what){
-            case 807403522:
+            case EventCode.PRODUCE_CANBUY_REFRESH:
                 // The instance that posted the event has already set mOnlyShowBuy, so it returns
                 // here. Others sync the switch and reload.
                 boolean mShowBuy = GlobalUtils.getProductFinanceCanbuy("constants_finance_canbuy_list");

@@ -15,6 +15,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseFragment;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -217,7 +218,7 @@ public class ProduceIntroductionFragment extends BaseFragment {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what){
-            case 807403521:
+            case EventCode.PRODUCE_DETAIL_REFRESH:
                 // An update that arrives while isShow is false is dropped, not queued.
                 if (!isShow)
                     return;

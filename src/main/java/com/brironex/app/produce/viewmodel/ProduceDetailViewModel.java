@@ -9,6 +9,7 @@ import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.net.HttpHelper;
 import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.service.NoteApi;
@@ -277,7 +278,7 @@ public class ProduceDetailViewModel extends BaseCallViewModel {
                         Bundle params = new Bundle();
                         params.putSerializable("event_msg_note_class", (Serializable) informatixResult.data);
                         params.putString("event_msg_class_name", ScreenManager.getScreenManager().getTopActivityName());
-                        EventBusUtil.postEvent(1075838977, params);
+                        EventBusUtil.postEvent(EventCode.NOTE_LIST_REFRESH, params);
                     } else if (informatixResult.respCode == 400003) {
                         toLogin();
                     } else {

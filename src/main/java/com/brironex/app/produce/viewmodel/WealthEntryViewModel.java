@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.base.presenter.BaseCallViewModel;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.produce.bean.ChannelCodeBean;
 import com.brironex.app.produce.bean.ChannelCodePageInfo;
@@ -92,7 +93,7 @@ public class WealthEntryViewModel extends BaseCallViewModel   {
                     bundle.putSerializable("enumCodeInfo", channelCodePageInfo);
                     // Receivers filter on this event id, so it has to match the id they subscribe
                     // to.
-                    EventBusUtil.postEvent(-1875902461, bundle);
+                    EventBusUtil.postEvent(EventCode.WEALTH_PERMISSION_CODE_ENUM_CALLBACK, bundle);
 
                 }
             }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.hjq.bar.TitleBar;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.home.event.OrderEvent;
 import com.brironex.app.user.adapter.AddressQuickAdapter;
 import com.brironex.app.user.bean.AddressVo;
@@ -93,7 +94,7 @@ public class AddressListActivity extends BaseActivity {
                     EventBus.getDefault().post(new OrderEvent(userAddressBean));
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("event_user_address_info", userAddressBean);
-                    EventBusUtil.postEvent(269484036, bundle);
+                    EventBusUtil.postEvent(EventCode.USER_ADDRESS_CONFIG, bundle);
                     finish();
                 }
             }

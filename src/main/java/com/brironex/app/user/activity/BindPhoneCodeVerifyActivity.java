@@ -18,6 +18,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.InputUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -61,7 +62,7 @@ public class BindPhoneCodeVerifyActivity extends BaseActivity {
     public void receiveEvent(MessageEvent messageEvent) {
         // The same value is posted on back, skip and after a successful bind, so every page
         // listening for it closes together.
-        if (messageEvent.what == -2146435071) {
+        if (messageEvent.what == EventCode.LOGIN_JUMP) {
             finish();
             return;
         }
@@ -138,7 +139,7 @@ public class BindPhoneCodeVerifyActivity extends BaseActivity {
             case R.id.ll_jump:
                 finish();
                 // Posted after finish so other pages listening for this value close as well.
-                EventBusUtil.postEvent(-2146435071);
+                EventBusUtil.postEvent(EventCode.LOGIN_JUMP);
                 break;
             case R.id.tv_code_reset:
                 // Without a number the resend tap is ignored and the countdown keeps running.
@@ -192,12 +193,12 @@ public class BindPhoneCodeVerifyActivity extends BaseActivity {
                         }
                         break;
                     case 1:
-                        EventBusUtil.postEvent(269484035);
+                        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
                         activity.mTvCodeReset.setText("恭喜：验证成功");
                         // This finishes whichever activity is on top at that moment, not
                         // necessarily this one.
                         ScreenManager.getScreenManager().getTopActivity().finish();
-                        EventBusUtil.postEvent(-2146435071);
+                        EventBusUtil.postEvent(EventCode.LOGIN_JUMP);
                         break;
                 }
             }

@@ -18,6 +18,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.user.viewmodel.CodeLoginViewModel;
 
@@ -45,7 +46,7 @@ public class CodeLoginActivity extends BaseActivity {
      */
     @Override
     public void receiveEvent(MessageEvent messageEvent) {
-        if (messageEvent.what == -2146435071) {
+        if (messageEvent.what == EventCode.LOGIN_JUMP) {
             finish();
             return;
         }

@@ -17,6 +17,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.home.dialog.UserAccountCloseDialog;
@@ -47,7 +48,7 @@ public class Jane7AccountCloseActivity extends BaseActivity {
     public void receiveEvent(MessageEvent event) {
         // This is the same code that onAccountClose posts after a successful close, so the screen
         // ends along with the rest of the logout.
-        if (event.what == 269484037) {
+        if (event.what == EventCode.USER_ACCOUNT_EXIT) {
             finish();
         }
     }
@@ -137,7 +138,7 @@ public class Jane7AccountCloseActivity extends BaseActivity {
                 LoginActivity.launch(mContext);
                 EventBus.getDefault().post(new MainTabEvent(0));
                 EventBus.getDefault().post(new UserInfoStatusEvnet());
-                EventBusUtil.postEvent(269484037);
+                EventBusUtil.postEvent(EventCode.USER_ACCOUNT_EXIT);
                 // Stops global playback so audio does not continue after logout.
                 mContext.stopService(new Intent(mContext, GlobalPlayService.class));
                 finish();

@@ -19,6 +19,7 @@ import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FastClickUtils;
 import com.brironex.app.common.utils.StatusBarUtil;
 import com.brironex.app.common.utils.StringUtils;
@@ -284,7 +285,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         UserUtils.login(bean);
         EventBus.getDefault().post(new MainTabRefreshEvent());
         EventBus.getDefault().post(new UserInfoStatusEvnet());
-        EventBusUtil.postEvent(269484034);
+        EventBusUtil.postEvent(EventCode.LOGIN_TOURIST_SUCCESS);
         jumpPage(context,mBundle,bean);
     }
 

@@ -14,6 +14,7 @@ import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.view.DefaultSwitchRound;
 import com.brironex.app.course.util.NotificationUtils;
@@ -53,7 +54,7 @@ public class MySettingActivity extends BaseActivity {
         switch (messageEvent.what) {
             // This is the only event code handled: it closes the screen. Every other code is
             // ignored.
-            case 269484037:
+            case EventCode.USER_ACCOUNT_EXIT:
                 finish();
                 break;
         }

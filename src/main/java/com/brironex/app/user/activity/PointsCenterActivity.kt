@@ -19,6 +19,7 @@ import com.brironex.app.common.base.presenter.BasePresenter
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.event.BindEventBus
 import com.brironex.app.common.event.MessageEvent
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.DensityUtils
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration
@@ -119,14 +120,14 @@ class PointsCenterActivity : BaseActivity<BasePresenter<BaseView>>() {
     override fun receiveEvent(messageEvent: MessageEvent) {
         when (messageEvent.what) {
             // events after which today's points info is reloaded
-            271581186, 658505748, 658505764 -> {
+            EventCode.SHARE_REWARD_INTEGRAL, EventCode.API_RES_USER_INFO, EventCode.API_RES_SHARE_DAY_SIGN -> {
                 // Reloads only today's points; the banner, product, goods and rule lists stay as
                 // they are.
                 mViewModel!!.getPointsToDay()
             }
             // Shows the share dialog with whatever data was last passed to it; if no today-points
             // result has arrived yet, setData has not been called.
-            271581187 -> {
+            EventCode.DAY_SIGN_DIALOG_SHOW -> {
                 if (signShareDialog != null) {
                     signShareDialog!!.show()
                 }

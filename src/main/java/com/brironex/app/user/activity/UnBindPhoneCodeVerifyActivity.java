@@ -18,6 +18,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.InputUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -159,7 +160,7 @@ public class UnBindPhoneCodeVerifyActivity extends BaseActivity {
             case R.id.ll_back:
             case R.id.ll_jump:
                 finish();
-                EventBusUtil.postEvent(-2146435069);
+                EventBusUtil.postEvent(EventCode.USER_UNBIND_PHONE);
                 break;
             case R.id.tv_code_reset:
                 if(StringUtils.isNotBlank(phoneNumber)){
@@ -221,12 +222,12 @@ public class UnBindPhoneCodeVerifyActivity extends BaseActivity {
                         break;
                     // unbinding finished
                     case 1:
-                        EventBusUtil.postEvent(269484035);
+                        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
                         act.mTvCodeReset.setText("恭喜：验证成功");
                         // This finishes whichever activity is on top, which is not necessarily
                         // this one.
                         ScreenManager.getScreenManager().getTopActivity().finish();
-                        EventBusUtil.postEvent(-2146435069);
+                        EventBusUtil.postEvent(EventCode.USER_UNBIND_PHONE);
 
                 }
             }

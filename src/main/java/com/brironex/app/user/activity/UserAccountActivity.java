@@ -16,6 +16,7 @@ import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DarkUtils;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -64,14 +65,14 @@ public class UserAccountActivity extends BaseActivity {
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what){
-            // These three codes all trigger a user refresh, while 269484037 closes the screen.
+            // These three codes all trigger a user refresh, while USER_ACCOUNT_EXIT closes the screen.
             case -2146435069:
             case -2145386495:
-            case 269484035:
+            case EventCode.USER_DATA_REFRESH:
                 userViewModel.getUser();
 
                 break;
-            case 269484037:
+            case EventCode.USER_ACCOUNT_EXIT:
                 finish();
                 break;
 
@@ -284,7 +285,7 @@ public class UserAccountActivity extends BaseActivity {
         }else{
             mSwitchGesture.setIsChecked(false);
             userViewModel.getUser();
-            EventBusUtil.postEvent(269484035);
+            EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
         }
     }
 }

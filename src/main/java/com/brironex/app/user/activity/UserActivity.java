@@ -27,6 +27,7 @@ import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FileUtil;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
@@ -108,7 +109,7 @@ public class UserActivity extends BaseActivity{
     @Override
     public void receiveEvent(MessageEvent event) {
         switch (event.what) {
-            case 269484035:
+            case EventCode.USER_DATA_REFRESH:
                 userViewModel.getUser();
                 break;
         }

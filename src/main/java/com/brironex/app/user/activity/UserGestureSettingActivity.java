@@ -15,6 +15,7 @@ import com.hjq.bar.TitleBar;
 import com.brironex.app.R;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.view.GestureLockViewGroup;
@@ -154,7 +155,7 @@ public class UserGestureSettingActivity extends BaseActivity {
 
     private void onGestureSetting(String result){
         if (StringUtils.isNotBlank(result)) {
-            EventBusUtil.postEvent(269484035);
+            EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
             PromptMsgDialog.createBuilder(mContext)
                     .setTitle("设置成功")
                     .setMsg("手势密码均为刚绘制的图案请您牢记")

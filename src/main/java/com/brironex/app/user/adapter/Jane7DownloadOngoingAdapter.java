@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brironex.app.R;
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.DateUtil;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.IImageLoader;
@@ -73,7 +74,7 @@ public class Jane7DownloadOngoingAdapter extends BaseQuickAdapter<DaoAudioClassV
                 // the gesture.
                 if(event.getAction() == MotionEvent.ACTION_DOWN) {
                     //按下时发送事件
-                    EventBusUtil.postEvent(-1877999613);
+                    EventBusUtil.postEvent(EventCode.AUDIO_REFRESH_INTERRUPT);
                 }
                 return false;
             }
@@ -97,7 +98,7 @@ public class Jane7DownloadOngoingAdapter extends BaseQuickAdapter<DaoAudioClassV
             public boolean onTouch(View view, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_DOWN) {
                     //按下时发送事件
-                    EventBusUtil.postEvent(-1877999613);
+                    EventBusUtil.postEvent(EventCode.AUDIO_REFRESH_INTERRUPT);
                 }
                 return false;
             }

@@ -12,6 +12,7 @@ import com.brironex.app.common.base.presenter.BaseDialog
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.base.presenter.IPresenter
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.BitmapUtils
 import com.brironex.app.common.utils.FileUtils
 import com.brironex.app.common.utils.IImageLoader
@@ -87,7 +88,7 @@ class DaySignShareDialog(context: Context) : BaseDialog<IPresenter<BaseView>>(co
 
     private fun receivePointsDaySign() {
         /*领取积分日签*/
-        EventBusUtil.postApiEvent(658505763)
+        EventBusUtil.postApiEvent(EventCode.API_REQ_SHARE_DAY_SIGN)
     }
 
     /**

@@ -10,6 +10,7 @@ import com.brironex.app.common.base.presenter.BaseDialog
 import com.brironex.app.common.base.presenter.BaseView
 import com.brironex.app.common.base.presenter.IPresenter
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.user.bean.PointsSignToDayVo
 
 import kotlinx.android.synthetic.main.dialog_points_sign.*
@@ -39,7 +40,7 @@ class PointsSignDialog(context: Context) : BaseDialog<IPresenter<BaseView>>(cont
         tv_share.setOnClickListener {
             dismiss()
             /*去分享日签*/
-            EventBusUtil.postEvent(271581187)
+            EventBusUtil.postEvent(EventCode.DAY_SIGN_DIALOG_SHOW)
         }
     }
 }

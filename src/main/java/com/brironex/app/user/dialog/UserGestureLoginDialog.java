@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brironex.app.R;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.IImageLoader;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.view.CircleImageView;
@@ -134,7 +135,7 @@ public class UserGestureLoginDialog extends Dialog implements View.OnClickListen
             public void onUnmatchedExceedBoundary() {
                 // Posts the same event code as the prompt's confirm button. It also stores the
                 // lock flag, so later show() calls open already locked.
-                EventBusUtil.postEvent(-2145386494);
+                EventBusUtil.postEvent(EventCode.LOGIN_GESTURE_RESET);
                 mTvTitle.setText("手势密码已失效");
                 UserUtils.setUserIsLock(1);
                 showToast("手势密码已失效\n请重新登录简七理财", true);
@@ -179,7 +180,7 @@ public class UserGestureLoginDialog extends Dialog implements View.OnClickListen
                 .setListener(new PromptMsgDialog.OnClickPromptListener() {
                     @Override
                     public void onPositiveClick() {
-                        EventBusUtil.postEvent(-2145386494);
+                        EventBusUtil.postEvent(EventCode.LOGIN_GESTURE_RESET);
                         dismiss();
                         LoginActivity.launch(mContext);
                     }

@@ -17,6 +17,7 @@ import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.base.presenter.BaseDialog;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.InviteDetailReqEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.respevent.InviteDetailRespEvent;
 import com.brironex.app.common.utils.EventUtli;
 import com.brironex.app.common.utils.GIOUtil;
@@ -155,7 +156,7 @@ public class UserVipHintDialog extends BaseDialog {
 
         //点击新用户福利
         mLlWelfare.setOnClickListener((View v) ->{
-            EventBusUtil.postEvent(-2144337919);
+            EventBusUtil.postEvent(EventCode.JUMP_NEW_NOVICE_POLITE);
             dismiss();
         });
         //点击邀请

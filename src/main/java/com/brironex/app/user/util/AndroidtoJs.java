@@ -13,6 +13,7 @@ import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
 import com.brironex.app.common.utils.Trace;
@@ -190,7 +191,7 @@ public class AndroidtoJs {
             bundle.putString("event_web_js_train_poster", url);
             // 训练营类型
             bundle.putString("event_web_js_train_type", "0");
-            EventBusUtil.postEvent(270532611, bundle);
+            EventBusUtil.postEvent(EventCode.WEB_TRAIN_POSTER, bundle);
         } else {
             ToastUtil.getInstance().showHintDialog("该课程链接已失效", false);
         }
@@ -251,7 +252,7 @@ public class AndroidtoJs {
     public void openPracticePoster(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("event_web_js_practice_poster", url);
-        EventBusUtil.postEvent(270532609, bundle);
+        EventBusUtil.postEvent(EventCode.WEB_PRACTICE_POSTER, bundle);
     }
 
     /**
@@ -259,7 +260,7 @@ public class AndroidtoJs {
      */
     @JavascriptInterface
     public void openVipReportPoster() {
-        EventBusUtil.postEvent(270532610);
+        EventBusUtil.postEvent(EventCode.WEB_VIP_REPORT_POSTER);
     }
 
 
@@ -321,7 +322,7 @@ public class AndroidtoJs {
     @JavascriptInterface
     public void refreshHomePage() {
         Trace.i("refreshHomePage", "首页直播预约刷新");
-        EventBusUtil.postEvent(269484033);
+        EventBusUtil.postEvent(EventCode.HOME_HOME_DATA_REFRESH);
     }
 
     /**
@@ -359,7 +360,7 @@ public class AndroidtoJs {
         shareBean.icon = img;
         shareBean.needRecord = needRecord;
         bundle.putSerializable("event_web_js_share_title", shareBean);
-        EventBusUtil.postEvent(270532613, bundle);
+        EventBusUtil.postEvent(EventCode.WEB_SHARE_TITLE, bundle);
     }
 
     @JavascriptInterface
@@ -374,7 +375,7 @@ public class AndroidtoJs {
         shareBean.needRecord = "1".equals(jsonObject.getString("needRecord")) ? 1: 0;
         shareBean.url = jsonObject.getString("url");
         bundle.putSerializable("event_web_js_share_title", shareBean);
-        EventBusUtil.postEvent(270532613, bundle);
+        EventBusUtil.postEvent(EventCode.WEB_SHARE_TITLE, bundle);
     }
 
     /**
@@ -388,8 +389,8 @@ public class AndroidtoJs {
         bundle.putString("activityCode", code);
         bundle.putBoolean("isWelfareFirst", true);
         ActivityDetailsActivity.launch(context, bundle);
-        EventBusUtil.postEvent(269484033);
-        EventBusUtil.postEvent(269484035);
+        EventBusUtil.postEvent(EventCode.HOME_HOME_DATA_REFRESH);
+        EventBusUtil.postEvent(EventCode.USER_DATA_REFRESH);
     }
 
     @JavascriptInterface
@@ -399,13 +400,13 @@ public class AndroidtoJs {
 
     @JavascriptInterface
     public void gotoHelpCenterPage() {
-        EventBusUtil.postEvent(270532615);//跳转帮助中心
+        EventBusUtil.postEvent(EventCode.WEB_HELP_CENTER);//跳转帮助中心
     }
 
     @JavascriptInterface
     public void loginAndRefreshPage (){
         //通知刷新H5界面
-        EventBusUtil.postEvent(-1875902459);
+        EventBusUtil.postEvent(EventCode.WEALTH_BTN_LOGIN);
     }
 
 }

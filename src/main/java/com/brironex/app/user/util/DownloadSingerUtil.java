@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.brironex.app.common.base.MyApplication;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.FileUtils;
 import com.brironex.app.common.utils.SHA256Encrypt;
 import com.brironex.app.common.utils.StringUtils;
@@ -129,7 +130,7 @@ public class DownloadSingerUtil {
                 // Capped at 99 so listeners only see 100 from downloadSuccess, after the row is
                 // updated.
                 bundle.putInt("event_msg_download_audio_progress", progress>=99?99:progress);
-                EventBusUtil.postEvent(-1877999615 , bundle);
+                EventBusUtil.postEvent(EventCode.AUDIO_LOADING_PROGRESS , bundle);
 
                 // The pause flag is re-read on every tick so a pause set in the database stops the
                 // running download.
@@ -143,12 +144,12 @@ public class DownloadSingerUtil {
 
             @Override
             public void downloadSuccess(File file) {
-                EventBusUtil.postEvent(-1877999614);
+                EventBusUtil.postEvent(EventCode.AUDIO_LOADING_FINISH);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("event_msg_download_audio_url", finalMLoadUrl);
                 bundle.putInt("event_msg_download_audio_progress", 100);
-                EventBusUtil.postEvent(-1877999615 , bundle);
+                EventBusUtil.postEvent(EventCode.AUDIO_LOADING_PROGRESS , bundle);
 
                 Trace.i("下载任务" , "下载完成");
 

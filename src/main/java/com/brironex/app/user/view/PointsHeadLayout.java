@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brironex.app.common.base.Jane7Url;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.home.activity.WebActivity;
 import com.brironex.app.user.adapter.PointsShopSignQuickAdapter;
 import com.brironex.app.user.bean.PointsSignToDayVo;
@@ -38,7 +39,7 @@ public class PointsHeadLayout extends FrameLayout {
         binding.rvSign.setAdapter(mSignAdapter);
         binding.tvRule.setOnClickListener(v -> WebActivity.launchJane7(getContext(), Jane7Url.points_rule, null));
         // 分享日签，由积分中心弹出分享框
-        binding.tvDaySignShare.setOnClickListener(v -> EventBusUtil.postEvent(271581187));
+        binding.tvDaySignShare.setOnClickListener(v -> EventBusUtil.postEvent(EventCode.DAY_SIGN_DIALOG_SHOW));
     }
 
     public void setData(PointsSignToDayVo vo) {

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.base.presenter.BaseActivity;
 import com.brironex.app.common.event.EventBusUtil;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.utils.GsonUtil;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.ToastUtil;
@@ -175,7 +176,7 @@ public class WXEntryActivity extends BaseActivity<WeChatPresenter> implements We
     private void onGetIsBindSuccess(String isWeChatBind) {
         if (isWeChatBind != null) {
             // 通知微信绑定结果
-            EventBusUtil.postEvent(-2145386495);
+            EventBusUtil.postEvent(EventCode.LOGIN_BIND_WECHAT);
         }
         finish();
     }

@@ -29,6 +29,7 @@ import com.brironex.app.common.base.frame.ScreenManager;
 import com.brironex.app.common.event.BindEventBus;
 import com.brironex.app.common.event.EventBusUtil;
 import com.brironex.app.common.event.MessageEvent;
+import com.brironex.app.common.event.interfaces.EventCode;
 import com.brironex.app.common.event.interfaces.IEventReceive;
 import com.brironex.app.common.utils.EventUtli;
 import com.brironex.app.common.view.LoadDialog;
@@ -589,7 +590,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                         if (isScreenShotListen) {
                             Bundle bundle = new Bundle();
                             bundle.putString("event_system_screen_shot", imagePath);
-                            EventBusUtil.postEvent(-1876951039, bundle);
+                            EventBusUtil.postEvent(EventCode.SYSTEM_SCREEN_SHOT, bundle);
                         }
                     }
                 }

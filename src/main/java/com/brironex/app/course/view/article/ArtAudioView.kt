@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.view.SampleControlAudio
 import com.brironex.app.course.dialog.AudioDetailDialog
 import com.brironex.app.user.util.UserUtils
@@ -33,7 +34,7 @@ class ArtAudioView @JvmOverloads constructor(context: Context, attrs: AttributeS
         imgAudioPlay?.setOnClickListener {
             // A non-VIP user on a VIP-exclusive audio gets the event posted instead of playback.
             if (UserUtils.getUser().isVip == 0 && vipExclusive == 1) {//vip专属
-                EventBusUtil.postEvent(1880096777)
+                EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW)
             } else {
                 playOrPause()
             }

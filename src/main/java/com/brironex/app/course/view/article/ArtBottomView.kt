@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.ArticleVo
 import com.brironex.app.user.util.UserUtils
@@ -31,20 +32,20 @@ class ArtBottomView @JvmOverloads constructor(context: Context, attrs: Attribute
         LayoutInflater.from(context).inflate(R.layout.layout_article_bottom, this)
         findViewById<TextView>(R.id.tv_reply).setOnClickListener {
             //弹出评论弹框
-            EventBusUtil.postEvent(272629763)
+            EventBusUtil.postEvent(EventCode.WEBVIEW_CLICK_NOTE)
         }
         findViewById<LinearLayout>(R.id.ll_bottom_reply).setOnClickListener {
             //弹出思绪弹框
             val bundle = Bundle()
             // Posts the negation of isReading, so the receiver sees false while in reader mode.
             bundle.putBoolean("isReading", !isReading)
-            EventBusUtil.postApiEvent(1880096788, bundle)
+            EventBusUtil.postApiEvent(EventCode.ARTICLE_BTN_REPLY_SWITCH, bundle)
         }
         findViewById<LinearLayout>(R.id.ll_bottom_collect).setOnClickListener {
-            EventBusUtil.postApiEvent(1880096787)
+            EventBusUtil.postApiEvent(EventCode.ARTICLE_BTN_COLLECT)
         }
         findViewById<LinearLayout>(R.id.ll_bottom_like).setOnClickListener {
-            EventBusUtil.postApiEvent(1880096786)
+            EventBusUtil.postApiEvent(EventCode.ARTICLE_BTN_LIKE)
         }
     }
 
@@ -74,13 +75,13 @@ class ArtBottomView @JvmOverloads constructor(context: Context, attrs: Attribute
             findViewById<TextView>(R.id.tv_bottom_no_vip).text = "开通云帆VIP 全场内容免费听"
             findViewById<TextView>(R.id.tv_bottom_no_vip).setOnClickListener {
                 //开通VIP
-                EventBusUtil.postEvent(1880096777)
+                EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW)
             }
         } else {//not vip
             findViewById<TextView>(R.id.tv_bottom_no_vip).text = "免费领取7日VIP新手体验"
             findViewById<TextView>(R.id.tv_bottom_no_vip).setOnClickListener {
                 //新人VIP
-                EventBusUtil.postEvent(-2144337919)
+                EventBusUtil.postEvent(EventCode.JUMP_NEW_NOVICE_POLITE)
             }
         }
 

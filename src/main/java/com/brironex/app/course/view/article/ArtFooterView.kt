@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.ArticleVo
 
@@ -30,13 +31,13 @@ class ArtFooterView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_article_footer, this)
         findViewById<ImageView>(R.id.img_collect_count).setOnClickListener {
-            EventBusUtil.postApiEvent(1880096787)
+            EventBusUtil.postApiEvent(EventCode.ARTICLE_BTN_COLLECT)
         }
         findViewById<ImageView>(R.id.img_like_count).setOnClickListener {
             // Only the like tap carries isAnim=true; the collect tap posts no bundle.
             var bundle = Bundle()
             bundle.putBoolean("isAnim", true)
-            EventBusUtil.postApiEvent(1880096786, bundle)
+            EventBusUtil.postApiEvent(EventCode.ARTICLE_BTN_LIKE, bundle)
         }
     }
 

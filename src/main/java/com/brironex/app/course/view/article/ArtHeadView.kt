@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import com.hjq.bar.TitleBar
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.course.bean.ArticleVo
 import com.brironex.app.course.constant.ArticleSubTypeEnum
@@ -24,13 +25,13 @@ class ArtHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         img_top_share_points.setOnClickListener {
             //积分
-            EventBusUtil.postEvent(1880096785)
+            EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE)
 
         }
 
         img_top_share.setOnClickListener {
             //分享
-            EventBusUtil.postEvent(1880096784)
+            EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brironex.app.R
 import com.brironex.app.common.base.Jane7Url
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.view.DefaultSwitch
 import com.brironex.app.common.view.Jane7EmptyView
 import com.brironex.app.common.view.divider.HorizontalDividerItemDecoration
@@ -77,7 +78,7 @@ class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 bundle.putLong("productId", mNoteVo.id as Long)
                 // status is the like state at click time.
                 bundle.putInt("status", mNoteVo.isLiked)
-                EventBusUtil.postApiEvent(658505749, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_LIKE, bundle)
             }
 
             override fun onMore(mNoteVo: NoteVo) {
@@ -92,14 +93,14 @@ class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val bundle = Bundle()
                 bundle.putString("userCode", mNoteVo.userCode)
                 bundle.putInt("status", mNoteVo.isFollowed)
-                EventBusUtil.postApiEvent(658505751, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_FOLLOW, bundle)
             }
 
             override fun onCancelFollow(mNoteVo: NoteVo) {
                 val bundle = Bundle()
                 bundle.putString("userCode", mNoteVo.userCode)
                 bundle.putInt("status", mNoteVo.isFollowed)
-                EventBusUtil.postApiEvent(658505751, bundle)
+                EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_FOLLOW, bundle)
             }
 
         })
@@ -164,7 +165,7 @@ class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     val reqVo = NoteSaveReqVo.ofForward(relayId, noteTextVo, 1, 1)
                     val mApiParams = Bundle()
                     mApiParams.putSerializable("NoteSaveReqVo", reqVo)
-                    EventBusUtil.postApiEvent(658505753, mApiParams)
+                    EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_REPLAY, mApiParams)
 
                 }
             }
@@ -203,7 +204,7 @@ class ArtNoteView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                                 override fun onPositiveClick() {
                                     val bundle = Bundle()
                                     bundle.putString("noteCode", mNoteVo.noteCode)
-                                    EventBusUtil.postApiEvent(658505761, bundle)
+                                    EventBusUtil.postApiEvent(EventCode.API_REQ_NODE_DEL, bundle)
                                 }
 
                                 override fun onNegtiveClick() {

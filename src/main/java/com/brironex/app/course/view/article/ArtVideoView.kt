@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.view.SampleControlVideo
 import com.brironex.app.course.bean.ArticleVo
 import com.brironex.app.course.constant.ArticleSubTypeEnum
@@ -27,11 +28,11 @@ class ArtVideoView : SampleControlVideo {
         findViewById<ImageView>(R.id.img_chapter_list).visibility = View.GONE
         setOnFuncClickListener(object : OnFuncClick {
             override fun clickShareInvite() {
-                EventBusUtil.postEvent(1880096785)
+                EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE)
             }
 
             override fun clickShare() {
-                EventBusUtil.postEvent(1880096784)
+                EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE)
             }
 
             override fun clickPlayList() {}
@@ -43,11 +44,11 @@ class ArtVideoView : SampleControlVideo {
         findViewById<ImageView>(R.id.img_chapter_list).visibility = View.GONE
         setOnFuncClickListener(object : OnFuncClick {
             override fun clickShareInvite() {
-                EventBusUtil.postEvent(1880096785)
+                EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE)
             }
 
             override fun clickShare() {
-                EventBusUtil.postEvent(1880096784)
+                EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE)
             }
 
             override fun clickPlayList() {}
@@ -59,11 +60,11 @@ class ArtVideoView : SampleControlVideo {
         findViewById<ImageView>(R.id.img_chapter_list).visibility = View.GONE
         setOnFuncClickListener(object : OnFuncClick {
             override fun clickShareInvite() {
-                EventBusUtil.postEvent(1880096785)
+                EventBusUtil.postEvent(EventCode.ARTICLE_REWARD_SHARE)
             }
 
             override fun clickShare() {
-                EventBusUtil.postEvent(1880096784)
+                EventBusUtil.postEvent(EventCode.ARTICLE_PUBLIC_SHARE)
             }
 
             override fun clickPlayList() {}

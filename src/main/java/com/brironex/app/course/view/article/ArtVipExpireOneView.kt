@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.DateUtil
 import com.brironex.app.user.util.UserUtils
 
@@ -20,7 +21,7 @@ class ArtVipExpireOneView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.layout_vip_expire_one, this)
 
         findViewById<TextView>(R.id.tv_vip_renew).setOnClickListener {
-            EventBusUtil.postEvent(1880096777)
+            EventBusUtil.postEvent(EventCode.ARTICLE_VIP_HINT_SHOW)
         }
     }
 

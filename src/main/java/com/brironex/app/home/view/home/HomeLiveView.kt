@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.CommonUtils
 import com.brironex.app.common.utils.DateUtil
 import com.brironex.app.common.utils.IImageLoader
@@ -142,7 +143,7 @@ class HomeLiveView(context: Context) : RelativeLayout(context) {
                         // The event carries the liveCode under the key "liveCode".
                         val bundle = Bundle()
                         bundle.putString("liveCode",item.liveCode)
-                        EventBusUtil.postEvent(270532614, bundle)
+                        EventBusUtil.postEvent(EventCode.LIVE_USER_APPLY, bundle)
 
                     }
                     "1056002", "1056003", "1056004" ->{

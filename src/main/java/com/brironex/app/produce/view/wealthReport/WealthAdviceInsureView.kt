@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.produce.bean.WealthInsureBean
 import com.brironex.app.produce.bean.WealthPlanOptionsBean
 import java.math.BigDecimal
@@ -26,7 +27,7 @@ class WealthAdviceInsureView @JvmOverloads constructor(
         findViewById<RelativeLayout>(R.id.rl_1v1).setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("type", 1)
-            EventBusUtil.postEvent(-1875902460, bundle)
+            EventBusUtil.postEvent(EventCode.WEALTH_BTN_SUBSCRIBE_1V1, bundle)
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.StringUtils
 import com.brironex.app.produce.bean.WealthPlanOptionsBean
 
@@ -45,7 +46,7 @@ class WealthAdvicePlanView @JvmOverloads constructor(
 
         findViewById<RelativeLayout>(R.id.rl_1v1).setOnClickListener {
             // Tapping the row posts this event with a Bundle carrying "type" = 2.
-            EventBusUtil.postEvent(-1875902460,
+            EventBusUtil.postEvent(EventCode.WEALTH_BTN_SUBSCRIBE_1V1,
                 Bundle().apply {
                     putInt("type", 2)
                 })

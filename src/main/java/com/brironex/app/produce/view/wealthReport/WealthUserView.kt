@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.brironex.app.R
 import com.brironex.app.common.event.EventBusUtil
+import com.brironex.app.common.event.interfaces.EventCode
 import com.brironex.app.common.utils.IImageLoader
 import com.brironex.app.common.view.CircleImageView
 import com.brironex.app.produce.bean.WealthReportBean
@@ -59,7 +60,7 @@ class WealthUserView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // Each setData call replaces this listener, so a tap posts the event only once.
         findViewById<ImageView>(R.id.img_sync_login).setOnClickListener {
-            EventBusUtil.postEvent(-1875902459)
+            EventBusUtil.postEvent(EventCode.WEALTH_BTN_LOGIN)
         }
 
     }
