@@ -648,7 +648,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "打开选择文件/相机");
         chooserIntent.putExtra(Intent.EXTRA_INTENT, i);
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
-        startActivityForResult(chooserIntent, 100);
+        startActivityForResult(chooserIntent, PHOTO_REQUEST);
     }
 
     @Override
@@ -708,7 +708,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 100)
+        if (requestCode != PHOTO_REQUEST)
             return;
 
         Uri result = null;

@@ -207,7 +207,7 @@ public class HomeStudyFragment extends BaseFragment {
         mRvListCourse.setNestedScrollingEnabled(false);
         // This is the initial empty style. onStudyCourseSuccess replaces it with style 18 once
         // course data arrives.
-        mEmptyView.setEmptyView(1);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.LOADING);
     }
 
     private void initRecommend() {
@@ -294,7 +294,7 @@ public class HomeStudyFragment extends BaseFragment {
         // This runs after any tab switch, so the list shows the subset for the tab that is now
         // selected.
         mStudyMyQuickAdapter.setType(mMyCourseTabAdapter.getTabIndex());
-        mEmptyView.setEmptyView(18);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_MY_COURSE);
         // The empty view appears only when the user has courses but the selected tab has none.
         // When there are no courses at all, the whole section is hidden instead.
         mEmptyView.setVisibility(isEmpty || mStudyMyQuickAdapter.getDataCount() != 0 ? View.GONE : View.VISIBLE);

@@ -100,7 +100,7 @@ public class NoteActivityFragment extends BaseFragment {
     protected void onInitilizeView(View view) {
 
         mEmptyView = new HomeEmptyView(mContext);
-        mEmptyView.setEmptyView(16);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_MY_ACTIVITY);
 
         //活动列表
         mActivityAdapter = new NoteActivityQuickAdapter();

@@ -162,7 +162,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
         }
 
         if (pageNum == 1){
-            mEmptyView.setEmptyView(12);
+            mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_CONTENT);
             mFooterView.setVisibility(pos == 2 ? View.VISIBLE : View.GONE);
         }
 
@@ -174,7 +174,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
         // re-enables loading more.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMoreWithNoMoreData();
-        mEmptyView.setEmptyView(12);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_CONTENT);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MyStudyNoteActivity extends BaseActivity {
         mTitleBar.setOnTitleBarListener(this);
 
         mEmptyView = new HomeEmptyView(this);
-        mEmptyView.setEmptyView(4);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.EMPTY);
         mAdapter = new MyStudyRecordQuickAdapter();
         mRvStudyList.setLayoutManager(new LinearLayoutManager(this));
         mRvStudyList.setAdapter(mAdapter);
@@ -116,7 +116,7 @@ public class MyStudyNoteActivity extends BaseActivity {
     private void onStudyNoteListSuccess(PageInfo<MyStudyRecordVo> pageInfo) {
         dismssLoading();
         if (pageInfo == null || StringUtils.isEmpty(pageInfo.list)) {
-            mEmptyView.setEmptyView(12);
+            mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_CONTENT);
             mRefreshLayout.finishRefreshWithNoMoreData();
             mRefreshLayout.finishLoadMoreWithNoMoreData();
             return;

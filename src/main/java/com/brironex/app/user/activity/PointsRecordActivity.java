@@ -75,7 +75,7 @@ public class PointsRecordActivity extends BaseActivity {
         mAdapter.setHeaderWithEmptyEnable(true);
         mAdapter.setHeaderView(getHeadView());
         mEmptyView = new HomeEmptyView(this);
-        mEmptyView.setEmptyView(4);
+        mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.EMPTY);
         mAdapter.setEmptyView(mEmptyView);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -120,7 +120,7 @@ public class PointsRecordActivity extends BaseActivity {
     private void onRecordListSuccess(PageInfoPointsRecordVo recordVo) {
         dismssLoading();
         if (recordVo == null || StringUtils.isEmpty(recordVo.recordList)) {
-            mEmptyView.setEmptyView(12);
+            mEmptyView.setEmptyView(HomeEmptyView.IEmptyStatus.NO_DATA_CONTENT);
             binding.refreshLayout.finishRefreshWithNoMoreData();
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
