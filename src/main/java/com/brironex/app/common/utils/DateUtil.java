@@ -404,7 +404,7 @@ public class DateUtil {
         }
 
         long period = futureDate.getTime() - nowDate.getTime();
-        float days = (float) (period / 1000F / 60F / 60F / 24F);
+        float days = period / 1000F / 60F / 60F / 24F;
         // Any past time returns -1 before rounding. A future time rounds up, so one minute ahead
         // gives 1.
         if (period < 0) {

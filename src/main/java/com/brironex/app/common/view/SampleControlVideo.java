@@ -143,7 +143,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     }
 
     private void initHorizontalDialog(){
-        mViewFuncHorizontal = (View) findViewById(R.id.view_other);
+        mViewFuncHorizontal = findViewById(R.id.view_other);
         mLlFuncHorizontal = (LinearLayout) findViewById(R.id.ll_video_more_horizontal);
         mTvLoopOrder = (TextView) findViewById(R.id.tv_loop_order);
         mIvLoopOrder = (ImageView) findViewById(R.id.iv_loop_order);

@@ -596,7 +596,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 }
                 // Rows without an own answer are skipped; on a match the shown count drops by one.
                 for (int i = 0; i < noteListAdapter.getData().size(); i++) {
-                    CourseCommentVo courseCommentVo = (CourseCommentVo) noteListAdapter.getData().get(i);
+                    CourseCommentVo courseCommentVo = noteListAdapter.getData().get(i);
                     if (courseCommentVo == null || courseCommentVo.myAnswerVo == null) {
                         continue;
                     }
@@ -787,7 +787,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
             showLoading();
             isFirstLoad = true;
 
-            ((CourseItemPresenter) mPresenter).getCourseItemInfo(courseItemCode, productCode, keyWord);
+            mPresenter.getCourseItemInfo(courseItemCode, productCode, keyWord);
 
             if (courseItemPlayListDialog.isShowing()) {
                 courseItemPlayListDialog.dismiss();
@@ -1256,7 +1256,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 if (courseItemVo.isCollected == 0) {
                     collect = 1;
                 }
-                ((CourseItemPresenter) mPresenter).
+                mPresenter.
                         saveCourseItemCollect(CollectTypeEnum.ITEM.getCode(), courseItemVo.productId, courseItemVo.itemCode, collect);
                 if (collect == 1) {
                     GIOUtil.clickCollect("课节详情页", "课节", "lessonName", courseItemVo.courseItemTitle);
@@ -1339,7 +1339,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
         }
         courseItemPlayListDialog.setCourseVo(courseVo);
         if (courseVo.isBuy == 1) {
-            ((CourseItemPresenter) mPresenter).getCourseQuestionInfo(courseItemId);
+            mPresenter.getCourseQuestionInfo(courseItemId);
         }
     }
 
@@ -1355,7 +1355,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
         // isEnd starts from the server's completion flag; once it is true, later 80 % checks post
         // nothing.
         isEnd = courseItemVo.isCompleted == 1;
-        ((CourseItemPresenter) mPresenter).getCourse(courseItemVo.courseCode);
+        mPresenter.getCourse(courseItemVo.courseCode);
         if (courseItemVo != null) {
             if (StringUtils.isNotBlank(courseItemVo.courseType)
                     && CourseTypeEnum.money.getKey().equals(courseItemVo.courseType)) {
@@ -1369,7 +1369,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
             productViewModel.requestPlayListByItemCode(courseItemVo.courseCode, courseItemCode);
         } else if (!CourseTypeEnum.isTrain(courseItemVo.courseType)) {
             productViewModel.getCourseItemList(courseItemVo.courseCode, courseItemCode, mSortType, phaseId);
-            ((CourseItemPresenter) mPresenter).getCourseQuestionInfo(courseItemId);
+            mPresenter.getCourseQuestionInfo(courseItemId);
         }
         // Re-selects the current tab to reload notes or answers for this item.
         onTabSelect(mTabComment.getCurrentTab());
@@ -1460,7 +1460,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 if (StringUtils.isNotBlank(userInfo.vipEndTime)) {
                     showUserVipHintDialog();
                 } else {
-                    ((CourseItemPresenter) mPresenter).receiveNovice();
+                    mPresenter.receiveNovice();
                 }
             });
             rlVipGulide.setOnClickListener(v -> {

@@ -271,7 +271,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter> implements Goods
 
         setFragments();
 
-        setGlobalBottomY((int) (50));
+        setGlobalBottomY(50);
     }
 
     private void setFragments() {

@@ -277,7 +277,7 @@ class HeedJane7Activity : BaseActivity<HandsLecturePresenter>(), HandsLectureCon
                     GIOUtil.clickMediaPlay(
                         "听简七列表",
                         "听简七说理财页",
-                        (PlayUtils.getPlayList(mAdapter?.data)[0] as MediaBean).productName,
+                        PlayUtils.getPlayList(mAdapter?.data)[0].productName,
                         "听简七说理财",
                         "开始播放",
                         null

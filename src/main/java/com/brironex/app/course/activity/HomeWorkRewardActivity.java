@@ -141,7 +141,7 @@ public class HomeWorkRewardActivity extends BaseActivity {
                 // AppBarLayout reports offsets from 0 down to minus its scroll range. Example:
                 // header 600px, title bar 150px, offset -225 gives -0.5, so alpha is 0.5. The
                 // value is clamped to 1 once fully collapsed.
-                float scale = (float) (verticalOffset / ((float) mConsHeader.getHeight() - (float) mTitleBar.getHeight()));
+                float scale = verticalOffset / ((float) mConsHeader.getHeight() - (float) mTitleBar.getHeight());
                 if (scale < 0) {
                     scale = scale * -1;
                 }
@@ -365,7 +365,7 @@ public class HomeWorkRewardActivity extends BaseActivity {
         // Only these child views report clicks.
         homeWorkRewardAddAdapter.addChildClickViewIds(R.id.ll_product,com.brironex.app.R.id.ll_experience,com.brironex.app.R.id.ll_coupon_bg);
         homeWorkRewardAddAdapter.setOnItemChildClickListener((adapter1, view1, position) -> {
-            TrainStudyRewardVo trainStudyRewardVo = (TrainStudyRewardVo) homeWorkRewardAddAdapter.getData().get(position);
+            TrainStudyRewardVo trainStudyRewardVo = homeWorkRewardAddAdapter.getData().get(position);
             // Failed items only show a hint, whichever child was tapped.
             if(trainStudyRewardVo.receivedFlag == 3){
                 ToastUtil.getInstance().showHintDialog("奖励发送失败，请联系客服～",false);

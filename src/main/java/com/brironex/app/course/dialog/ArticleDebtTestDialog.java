@@ -80,7 +80,7 @@ public class ArticleDebtTestDialog extends BaseDialog {
         mConsHint = (ConstraintLayout) findViewById(com.brironex.prod.app.R.id.cons_hint);
         mWebHint = findViewById(R.id.web_hint);
 
-        View viewOther = (View) findViewById(R.id.view_other);
+        View viewOther = findViewById(R.id.view_other);
         // 设置webview左右两边的边距
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mWebDesc.getLayoutParams();
         // 15dp on each side, for example 45px at density 3.

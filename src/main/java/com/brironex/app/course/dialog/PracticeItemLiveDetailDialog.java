@@ -126,7 +126,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
         mRvTaskList.addItemDecoration(decoration);
         adapterTaskItemList.setOnItemClickListener((adapter, view, position) -> {
             List<PracticeGameLevelTaskVo> data = adapterTaskItemList.getData();
-            PracticeGameLevelTaskVo taskVo = (PracticeGameLevelTaskVo) data.get(position);
+            PracticeGameLevelTaskVo taskVo = data.get(position);
             gotoTaskDetail(taskVo);
         });
 
@@ -138,7 +138,7 @@ public class PracticeItemLiveDetailDialog extends BaseDialog {
         mRvRewardList.addItemDecoration(decoration);
         adapterRewardItemList.setOnItemClickListener((adapter, view, position) -> {
             List<PracticeGameLevelRewardVo> data = adapterRewardItemList.getData();
-            PracticeGameLevelRewardVo rewardVo = (PracticeGameLevelRewardVo) data.get(position);
+            PracticeGameLevelRewardVo rewardVo = data.get(position);
             if (rewardVo == null) return;
             gotoRewardDetail(rewardVo);
         });

@@ -114,7 +114,7 @@ public class HomeWorkPracticalFragment extends BaseFragment<HomeWorkPresenter> i
 
     @Override
     protected void setView() {
-        ((HomeWorkPresenter)mPresenter).init(this);
+        mPresenter.init(this);
         gson = new Gson();
     }
 
@@ -344,7 +344,7 @@ public class HomeWorkPracticalFragment extends BaseFragment<HomeWorkPresenter> i
                 // The uploaded paths are stored as a JSON list. setData later reads element 0 of
                 // this list.
                 questionRecordVo.practicalSubmitJson = GsonUtil.toJsonString(filePaths);
-                ((HomeWorkPresenter)mPresenter).saveCourseQuestionInfo(questionRecordVo);
+                mPresenter.saveCourseQuestionInfo(questionRecordVo);
             }
 
             @Override

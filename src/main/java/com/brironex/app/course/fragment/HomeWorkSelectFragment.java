@@ -70,7 +70,7 @@ public class HomeWorkSelectFragment extends BaseFragment<HomeWorkPresenter> impl
 
     @Override
     protected void setView() {
-        ((HomeWorkPresenter)mPresenter).init(this);
+        mPresenter.init(this);
         gson = new Gson();
     }
 
@@ -215,7 +215,7 @@ public class HomeWorkSelectFragment extends BaseFragment<HomeWorkPresenter> impl
                 questionRecordVo.updateVersion = courseQuestionVo.updateVersion;
                 questionRecordVo.questionType = 1;
 
-                ((HomeWorkPresenter)mPresenter).saveCourseQuestionInfo(questionRecordVo);
+                mPresenter.saveCourseQuestionInfo(questionRecordVo);
             });
         }
     }
@@ -250,7 +250,7 @@ public class HomeWorkSelectFragment extends BaseFragment<HomeWorkPresenter> impl
         if (itemVo.isCompleted == 1 && itemVo.isHomework == 1) {
             mContext.setHomeWorkFinish(true);
         }
-        ((HomeWorkPresenter)mPresenter).getCourseQuestionInfo(courseQuestionVo.itemId);
+        mPresenter.getCourseQuestionInfo(courseQuestionVo.itemId);
         EventBus.getDefault().post(new VipStatusEvent());
     }
 

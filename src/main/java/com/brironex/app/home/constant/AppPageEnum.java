@@ -370,8 +370,8 @@ public enum AppPageEnum {
                 // bean is non-null here, because a null bean yields an empty type and returns
                 // above. Both ids must be present and decimal, since Long.valueOf parses them. If
                 // either is missing, this falls back to home tab 0.
-                String courseItemId = (String) bean.getExtra().get("courseItemId");
-                String phaseId = (String) bean.getExtra().get("phaseId");
+                String courseItemId = bean.getExtra().get("courseItemId");
+                String phaseId = bean.getExtra().get("phaseId");
                 if (courseItemId == null || phaseId == null) {
                     MainActivity.launch(context, 0);
                     break;

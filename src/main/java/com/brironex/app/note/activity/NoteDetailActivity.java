@@ -358,7 +358,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
         // the text and icon update once per crossing, and y equal to the boundary changes nothing.
         mScrollView.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
             //实现阅读中和评论中的自动切换
-            int distance = (int) (noteHeadView.mTvReplyCount.getTop() - noteHeadView.mTvReplyCount.getPaddingTop());
+            int distance = noteHeadView.mTvReplyCount.getTop() - noteHeadView.mTvReplyCount.getPaddingTop();
             if (y < distance && !isReading) {
                 isReading = true;
                 //文案切换
@@ -678,7 +678,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
                 //查看评论
                 if (isReading) {
                     //在阅读中
-                    mScrollView.scrollTo(0, (int) noteHeadView.mTvReplyCount.getTop());
+                    mScrollView.scrollTo(0, noteHeadView.mTvReplyCount.getTop());
                 } else {
                     mScrollView.scrollTo(0, 0);
                 }
@@ -804,7 +804,7 @@ public class NoteDetailActivity extends BaseActivity implements View.OnClickList
          * is not a GifDrawable, the icon is left unchanged.
          */
         private void setLikeAnim(ImageView mView) {
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.mipmap.gif_best_big)
                     .into(new SimpleTarget<Drawable>() {
                         @Override

@@ -174,7 +174,7 @@ public class NoteFollowUserActivity extends BaseActivity {
         if (pos == null) {
             return;
         } else {
-            UserInfoBean userInfoBean = (UserInfoBean) noteFollowUserAdapter.getData().get(pos);
+            UserInfoBean userInfoBean = noteFollowUserAdapter.getData().get(pos);
             // Applies the same toggle rule as the click handler instead of reading a status from
             // the server: 1 or 2 becomes 0, anything else becomes 1. A mutual (2) row therefore
             // becomes 0 on unfollow, and a follow always yields 1, never 2.

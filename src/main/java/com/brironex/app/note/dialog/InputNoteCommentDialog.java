@@ -115,7 +115,7 @@ public class InputNoteCommentDialog extends BaseDialog<CommentInputPresenter> im
     public void initView() {
         aetReplay = (EditText) findViewById(R.id.aet_replay);
         LinearLayout inputView = (LinearLayout) findViewById(R.id.root_view);
-        View otherView = (View) findViewById(R.id.view_other);
+        View otherView = findViewById(R.id.view_other);
         mTitleBar = (TitleBar) findViewById(com.brironex.prod.app.R.id.titlebar);
         mCbRelay = (CheckBox) findViewById(R.id.cb_note_relay);
         mCbPrivate = (CheckBox) findViewById(R.id.cb_note_show);

@@ -200,7 +200,7 @@ public class NoteFindFragment extends BaseFragment {
         rv.setAdapter(noteListAdapter);
         rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).colorResId(R.color.transparent).sizeResId(R.dimen.dimen_20px).build());
         noteListAdapter.addChildClickViewIds(com.brironex.app.R.id.item_note);
-        noteListAdapter.setOnItemClickListener((adapter, view12, position) -> NoteDetailActivity.launch(getContext(), ((NoteVo) (noteListAdapter.getData().get(position))).noteCode));
+        noteListAdapter.setOnItemClickListener((adapter, view12, position) -> NoteDetailActivity.launch(getContext(), noteListAdapter.getData().get(position).noteCode));
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

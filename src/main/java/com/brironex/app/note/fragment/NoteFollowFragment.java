@@ -91,12 +91,12 @@ public class NoteFollowFragment extends BaseFragment {
 
     @Override
     protected void onInitilizeView(View view) {
-        HorizontalDividerItemDecoration horizontalDividerItemDecoration = ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration
+        HorizontalDividerItemDecoration horizontalDividerItemDecoration = new HorizontalDividerItemDecoration
                 .Builder(getContext())
                 .colorResId(com.brironex.app.R.color.transparent)
                 .sizeResId(com.brironex.app.R.dimen.dimen_20px)
                 .showFirstDivider(true)
-                .showLastDivider())
+                .showLastDivider()
                 .build();
         noteListAdapter = new NoteListAdapter();
         noteListAdapter.setHeaderWithEmptyEnable(true);

@@ -65,7 +65,7 @@ class WealthObjectiveFragment : BaseFragment<BasePresenter<BaseView>>(), WealthD
         // below. Only the first column index (options1) is used.
         pvOptions = OptionsPickerBuilder(context,
                 OnOptionsSelectListener { options1, options2, options3, v ->
-                    adapter!!.data[questionPos].userOptions = (adapter!!.data[questionPos] as WealthQuestionItemBean).optionsList[options1]
+                    adapter!!.data[questionPos].userOptions = adapter!!.data[questionPos].optionsList[options1]
                     adapter!!.notifyItemChanged(questionPos)
                 })
                 .setTitleSize(16)

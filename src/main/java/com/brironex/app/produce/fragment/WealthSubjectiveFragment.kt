@@ -81,7 +81,7 @@ class WealthSubjectiveFragment : BaseFragment<BasePresenter<BaseView?>?>(), Weal
 
             pvOptions?.apply {
                 setTitleText(bean.questionName)
-                setPicker(bean.optionsList as List<WealthQuestionOptionsBean>)
+                setPicker(bean.optionsList)
                 setSelectOptions(select)
                 show()
             }

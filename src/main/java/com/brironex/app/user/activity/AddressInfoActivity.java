@@ -210,7 +210,7 @@ public class AddressInfoActivity extends BaseActivity {
                 }
         )
                 .build();
-        ((OptionsPickerView<CascaderVo>) this.pvOptions).setPicker(provinceList, cityList, districtList);
+        this.pvOptions.setPicker(provinceList, cityList, districtList);
 
     }
 

@@ -87,7 +87,7 @@ public class CouponUseActivity extends BaseActivity<CouponInfoPresenter> impleme
      * couponId becomes -1. Tapping any other row selects that row.
      */
     public void selectItem(int position) {
-        CouponUserRelationVo item = (CouponUserRelationVo) myCouponUseQuickAdapter.getData().get(position);
+        CouponUserRelationVo item = myCouponUseQuickAdapter.getData().get(position);
         if (item.id.equals(couponId)) {
             tvUseCount.setText("未选中优惠劵");
             tvAmt.setText("");
@@ -167,7 +167,7 @@ public class CouponUseActivity extends BaseActivity<CouponInfoPresenter> impleme
             // Restores the selection passed in at launch once the list has arrived, with the same
             // display as a selection in selectItem.
             if (vos.get(i).id.equals(couponId)) {
-                CouponUserRelationVo item = (CouponUserRelationVo) myCouponUseQuickAdapter.getData().get(i);
+                CouponUserRelationVo item = myCouponUseQuickAdapter.getData().get(i);
                 tvUseCount.setText("已选中优惠券，可抵扣");
                 BigDecimal amt = item.couponAmount.divide(new BigDecimal(100));
                 tvAmt.setText("¥" + amt.setScale(2, RoundingMode.HALF_UP));

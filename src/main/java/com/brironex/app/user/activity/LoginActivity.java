@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     protected void setView() {
 
-        ((LoginPresenter) mPresenter).init(this);
+        mPresenter.init(this);
         // With a translucent status bar and fitsSystemWindows off, content draws under the status
         // bar. view_status is sized to the bar's height so the layout starts below it.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -233,7 +233,7 @@ public class UserVipHintDialog extends BaseDialog {
             return;
         }
         //新用户礼遇
-        mTvWelfareDays.setText(String.format("新用户免费领取 %s天VIP", (int) novicePoliteBean.getBeginnerVipDay()));
+        mTvWelfareDays.setText(String.format("新用户免费领取 %s天VIP", novicePoliteBean.getBeginnerVipDay()));
         //邀请奖励
         JSONObject extraJson = JSONObject.parseObject(detailInviteVo.getExtraInfo());
         // fastjson getIntValue yields 0 for a missing key. A missing receiveType therefore falls

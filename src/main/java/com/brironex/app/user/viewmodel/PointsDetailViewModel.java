@@ -127,7 +127,7 @@ public class PointsDetailViewModel extends BaseCallViewModel {
                 }
                 if (responseInfo.respCode == 200) {
                     // data is used without a null check, so a 200 reply must carry an OrderVo.
-                    OrderVo orderVo = (OrderVo) responseInfo.data;
+                    OrderVo orderVo = responseInfo.data;
                     JSONObject data = new JSONObject();
                     data.put("orderNo", orderVo.orderNo);
                     createOrderResult.postValue(data);

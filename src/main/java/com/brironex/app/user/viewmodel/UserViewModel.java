@@ -125,7 +125,7 @@ public class UserViewModel extends BaseCallViewModel {
                     return;
                 }
                 if (responseInfo.respCode == 200) {
-                    userResult.postValue((UserInfoBean) responseInfo.data);
+                    userResult.postValue(responseInfo.data);
                 } else if (responseInfo.respCode == 400003) {
                     // With isLogin true, userResult gets no value on 400003 because login is
                     // opened instead.
@@ -237,7 +237,7 @@ public class UserViewModel extends BaseCallViewModel {
                 // Only a 200 posts. Any other code, an empty body or a failure leaves
                 // updateAppResult unchanged, so observers cannot tell that the check failed.
                 if (responseInfo.respCode == 200) {
-                    updateAppResult.postValue((CheckVersionBean) responseInfo.data);
+                    updateAppResult.postValue(responseInfo.data);
                 }
             }
 

@@ -107,7 +107,7 @@ class ArtFooterView @JvmOverloads constructor(context: Context, attrs: Attribute
                         // The GIF is put on the like button itself, replacing the static icon
                         // while it plays.
                         findViewById<ImageView>(R.id.img_like_count).setImageDrawable(resource)
-                        (resource as GifDrawable).registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                        resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationStart(drawable: Drawable) {
                                 super.onAnimationStart(drawable)
                             }
@@ -117,7 +117,7 @@ class ArtFooterView @JvmOverloads constructor(context: Context, attrs: Attribute
                             // isLiked was.
                             override fun onAnimationEnd(drawable: Drawable) {
                                 super.onAnimationEnd(drawable)
-                                (resource as GifDrawable).unregisterAnimationCallback(this)
+                                resource.unregisterAnimationCallback(this)
                                 //设置正确的图形
                                 findViewById<ImageView>(R.id.img_like_count).setImageResource(R.mipmap.ic_note_like_true)
                             }
