@@ -7,13 +7,13 @@ import com.brironex.app.note.bean.NoteVo;
  * Confirm listener for deleting a note. Cancel does nothing, and confirm asks productViewModel to
  * delete the noteVo captured when the listener was built.
  */
-class CourseItemActivity$15 implements PromptMsgDialog.OnClickPromptListener {
+class CourseItemDeleteNoteListener implements PromptMsgDialog.OnClickPromptListener {
   final CourseItemActivity activity;
   final NoteVo noteVo;
 
-  CourseItemActivity$15(CourseItemActivity paramCourseItemActivity, NoteVo paramNoteVo) {
-    this.activity = paramCourseItemActivity;
-    this.noteVo = paramNoteVo;
+  CourseItemDeleteNoteListener(CourseItemActivity activity, NoteVo noteVo) {
+    this.activity = activity;
+    this.noteVo = noteVo;
   }
   
   @Override
