@@ -74,7 +74,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n1NoteTabShowsTheCommunity() {
+    public void noteTabShowsTheCommunity() {
         signIn("U1002");
         View tab = noteTab();
         showing(tab, NOTE);
@@ -84,7 +84,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n2LikeAndCommentANote() throws Exception {
+    public void likeAndCommentANote() throws Exception {
         NoteDetailActivity a = detail();
         tap(a.findViewById(R.id.ll_like));
         assertTrue(served("likes", "target", "2901"));
@@ -100,7 +100,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n3PostANoteWithATopic() throws Exception {
+    public void postANoteWithATopic() throws Exception {
         signIn("U1002");
         tap(noteTab().findViewById(R.id.img_send));
         SendNoteActivity a = follow(SendNoteActivity.class);
@@ -118,7 +118,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n4RepostANoteWithAComment() throws Exception {
+    public void repostANoteWithAComment() throws Exception {
         NoteDetailActivity a = detail();
         tapShowing(a, "转发");
         tapShowing(dialog(), "转发同时评论");
@@ -129,7 +129,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n5FollowAUserFromTheirNotePage() {
+    public void followAUserFromTheirNotePage() {
         signIn("U1002");
         tapShowing(noteTab(), "理财小编");
         UserNoteActivity a = follow(UserNoteActivity.class);
@@ -141,7 +141,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n6TopicShowsItsNotes() {
+    public void topicShowsItsNotes() {
         signIn("U1002");
         tapShowing(noteTab(), "更多");
         NoteTopicListActivity list = follow(NoteTopicListActivity.class);
@@ -154,7 +154,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n7NoticeCentreListsLikes() {
+    public void noticeCentreListsLikes() {
         Map<String, Object> notice = new HashMap<>();
         notice.put("userCode", "U1001");
         notice.put("actionedUserCode", "U1002");
@@ -175,7 +175,7 @@ public class NoteJobsTest extends NoteTestCase {
     }
 
     @Test
-    public void n8SignUpForAFreeActivity() {
+    public void signUpForAFreeActivity() {
         signIn("U1002");
         View tab = noteTab();
         tapShowing(tab, "活动");
@@ -187,7 +187,7 @@ public class NoteJobsTest extends NoteTestCase {
 
     /** A joined activity, checked in yesterday on day 1: its map offers day 1's reward and day 2's task. */
     @Test
-    public void n8CheckInOnTheMapAndClaimAReward() throws Exception {
+    public void checkInOnTheMapAndClaimAReward() throws Exception {
         server.put("activities", JSON.parseObject("{id:6601,activityCode:'ACT6601',productName:'14天存钱打卡',shortName:'存钱打卡',"
                 + "needTaskDay:14,isFree:1,activityStartTime:'2024-01-01 00:00:00',activityEndTime:'2030-12-31 23:59:59',"
                 + "activityRewardList:[{id:6631,taskDay:14,taskDayDesc:'打卡14天',rewardType:'1101002',rewardValueDesc:'存钱达人勋章'},"

@@ -53,7 +53,7 @@ public class UserRecordsTest extends UserTestCase {
     }
 
     @Test
-    public void u15MyActivitiesSplitOngoingFromEnded() {
+    public void myActivitiesSplitOngoingFromEnded() {
         signIn("U1001");
         put("activities", "activityCode", "ACT9001", "productName", "去年的存钱打卡", "needTaskDay", 7,
                 "activityStartTime", "2020-01-01 00:00:00", "activityEndTime", "2020-01-31 23:59:59");
@@ -73,7 +73,7 @@ public class UserRecordsTest extends UserTestCase {
     }
 
     @Test
-    public void u16VipBadgeOpensTheServedChangeRecords() {
+    public void vipBadgeOpensTheServedChangeRecords() {
         signIn("U1001");
         // The app's Gson has no date pattern: a Date field is read from ISO 8601.
         put("vipRights", "userCode", "U1001", "sourceTypeDesc", "邀请好友得会员", "vipDays", "7", "createTime", "2024-06-01T12:00:00Z");
@@ -90,7 +90,7 @@ public class UserRecordsTest extends UserTestCase {
     }
 
     @Test
-    public void u19NotePictureOpensFullScreenAndIsSaved() throws Exception {
+    public void notePictureOpensFullScreenAndIsSaved() throws Exception {
         signIn("U1001");
         String pic = server.baseUrl() + "/placeholder/4dd0e1-40x40.png";
         Map<String, Object> note = new HashMap<>(server.records("notes").get(0));
