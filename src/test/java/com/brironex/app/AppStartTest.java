@@ -28,9 +28,9 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * The start (H1), as a launcher starts the app: the splash shows the privacy dialog; accepting it
+ * The start, as a launcher starts the app: the splash shows the privacy dialog; accepting it
  * records consent and leads to MainActivity, whose home tab shows what the stand-in served; signed
- * out, a tap on the study tab opens the login screen (H2). Also
+ * out, a tap on the study tab opens the login screen. Also
  * the README's start command: it prints the texts on screen and writes target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

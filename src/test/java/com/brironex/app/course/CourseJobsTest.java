@@ -60,7 +60,7 @@ public class CourseJobsTest extends CourseTestCase {
         GlobalUtils.setScrollGuide(false);
     }
 
-    /** C1: the course's chapter tab lists its lessons; a lesson's row opens it. */
+    /** The course's chapter tab lists its lessons; a lesson's row opens it. */
     @Test
     public void courseDetailShowsServedCourse() {
         signIn("U1001");
@@ -86,7 +86,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(follow(CourseItemActivity.class), "第1课 为什么要记账");
     }
 
-    /** C2/C3: the lesson's play entry starts the player service. */
+    /** The lesson's play entry starts the player service. */
     @Test
     public void lessonPlayStartsBackgroundAudio() {
         signIn("U1001");
@@ -103,7 +103,7 @@ public class CourseJobsTest extends CourseTestCase {
     }
 
     /**
-     * C4: the article opens in the V2 screen; its bottom bar stores a like and a collect; its font sheet (the article
+     * The article opens in the V2 screen; its bottom bar stores a like and a collect; its font sheet (the article
      * has no downloaded audio file) sets a size and closes by a tap outside its panel.
      */
     @Test
@@ -177,7 +177,7 @@ public class CourseJobsTest extends CourseTestCase {
         return topOf(view) + view.getHeight();
     }
 
-    /** C9: a category tab lists its courses; a course's row opens it. */
+    /** A category tab lists its courses; a course's row opens it. */
     @Test
     public void allCoursesRoute() {
         signIn("U1001");
@@ -188,7 +188,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
-    /** C10: the live list's row opens the live's lesson. */
+    /** The live list's row opens the live's lesson. */
     @Test
     public void liveListRoute() {
         signIn("U1001");
@@ -204,7 +204,7 @@ public class CourseJobsTest extends CourseTestCase {
         org.junit.Assert.assertTrue(name, java.util.Arrays.stream(types).anyMatch(t -> t.getName().equals(name)));
     }
 
-    /** C15: the goods list's row opens the goods; buying creates an order and opens the payment; 我的 lists only the user's notes. */
+    /** The goods list's row opens the goods; buying creates an order and opens the payment; 我的 lists only the user's notes. */
     @Test
     public void goodsListRoute() {
         server.put("goods", com.alibaba.fastjson.JSONObject.parseObject("{id:2691,goodsCode:'G3901',name:'理财手账',subType:'1060001',"
@@ -231,7 +231,7 @@ public class CourseJobsTest extends CourseTestCase {
     }
 
     /**
-     * C5/C4: a row of the morning brief list, of the 测评 list and of an article topic opens its article; the brief's
+     * A row of the morning brief list, of the 测评 list and of an article topic opens its article; the brief's
      * vote shows the shares of the stored votes once voted; the topic's 分享 opens the share sheet.
      */
     @Test
@@ -270,7 +270,7 @@ public class CourseJobsTest extends CourseTestCase {
     }
 
     /**
-     * C6: the night list comes newest first and its sort sheet opens on that order; a category chip, in sight on open,
+     * The night list comes newest first and its sort sheet opens on that order; a category chip, in sight on open,
      * lists only its category, an empty one nothing; each order is chosen by a tap and the list follows once the sheet
      * closes; 只看未读 leaves out what the user has read; play-all plays the list in the player service.
      */
@@ -331,7 +331,7 @@ public class CourseJobsTest extends CourseTestCase {
         return shown.contains(first) && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
     }
 
-    /** C8: the topic's lesson row opens the lesson. */
+    /** The topic's lesson row opens the lesson. */
     @Test
     public void lessonTopicRoute() {
         signIn("U1001");
@@ -340,7 +340,7 @@ public class CourseJobsTest extends CourseTestCase {
         assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
-    /** C7: the practical lecture's row opens the lesson. */
+    /** The practical lecture's row opens the lesson. */
     @Test
     public void practicalLectureRoute() {
         signIn("U1001");
@@ -350,7 +350,7 @@ public class CourseJobsTest extends CourseTestCase {
     }
 
     /**
-     * C11: the toolbox's lecture row opens the lesson; a category tab lists only its own lessons; the monthly report's
+     * The toolbox's lecture row opens the lesson; a category tab lists only its own lessons; the monthly report's
      * table shows the rate of the period picked, clear of the send button; the bond table's last column scrolls into sight.
      */
     @Test
@@ -406,7 +406,7 @@ public class CourseJobsTest extends CourseTestCase {
         }
     }
 
-    /** C16: the invite screen shows the rule's VIP days; the poster is saved, and read back to share it; 邀请记录 opens the invite list. */
+    /** The invite screen shows the rule's VIP days; the poster is saved, and read back to share it; 邀请记录 opens the invite list. */
     @Test
     public void inviteFriendsRoute() {
         signIn("U1001");

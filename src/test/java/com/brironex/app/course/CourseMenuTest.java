@@ -24,7 +24,7 @@ import com.brironex.app.home.util.GotoUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1, C14: the header menu of a bought camp is laid out and tappable. */
+/** The header menu of a bought camp is laid out and tappable. */
 public class CourseMenuTest extends CourseTestCase {
 
     /** An owner of a training camp sees the served menu; its progress entry opens the study progress, its group entry the group's code, closed by its close control. */
@@ -73,7 +73,7 @@ public class CourseMenuTest extends CourseTestCase {
         assertTrue(started(WebActivity.class).getStringExtra("url").endsWith("/start-plan?financialCouseCode=C9206"));
     }
 
-    /** C1: the course page's 笔记 tab lists everyone's notes on the course under 精选, and only the user's own under 我的. */
+    /** The course page's 笔记 tab lists everyone's notes on the course under 精选, and only the user's own under 我的. */
     @Test
     public void courseNotesMineListsOnlyOwnNotes() {
         server.put("courses", JSONObject.parseObject("{id:9204,productCode:'C9204',courseCode:'C9204',courseTitle:'基金入门课',courseType:1}"));

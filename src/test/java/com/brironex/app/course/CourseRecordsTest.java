@@ -71,7 +71,7 @@ public class CourseRecordsTest extends UserTestCase {
         return lesson;
     }
 
-    /** C15: the goods route shows the record's price, and its stock for a goods of sub type 1060001. */
+    /** The goods route shows the record's price, and its stock for a goods of sub type 1060001. */
     @Test
     public void goodsDetailShowsThePriceOfTheRecord() {
         newUser("U5101");
@@ -82,7 +82,7 @@ public class CourseRecordsTest extends UserTestCase {
         assertTrue(shown(goods), shown(goods).contains("好物 / 库存7件 / 3人已购"));
     }
 
-    /** C2: a VIP lesson's hint offers VIP at the price and unit of the VIP product on sale. */
+    /** A VIP lesson's hint offers VIP at the price and unit of the VIP product on sale. */
     @Test
     public void vipHintShowsTheVipProductsPrice() {
         put("vipProducts", "{productCode:'VIP5102',productName:'VIP月卡',salesPrice:2500,vipUnit:'月'}");
@@ -101,7 +101,7 @@ public class CourseRecordsTest extends UserTestCase {
         assertTrue(hint, hint.contains("购买VIP 25元/月"));
     }
 
-    /** C2: a lesson lists the notes linked to it and no other. */
+    /** A lesson lists the notes linked to it and no other. */
     @Test
     public void lessonListsOnlyItsOwnNotes() {
         newUser("U5103");
@@ -116,7 +116,7 @@ public class CourseRecordsTest extends UserTestCase {
         assertEquals("[N5103]", noteCodes(rv).toString());
     }
 
-    /** C4: an article lists the notes linked to it and no other. */
+    /** An article lists the notes linked to it and no other. */
     @Test
     public void articleListsOnlyItsOwnNotes() {
         newUser("U5106");
@@ -148,7 +148,7 @@ public class CourseRecordsTest extends UserTestCase {
     }
 
     /**
-     * C1: the chapter table lists the lessons lowest number first under 从低到高 and highest first under 从高到低;
+     * The chapter table lists the lessons lowest number first under 从低到高 and highest first under 从高到低;
      * left and opened again, the course keeps the order chosen.
      */
     @Test
@@ -191,7 +191,7 @@ public class CourseRecordsTest extends UserTestCase {
         return course;
     }
 
-    /** C13: the homework opens with the phase of the bought course. */
+    /** The homework opens with the phase of the bought course. */
     @Test
     public void homeworkOpensWithTheCoursesPhase() {
         newUser("U5104");

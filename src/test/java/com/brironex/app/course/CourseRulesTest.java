@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** Rules and error paths of the course jobs C1-C10, against the stand-in. */
+/** Rules and error paths of the course jobs, against the stand-in. */
 public class CourseRulesTest extends CourseTestCase {
 
     private static CourseActivity openCourse(String code) {
@@ -45,7 +45,7 @@ public class CourseRulesTest extends CourseTestCase {
         return shownSinceTap(text);
     }
 
-    /** C1: buying creates an order that stays unpaid, so the paid lessons stay shut until the order is paid. */
+    /** Buying creates an order that stays unpaid, so the paid lessons stay shut until the order is paid. */
     @Test
     public void buyingLeavesOrderUnpaidAndCourseLocked() {
         signIn("U1002");
@@ -84,7 +84,7 @@ public class CourseRulesTest extends CourseTestCase {
         return c;
     }
 
-    /** C2: leaving a lesson reports where the user left it, under the lesson's own code. */
+    /** Leaving a lesson reports where the user left it, under the lesson's own code. */
     @Test
     public void leavingLessonReportsProgress() {
         signInNew("U3001");
@@ -95,7 +95,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals("I1002/第2课 应急金放哪里", left.get().get().get("productCode") + "/" + left.get().get().get("productName"));
     }
 
-    /** C2: the speed item hands the next speed to the player service; an ended timer is dropped when a lesson opens, a running one is kept. */
+    /** The speed item hands the next speed to the player service; an ended timer is dropped when a lesson opens, a running one is kept. */
     @Test
     public void speedAndTimerRules() {
         signInNew("U3002");
@@ -143,7 +143,7 @@ public class CourseRulesTest extends CourseTestCase {
         return shadowOf(pi).getSavedIntent();
     }
 
-    /** C3: the notification's buttons reach the player service; its body reopens the lesson. */
+    /** The notification's buttons reach the player service; its body reopens the lesson. */
     @Test
     public void notificationControlsReachPlayerService() {
         String url = server.baseUrl() + "/audio/I3001.mp3";
@@ -190,7 +190,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals(GlobalPlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
-    /** C3: one press of a headset's next key, its down and its up, asks the player service for the next lesson once. */
+    /** One press of a headset's next key, its down and its up, asks the player service for the next lesson once. */
     @Test
     public void headsetNextKeyMovesOnOnce() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -209,7 +209,7 @@ public class CourseRulesTest extends CourseTestCase {
         assertEquals("[2]", commands.toString());
     }
 
-    /** C10: the live detail route reserves a free live; a paid one shows its price to a non-VIP user and reserves nothing. */
+    /** The live detail route reserves a free live; a paid one shows its price to a non-VIP user and reserves nothing. */
     @Test
     public void liveDetailReservesFreeLiveOnly() {
         java.util.Map<String, Object> paid = new java.util.HashMap<>();
@@ -236,7 +236,7 @@ public class CourseRulesTest extends CourseTestCase {
                 .map(r -> r.get("liveCode")).collect(java.util.stream.Collectors.toList()).toString());
     }
 
-    /** C4: a VIP-only audio article gives its player to VIP users only. */
+    /** A VIP-only audio article gives its player to VIP users only. */
     @Test
     public void vipOnlyArticleAudioOnlyForVip() {
         java.util.Map<String, Object> article = new java.util.HashMap<>();

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Map;
 
-/** C18 free trial of a course and C19 rating prompt, against the stand-in. */
+/** Free trial of a course and rating prompt, against the stand-in. */
 public class CourseTrialTest extends CourseTestCase {
 
     /** Opens the trial screen from the course's bottom bar, with the chapter tree loaded and opened. */
@@ -92,7 +92,7 @@ public class CourseTrialTest extends CourseTestCase {
         assertEquals(1, server.records("freeRecords").stream().filter(r -> "C9001".equals(r.get("courseCode"))).count());
     }
 
-    /** C19: the rating route lists the installed market and opens this app's page in it. */
+    /** The rating route lists the installed market and opens this app's page in it. */
     @Test
     public void ratingRouteOpensAppPageInInstalledMarket() {
         PackageInfo market = new PackageInfo();
@@ -118,7 +118,7 @@ public class CourseTrialTest extends CourseTestCase {
         assertEquals("com.huawei.appmarket", open.getPackage());
     }
 
-    /** C19: after a finished lesson the prompt shows on the third day in a row, not twice on one day. */
+    /** After a finished lesson the prompt shows on the third day in a row, not twice on one day. */
     @Test
     public void ratingPromptAfterLessonOnlyOnThirdDayInARow() {
         server.put("progress", rec("userCode", "U1002", "itemCode", "I1001", "courseCode", "C1001", "studyMinutes", 8f, "isCompleted", 1));

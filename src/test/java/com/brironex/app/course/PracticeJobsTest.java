@@ -87,7 +87,7 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C12: the camp route asks the course's phase type, opens the level game and shows the served levels. */
+    /** The camp route asks the course's phase type, opens the level game and shows the served levels. */
     @Test
     public void practiceCampRouteShowsLevelGame() {
         OneYuanPracticeCampActivity a = openCamp();
@@ -98,7 +98,7 @@ public class PracticeJobsTest extends CourseTestCase {
         dialogShowing("开营前先读这篇");
     }
 
-    /** C12: the chest at 15 stars asks for an address (完善信息); the address picked stands in it, and the champion reward is claimed. */
+    /** The chest at 15 stars asks for an address (完善信息); the address picked stands in it, and the champion reward is claimed. */
     @Test
     public void campChestTakesAddressThenReward() {
         server.put("practiceChampions", JSONObject.parseObject("{productCode:'C9001',starCount:15}"));
@@ -112,7 +112,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue(shown(dialogShowing("晒晒我的奖励").getWindow().getDecorView()).contains("营地路15号"));
     }
 
-    /** C12: after the course, 邀请's 活动规则 opens and closes; 领取 takes the member's team cash, shows its amount and is not offered again. */
+    /** After the course, 邀请's 活动规则 opens and closes; 领取 takes the member's team cash, shows its amount and is not offered again. */
     @Test
     public void teamCashIsTakenOnce() {
         server.put("courses", JSONObject.parseObject("{id:9004,productCode:'C9004',courseCode:'C9004',phaseType:'1083002',courseType:1039011}"));
@@ -137,7 +137,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertNull(findShown(invite.getWindow().getDecorView(), "领取"));
     }
 
-    /** C12: before the course ends, 邀请 shows the member's team also while no invite reward is set up. */
+    /** Before the course ends, 邀请 shows the member's team also while no invite reward is set up. */
     @Test
     public void inviteTeamShowsWithoutRewardConfig() {
         server.put("courses", JSONObject.parseObject("{id:9005,productCode:'C9005',courseCode:'C9005',phaseType:'1083002',courseType:1039011}"));
@@ -161,7 +161,7 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C12 rule: the course camp's certificate is claimed only once every lesson is done; a lesson row's 去学习 opens it,
+    /** The course camp's certificate is claimed only once every lesson is done; a lesson row's 去学习 opens it,
      *  and once it is done and its homework handed in, the row reads 已完成. */
     @Test
     public void courseCampCertificateNeedsAllLessonsDone() {
@@ -201,7 +201,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertEquals(1, server.records("claims").stream().filter(x -> "/course-phase-practical/receive-cert".equals(x.get("path"))).count());
     }
 
-    /** C12 rule: a locked level's task only says so; an open level's lesson task opens that lesson. */
+    /** A locked level's task only says so; an open level's lesson task opens that lesson. */
     @Test
     public void lockedLevelTaskStaysClosed() {
         OneYuanPracticeCampActivity a = openCamp();
@@ -223,7 +223,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertEquals("I1001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
-    /** C12 rule: a level's homework task, once submitted, reports back that the task is done. */
+    /** A level's homework task, once submitted, reports back that the task is done. */
     @Test
     public void levelHomeworkTaskReportsFinish() {
         homework();
@@ -261,7 +261,7 @@ public class PracticeJobsTest extends CourseTestCase {
         return a;
     }
 
-    /** C13: the lesson's homework entry opens its homework; the picked answer is submitted and recorded, and its result shown. */
+    /** The lesson's homework entry opens its homework; the picked answer is submitted and recorded, and its result shown. */
     @Test
     public void homeworkChoiceIsSubmitted() {
         homework();
@@ -298,7 +298,7 @@ public class PracticeJobsTest extends CourseTestCase {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
-    /** C13: a text question's 写回答 opens the answer dialog; 发布 with nothing typed stores nothing; an answer with a
+    /** A text question's 写回答 opens the answer dialog; 发布 with nothing typed stores nothing; an answer with a
      *  picture keeps the uploaded picture and shows under 我的回答. */
     @Test
     public void homeworkTextAnswerKeepsItsPicture() throws Exception {
@@ -332,7 +332,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue(shows(mine, "工资的两成"));
     }
 
-    /** C13: a practical screenshot uploaded by finger shows under 我的作业, and the choice tab still shows its question. */
+    /** A practical screenshot uploaded by finger shows under 我的作业, and the choice tab still shows its question. */
     @Test
     public void homeworkPracticalScreenshotIsShown() throws Exception {
         server.put("lessons", JSONObject.parseObject("{id:2204,itemCode:'I2002',courseCode:'C1002',courseItemTitle:'定投第2课 定投多少'}"));
@@ -355,7 +355,7 @@ public class PracticeJobsTest extends CourseTestCase {
         waitShown(a, "1.定投最看重什么？（单选）");
     }
 
-    /** C13 rule: with the question unanswered, submit sends nothing. */
+    /** With the question unanswered, submit sends nothing. */
     @Test
     public void unansweredHomeworkIsNotSubmitted() {
         server.put("users", JSONObject.parseObject("{userCode:'U1003',nickName:'新同学'}"));
@@ -365,7 +365,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue(server.records("questionRecords").stream().noneMatch(q -> "U1003".equals(q.get("userCode"))));
     }
 
-    /** C14: a web page's certificate call shows the served certificate, and an unclaimed one is claimed. */
+    /** A web page's certificate call shows the served certificate, and an unclaimed one is claimed. */
     @Test
     public void certificateIsShownAndClaimed() {
         server.put("certificates", JSONObject.parseObject("{code:'C1001',certType:'1059001',nickName:'理财小编',"
@@ -378,7 +378,7 @@ public class PracticeJobsTest extends CourseTestCase {
                 && "C1001".equals(c.get("code"))), 8000));
     }
 
-    /** C17: a message notice opens the product's board; an empty message is refused, one posted with a picture uploads it first. */
+    /** A message notice opens the product's board; an empty message is refused, one posted with a picture uploads it first. */
     @Test
     public void messageBoardPostUploadsPicture() throws Exception {
         server.put("messages", JSONObject.parseObject("{id:3101,messageCode:'M3101',productCode:'G1001',type:'1048001',"
@@ -424,7 +424,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertEquals(1, server.records("messages").stream().filter(m -> "U1001".equals(m.get("userCode"))).count());
     }
 
-    /** C13 rule: finished homework's reward is claimed once; afterwards the entry opens the reward screen. */
+    /** Finished homework's reward is claimed once; afterwards the entry opens the reward screen. */
     @Test
     public void homeworkRewardIsClaimedOnce() {
         server.put("questions", JSONObject.parseObject("{id:502,itemId:2202,itemCode:'I1002',updateVersion:1,hasReward:1,"
@@ -452,7 +452,7 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue("保存成功 not shown since the tap", shownSinceTap("保存成功"));
     }
 
-    /** C14 rule: the progress screen's certificate stays locked until every formal lesson is done. */
+    /** The progress screen's certificate stays locked until every formal lesson is done. */
     @Test
     public void certificateUnlocksWhenAllLessonsDone() {
         server.put("courses", JSONObject.parseObject("{id:9002,productCode:'C9002',courseCode:'C9002',courseTitle:'理财训练营',courseType:1039007}"));

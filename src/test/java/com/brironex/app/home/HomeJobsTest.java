@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The home module's jobs, reached as the app reaches them, against the backend stand-in. */
 public class HomeJobsTest extends HomeTestCase {
 
-    /** H2: tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, a tap switches to them. */
+    /** Tabs 1-4 ask a signed-out user to log in and stay on the home tab; signed in, a tap switches to them. */
     @Test
     public void tabsAskForLoginThenSwitchWhenSignedIn() {
         MainActivity main = main();
@@ -79,7 +79,7 @@ public class HomeJobsTest extends HomeTestCase {
         }
     }
 
-    /** H4: the home nav grid's "all" entry opens the list of every navigation entry the stand-in serves. */
+    /** The home nav grid's "all" entry opens the list of every navigation entry the stand-in serves. */
     @Test
     public void navAllEntryListsServedEntries() {
         MainActivity main = main();
@@ -90,7 +90,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shown(nav), waitUntil(() -> shown(nav).contains("积分商城"), 15000));
     }
 
-    /** H3: the home's 7点早知道 card lists the headlines served with its article as numbered rows. */
+    /** The home's 7点早知道 card lists the headlines served with its article as numbered rows. */
     @Test
     public void morningBriefCardListsServedHeadlines() {
         View list = waitShown(main(), "多家银行下调定期存款利率");
@@ -101,7 +101,7 @@ public class HomeJobsTest extends HomeTestCase {
                 "3", "个人养老金开户人数增加", "#养老"), texts(list));
     }
 
-    /** H3: the home's 大咖讲座 block lists the served lectures, a row each with its title and its lecturer's introduction. */
+    /** The home's 大咖讲座 block lists the served lectures, a row each with its title and its lecturer's introduction. */
     @Test
     public void lectureBlockListsServedLectures() {
         View row = waitShown(main(), "讲座：养老钱怎么存");
@@ -113,7 +113,7 @@ public class HomeJobsTest extends HomeTestCase {
     }
 
     /**
-     * H5: the home search bar opens search, which shows the served hot words; a typed word and the
+     * The home search bar opens search, which shows the served hot words; a typed word and the
      * keyboard's action key (the editor action the field names, as a phone's keyboard sends it) open its results.
      */
     @Test
@@ -132,7 +132,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertEquals(Arrays.asList("课程", "2", "理财入门7天课"), texts(results).subList(0, 3));
     }
 
-    /** H10: an unknown target type with a URL opens the in-app browser on it, the page title on the bar. */
+    /** An unknown target type with a URL opens the in-app browser on it, the page title on the bar. */
     @Test
     public void unknownTargetWithUrlOpensWebPage() {
         String url = server.baseUrl() + "/h5/help";
@@ -143,7 +143,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shown(web), waitUntil(() -> shown(web).contains("帮助中心"), 15000));
     }
 
-    /** H10's rule: the token and platform go only to the app's own hosts, and only once. */
+    /** The token and platform go only to the app's own hosts, and only once. */
     @Test
     public void tokenIsAddedOnlyForOwnHosts() {
         signIn("U1002");
@@ -164,7 +164,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shadowOf((WebView) own.getView()).getJavascriptInterface("Android") instanceof AndroidtoJs);
     }
 
-    /** H8: the new-user welfare route opens the gift pack; claiming it makes the signed-in user a VIP. */
+    /** The new-user welfare route opens the gift pack; claiming it makes the signed-in user a VIP. */
     @Test
     public void claimingNoviceGiftGrantsVip() {
         signIn("U1002");
@@ -175,7 +175,7 @@ public class HomeJobsTest extends HomeTestCase {
                 .anyMatch(u -> "U1002".equals(u.getString("userCode")) && u.getIntValue("isVip") == 1), 15000));
     }
 
-    /** H7: a new VIP's days left on the home feed open the handbook, on the advice served for the user's day since joining. */
+    /** A new VIP's days left on the home feed open the handbook, on the advice served for the user's day since joining. */
     @Test
     public void vipHandBookShowsTodaysAdvice() {
         signIn("U1002");
@@ -197,7 +197,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertTrue(shown(book), waitUntil(() -> shown(book).contains("今日建议：先记一周账"), 15000));
     }
 
-    /** H9: the first-lesson route asks the served questions; the answers picked lead to the activity served for them. */
+    /** The first-lesson route asks the served questions; the answers picked lead to the activity served for them. */
     @Test
     public void firstLessonAnswersLeadToServedRecommendation() {
         signIn("U1002");
@@ -222,7 +222,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertEquals("ACT1001", started(ActivityMapActivity.class).getStringExtra("activityCode"));
     }
 
-    /** H11: the pay page shows the served order; paying by WeChat leaves the order unpaid on the stand-in. */
+    /** The pay page shows the served order; paying by WeChat leaves the order unpaid on the stand-in. */
     @Test
     public void payPageShowsOrderAndStaysUnpaid() {
         signIn("U1002");
@@ -239,7 +239,7 @@ public class HomeJobsTest extends HomeTestCase {
                 && "WX_APP".equals(o.getString("payChannel")) && "NOT_PAY".equals(o.getString("status"))), 15000));
     }
 
-    /** H11's result: once the stand-in's order is paid, the result page (as WeChat's pay entry opens it) leads on to the course. */
+    /** Once the stand-in's order is paid, the result page (as WeChat's pay entry opens it) leads on to the course. */
     @Test
     public void paidCourseResultOpensTheCourse() {
         signIn("U1002");
@@ -252,7 +252,7 @@ public class HomeJobsTest extends HomeTestCase {
         assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
     }
 
-    /** H12: a web page's share call opens the share dialog; "copy link" puts the page's link on the clipboard. */
+    /** A web page's share call opens the share dialog; "copy link" puts the page's link on the clipboard. */
     @Test
     public void shareDialogCopiesPageLink() {
         String url = server.baseUrl() + "/h5/help";

@@ -39,7 +39,7 @@ import java.time.LocalDate;
 /** More of the home module's jobs (study tab, privacy decline, feed) and the rules they rest on. */
 public class HomeMoreJobsTest extends HomeTestCase {
 
-    /** H6: the study tab shows the user's days, today's lesson of their course, a course they don't own as recommended
+    /** The study tab shows the user's days, today's lesson of their course, a course they don't own as recommended
      *  (a tap opens it), and their course under "not started". */
     @Test
     public void studyTabShowsPlanCoursesAndRecommendation() {
@@ -63,7 +63,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         assertTrue(shown(main), waitUntil(() -> shown(main).contains("基金定投小课"), 15000));
     }
 
-    /** H6's rule: a user who has not studied yet gets a "go" button instead of today's list; it opens today's first lesson. */
+    /** A user who has not studied yet gets a "go" button instead of today's list; it opens today's first lesson. */
     @Test
     public void studyGoButtonReplacesPlanUntilFirstStudy() {
         signIn("U1002");
@@ -78,7 +78,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         assertEquals("I2001", started(CourseItemActivity.class).getStringExtra("courseItemCode"));
     }
 
-    /** H1: declining the privacy dialog closes the splash; no consent is kept and nothing else opens. */
+    /** Declining the privacy dialog closes the splash; no consent is kept and nothing else opens. */
     @Test
     public void decliningPrivacyClosesSplash() {
         GlobalUtils.setPrivacy(0);
@@ -92,7 +92,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         assertNull(next());
     }
 
-    /** H1's daily rule: a new day asks for storage again; denied, the prompt's "skip" still leads on to the home screen. */
+    /** Daily rule: a new day asks for storage again; denied, the prompt's "skip" still leads on to the home screen. */
     @Test
     public void storagePromptOnNewDayThenSkipOpensMain() {
         GlobalUtils.set("welcome_permission_hint", "2024-01-01");
@@ -110,7 +110,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         assertTrue(welcome.isFinishing());
     }
 
-    /** H3: the home feed shows the served clock-in activity; a tap on it opens that activity's map. */
+    /** The home feed shows the served clock-in activity; a tap on it opens that activity's map. */
     @Test
     public void feedActivityOpensItsMap() {
         signIn("U1002");
@@ -138,7 +138,7 @@ public class HomeMoreJobsTest extends HomeTestCase {
         assertEquals(0, started(MainActivity.class).getIntExtra("tab", -1));
     }
 
-    /** H5's history: the served words show before typing; clearing empties the list and the user's words on the stand-in. */
+    /** Search history: the served words show before typing; clearing empties the list and the user's words on the stand-in. */
     @Test
     public void searchHistoryShowsAndClears() {
         signIn("U1002");

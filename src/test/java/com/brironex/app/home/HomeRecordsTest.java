@@ -44,7 +44,7 @@ import java.util.List;
 /** Home jobs on records each test puts itself: what the screens show or store is computed from them. */
 public class HomeRecordsTest extends HomeTestCase {
 
-    /** H11: buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
+    /** Buying a goods record opens the pay page of its order, which lists the goods' presents; the user's
      *  coupon for the goods (not the one for another product, nor the one whose 满30 the ¥29 doesn't reach) is picked
      *  there and its amount taken off; a 满30 coupon picked for two pieces leaves the order at one; a count typed
      *  above the stock and the limit is capped at the lower of them. */
@@ -113,7 +113,7 @@ public class HomeRecordsTest extends HomeTestCase {
                 .findFirst().get().getIntValue("quantity"));
     }
 
-    /** H2: the home pop-up served shows its content, one record of each type, and closes by its own control; the
+    /** The home pop-up served shows its content, one record of each type, and closes by its own control; the
      *  type-4 pop-up with three coupons keeps 查看优惠券 whole below its list. */
     @Test
     public void homePopupsCloseByTheirControls() {
@@ -160,7 +160,7 @@ public class HomeRecordsTest extends HomeTestCase {
         }
     }
 
-    /** H2's study-plan pop-up: a user's first lesson has the home screen show it; a tap on it closes it. */
+    /** Study-plan pop-up: a user's first lesson has the home screen show it; a tap on it closes it. */
     @Test
     public void firstLessonShowsStudyPlanOnHome() {
         server.put("users", JSON.parseObject("{userCode:'U5304',nickName:'U5304'}"));

@@ -37,7 +37,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-/** N1-N8: each job from the note tab, step by step as a finger taps, against the stand-in. */
+/** Each job from the note tab, step by step as a finger taps, against the stand-in. */
 public class NoteJobsTest extends NoteTestCase {
     private static final String NOTE = "记账第一周，发现外卖花得最多。";
 

@@ -48,7 +48,7 @@ public class NoteRecordsTest extends NoteTestCase {
     }
 
     /**
-     * N1, N8: the note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens at its levels;
+     * The note tab's 活动 sub-tab lists the activity; signing up shows it joined and its map opens at its levels;
      * its detail page shows the activity's notes a page at a time, the next page on a pull up at the page's end.
      */
     @Test
@@ -103,7 +103,7 @@ public class NoteRecordsTest extends NoteTestCase {
         assertTrue(next.getGlobalVisibleRect(new Rect()));
     }
 
-    /** N1: the newest note, a repost with a topic, shows its own words before the reposted chain. */
+    /** The newest note, a repost with a topic, shows its own words before the reposted chain. */
     @Test
     public void repostWithATopicShowsItsOwnWords() {
         server.put("users", JSON.parseObject("{userCode:'U5601',nickName:'存钱小白'}"));

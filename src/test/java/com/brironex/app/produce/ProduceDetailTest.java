@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P2: a finance product's detail, as the product tab's row opens it, and the partner link its buy button opens. */
+/** A finance product's detail, as the product tab's row opens it, and the partner link its buy button opens. */
 public class ProduceDetailTest extends ProduceTestCase {
 
     private ProduceDetailActivity openDetail(String code, String name) {

@@ -14,7 +14,7 @@ import com.brironex.app.produce.activity.ProduceDetailActivity;
 
 import org.junit.Test;
 
-/** P1: the product tab of MainActivity, as the user reaches it. */
+/** The product tab of MainActivity, as the user reaches it. */
 public class ProduceTabTest extends ProduceTestCase {
 
     @Test

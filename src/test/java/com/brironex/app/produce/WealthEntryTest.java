@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P3: the financial health questionnaire (route 1043040), its step checks and its report. */
+/** The financial health questionnaire (route 1043040), its step checks and its report. */
 public class WealthEntryTest extends ProduceTestCase {
 
     private WealthEntryActivity entry;

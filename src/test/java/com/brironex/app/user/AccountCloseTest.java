@@ -10,7 +10,7 @@ import com.brironex.app.user.activity.Jane7AccountCloseActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U4: me tab -> settings -> account and security -> close the account; the stand-in records the pending closure. */
+/** Me tab -> settings -> account and security -> close the account; the stand-in records the pending closure. */
 public class AccountCloseTest extends UserTestCase {
 
     @Test

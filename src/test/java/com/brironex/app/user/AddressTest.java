@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** U7 -> U9: settings open the served address list; its edit icon opens the address; a new address is not saved without a region. */
+/** Settings open the served address list; its edit icon opens the address; a new address is not saved without a region. */
 public class AddressTest extends UserTestCase {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * U18: the audio download store (greenDAO) tells finished from unfinished and feeds the cache size;
+ * The audio download store (greenDAO) tells finished from unfinished and feeds the cache size;
  * settings -> cache -> downloads, where a queued lesson downloads from the stand-in into the finished list.
  */
 public class DownloadTest extends UserTestCase {

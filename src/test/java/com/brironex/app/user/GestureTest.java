@@ -18,7 +18,7 @@ import com.brironex.app.user.activity.UserGestureSettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U3: setting the gesture lock from account and security; at least 6 points, drawn twice alike. */
+/** Setting the gesture lock from account and security; at least 6 points, drawn twice alike. */
 public class GestureTest extends UserTestCase {
 
     /** Draws through the given cells (0..8, row by row) of the 3x3 pad. */

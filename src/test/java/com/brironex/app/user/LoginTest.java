@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U1: login as the gated tabs open it; SMS code login by taps against the stand-in; the form's checks; an expired token. */
+/** Login as the gated tabs open it; SMS code login by taps against the stand-in; the form's checks; an expired token. */
 public class LoginTest extends UserTestCase {
 
     private static final String MOBILE = "13800000002";

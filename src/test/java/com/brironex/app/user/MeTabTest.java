@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U5 the me tab and what it opens: U13 favourites, U14 study notes; U2 binding a phone; U3 unbinding it, dark mode, WeChat sign-in. */
+/** The me tab and what it opens: favourites, study notes; binding a phone; unbinding it, dark mode, WeChat sign-in. */
 public class MeTabTest extends UserTestCase {
 
     private static JSONObject user(String userCode) {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * U11 the points centre (daily sign-in, the day-sign share, the tasks, a goods detail) and U17 the help centre, a
+ * The points centre (daily sign-in, the day-sign share, the tasks, a goods detail) and the help centre, a
  * feedback's reply and the feedback editor, opened by taps.
  */
 public class PointsAndHelpTest extends UserTestCase {

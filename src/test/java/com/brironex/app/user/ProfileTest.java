@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U6: settings -> profile -> nickname; a blank name is refused, a new one is saved by the stand-in.
+ * Settings -> profile -> nickname; a blank name is refused, a new one is saved by the stand-in.
  * An age picked from its list is kept and its name shows on the row.
  */
 public class ProfileTest extends UserTestCase {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** U10 my coupons (pull to refresh, a coupon's usable course), U12 the study centre, U8 the version check and U7 the about page, opened by taps from the me tab. */
+/** My coupons (pull to refresh, a coupon's usable course), the study centre, the version check and the about page, opened by taps from the me tab. */
 public class UserListsTest extends UserTestCase {
 
     /**

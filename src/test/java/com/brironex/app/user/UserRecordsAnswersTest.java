@@ -60,7 +60,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         signIn(userCode);
     }
 
-    /** U10: a coupon of the user's list opens its detail, which shows the coupon's deducted amount and title. */
+    /** A coupon of the user's list opens its detail, which shows the coupon's deducted amount and title. */
     @Test
     public void couponDetailShowsTheDeductedAmount() {
         newUser("U5201");
@@ -80,7 +80,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         assertTrue(shows(info, "立减8元"));
     }
 
-    /** U8: a newer version offers itself with its own title and content. */
+    /** A newer version offers itself with its own title and content. */
     @Test
     public void newerVersionShowsItsTitleAndContent() {
         put("versions", "{id:5202,androidVersionName:'9.9.10',androidVersionCode:99910,androidUrl:'" + server.baseUrl()
@@ -93,7 +93,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         assertTrue(dialog, dialog.contains("发现新版本 9.9.10") && dialog.contains("记账更快了"));
     }
 
-    /** U9: the region picker shows the regions' names, and the saved address stores the picked names. */
+    /** The region picker shows the regions' names, and the saved address stores the picked names. */
     @Test
     public void addressStoresThePickedRegionsNames() {
         newUser("U5203");
@@ -124,7 +124,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         assertEquals("广东省/广州市/天河区", saved.get("province") + "/" + saved.get("city") + "/" + saved.get("district"));
     }
 
-    /** U9: an address with a mobile of the 199 range is saved again after an edit. */
+    /** An address with a mobile of the 199 range is saved again after an edit. */
     @Test
     public void addressWithA199MobileIsSavedAgain() {
         newUser("U5204");
@@ -154,7 +154,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         return null;
     }
 
-    /** U12: the study centre shows the lesson last studied as the progress, and a finished course under its tab. */
+    /** The study centre shows the lesson last studied as the progress, and a finished course under its tab. */
     @Test
     public void studyCentreShowsTheLastLessonAndTheFinishedCourse() {
         newUser("U5204");
@@ -176,7 +176,7 @@ public class UserRecordsAnswersTest extends UserTestCase {
         assertTrue(shows(centre, "花钱课"));
     }
 
-    /** U2: a wrong code while binding a phone answers with the message the app shows, and binds nothing. */
+    /** A wrong code while binding a phone answers with the message the app shows, and binds nothing. */
     @Test
     public void wrongBindCodeShowsTheAnswer() {
         put("users", "{userCode:'U5205',nickName:'新用户',isPointsShow:1}");

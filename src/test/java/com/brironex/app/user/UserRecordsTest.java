@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** U15 my activities, U16 VIP change records and U19 the full-screen picture viewer, opened by taps as the app opens them. */
+/** My activities, VIP change records and the full-screen picture viewer, opened by taps as the app opens them. */
 public class UserRecordsTest extends UserTestCase {
 
     private static void put(String kind, Object... kv) {
