@@ -17,6 +17,7 @@ import com.brironex.app.common.utils.PushHelper;
 import com.brironex.app.common.utils.StringUtils;
 import com.brironex.app.common.utils.Trace;
 import com.brironex.app.course.service.CourseService;
+import com.brironex.app.home.constant.IAudioPlayStatus;
 import com.brironex.app.home.service.event.PlayStatusReqEvent;
 import com.brironex.app.user.util.DbAudioController;
 import com.brironex.app.user.util.GlobalUtils;
@@ -53,18 +54,18 @@ public class MyApplication extends Application {
     public boolean isCheck;
     public boolean isForeground = false;
 
-    private int mMediaPlayStatus = -1;
+    private int mMediaPlayStatus = IAudioPlayStatus.unknow;
     // 获取播放状态：状态码 4、3、2 视为播放中
     public boolean getMediaPlayStatus() {
-        return mMediaPlayStatus == 4 || mMediaPlayStatus == 3
-                || mMediaPlayStatus == 2;
+        return mMediaPlayStatus == IAudioPlayStatus.paused || mMediaPlayStatus == IAudioPlayStatus.started
+                || mMediaPlayStatus == IAudioPlayStatus.prepared;
     }
 
     /**
      * Narrower than getMediaPlayStatus: only code 3 counts.
      */
     public boolean isPlay() {
-        return mMediaPlayStatus == 3;
+        return mMediaPlayStatus == IAudioPlayStatus.started;
     }
 
     static {

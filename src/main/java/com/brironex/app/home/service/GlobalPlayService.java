@@ -40,6 +40,7 @@ import com.brironex.app.course.constant.ArticleSubTypeEnum;
 import com.brironex.app.course.event.ProductProgressReqEvent;
 import com.brironex.app.course.event.TimedTaskPauseEvent;
 import com.brironex.app.course.util.NotificationUtils;
+import com.brironex.app.home.constant.IAudioPlayStatus;
 import com.brironex.app.home.constant.IAudioSpeedMenu;
 import com.brironex.app.home.event.DownloadAudioReqEvent;
 import com.brironex.app.home.service.bean.MediaBean;
@@ -87,7 +88,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
      * Status codes as set here: 2 preparing, 3 started, 4 paused, 5 stopped, 6 completed, 7 error,
      * -1 unknown error. The initial 1 counts as neither playing nor paused.
      */
-    private int mPlayStatus = 1;
+    private int mPlayStatus = IAudioPlayStatus.initalized;
     private int mCurrentPosition = 0;
     private int mMaxDuration = 0;
 
@@ -508,7 +509,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
     private int getCurrentPlayStatus() {
         // Started (3) and completed (6) count as playing, returned as 1; everything else returns
         // 0.
-        if (mPlayStatus == 3 || mPlayStatus == 6) {
+        if (mPlayStatus == IAudioPlayStatus.started || mPlayStatus == IAudioPlayStatus.completion) {
             return 1;
         } else {
             return 0;
@@ -558,7 +559,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
             return;
         }
 
-        if (mPlayStatus != 2 && mPlayStatus != 3) {
+        if (mPlayStatus != IAudioPlayStatus.prepared && mPlayStatus != IAudioPlayStatus.started) {
             return;
         }
 
@@ -614,11 +615,11 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
 
 
     private boolean isPlayerPlay() {
-        return mPlayStatus == 3;
+        return mPlayStatus == IAudioPlayStatus.started;
     }
 
     private boolean isPause() {
-        return mPlayStatus == 4;
+        return mPlayStatus == IAudioPlayStatus.paused;
     }
 
     public void onTimedTask() {
@@ -669,7 +670,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         mEvent.setMCurrentPosition(!mIsPlayingHeaderOrFooter ? mCurrentPosition : currentDuration);
         // Duration is sent as -1 while preparing (status 2), because the player's length is not
         // known yet.
-        mEvent.setMDuration(mPlayStatus == 2 ? -1 : mMaxDuration);
+        mEvent.setMDuration(mPlayStatus == IAudioPlayStatus.prepared ? -1 : mMaxDuration);
         mEvent.setBean((MediaBean) CloneUtils.Companion.copy(bean));
         mEvent.setMSpeed(mSpeed);
         mEvent.setLooping(isLooping);
@@ -737,7 +738,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                 return;
             }
             Trace.i(TAG, "isSendPauseProgress status " + mPlayStatus);
-            if (mPlayStatus == 3) {
+            if (mPlayStatus == IAudioPlayStatus.started) {
                 startDate = new Date();
                 Trace.i(TAG, "isSendPauseProgress startDate:" + DateUtil.dateToString(startDate, DateUtil.DatePattern.yyyy_MM_dd_HH_mm_ss));
             } else {
@@ -815,9 +816,9 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         // 4, so a later playMedia can call start() without reloading.
         if (isPlaying == 1) {
             mPlayer.start();
-            setOnStateChangedListener(3);
+            setOnStateChangedListener(IAudioPlayStatus.started);
         } else {
-            setOnStateChangedListener(4);
+            setOnStateChangedListener(IAudioPlayStatus.paused);
             sendMediaPlayStatusEvent();
         }
         startNotification(isPlaying);
@@ -862,7 +863,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                 if (hadLocalCopy) {
                     playMedia();
                 } else {
-                    setOnStateChangedListener(7);
+                    setOnStateChangedListener(IAudioPlayStatus.error);
                 }
                 break;
             case ERROR_UNKNOWN_ERROR:
@@ -878,11 +879,11 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                 if (FileUtils.isFileExist(cachePath)) {
                     FileUtils.deleteFile(cachePath);
                 }
-                setOnStateChangedListener(-1);
+                setOnStateChangedListener(IAudioPlayStatus.unknow);
             }
             break;
             default:
-                setOnStateChangedListener(7);
+                setOnStateChangedListener(IAudioPlayStatus.error);
                 break;
         }
         // Errors in the main track also post msgType 1 and save the last known position.
@@ -898,7 +899,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
     public void onCompletion() {
 
         Trace.i(TAG, "onCompletion");
-        setOnStateChangedListener(6);
+        setOnStateChangedListener(IAudioPlayStatus.completion);
 
         // When the header finishes, the main track is loaded through playRun directly. playMedia
         // would set mIsPlayingHeaderOrFooter again while mNeedPlayHeader is true.
@@ -991,8 +992,8 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         // and always passed to pause-progress accounting.
         mPlayStatus = i;
         mApplication.setMediaPlayStatus(mPlayStatus);
-        if (mPlayStatus == 4
-                || mPlayStatus == 3) {
+        if (mPlayStatus == IAudioPlayStatus.paused
+                || mPlayStatus == IAudioPlayStatus.started) {
             sendPlayStatusResultEvent();
             if (!mIsPlayingHeaderOrFooter) {
                 sendMediaPlayStatusEvent();
@@ -1009,16 +1010,16 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         // Already playing the same item: nothing to do. Paused on the same item with isPlaying 1:
         // resume in place without reloading. Every other case reloads through playRun on the play
         // thread, with the header first when one is needed.
-        boolean isPlayNoChange = mPlayStatus == 3 && !isChange;
+        boolean isPlayNoChange = mPlayStatus == IAudioPlayStatus.started && !isChange;
         if (isPlayNoChange) {
             Trace.i("音频播放解读" , "playBean.type：1 isPlayNoChange");
             return;
         }
-        if (mPlayStatus == 4 && !isChange && isPlaying == 1) {
+        if (mPlayStatus == IAudioPlayStatus.paused && !isChange && isPlaying == 1) {
             //从上一次进度开始播放
             Trace.i("音频播放解读" , "playBean.type：1 播放了");
             mPlayer.start();
-            setOnStateChangedListener(3);
+            setOnStateChangedListener(IAudioPlayStatus.started);
             Trace.i("音频播放解读","playMedia>>>>");
             setMediaPlayerSpeed(mSpeed);
             startNotification(isPlaying);
@@ -1065,7 +1066,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
                 Trace.i(TAG, "setDataSource " + source.getUri());
                 mPlayer.setDataSource(source);
                 mPlayer.prepare();
-                setOnStateChangedListener(2);
+                setOnStateChangedListener(IAudioPlayStatus.prepared);
                 // Status is 2 at this point, so setMediaPlayerSpeed applies a non-1x speed to the
                 // new source.
                 if (mSpeed != IAudioSpeedMenu.One) {
@@ -1127,7 +1128,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         if (isPlayerPlay()) {
             //暂停
             Trace.i("音频播放解读","playBean.type：5 暂停了");
-            setOnStateChangedListener(4);
+            setOnStateChangedListener(IAudioPlayStatus.paused);
             // Status becomes 4 before pause(), so listeners already see it paused. Only a playing
             // player (status 3) is paused.
             mPlayer.pause();
@@ -1143,7 +1144,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
     private void stopMusic() {
         // The position is saved before status 5 triggers progress accounting and the player stops.
         savePosition(mCurrentPosition);
-        setOnStateChangedListener(5);
+        setOnStateChangedListener(IAudioPlayStatus.stopped);
         mPlayer.stop();
         SharedPreferencesUtils.getInstance().putBoolean("constants_audio_play_type", false);
     }
@@ -1180,7 +1181,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
     private void onDestroyMediaPlayer() {
         if (mPlayer != null) {
             savePosition(mCurrentPosition);
-            setOnStateChangedListener(5);
+            setOnStateChangedListener(IAudioPlayStatus.stopped);
             mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
@@ -1194,7 +1195,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);//清除电话状态的监听
         // Set before removing callbacks, so a currentRun already executing does not repost.
         isDestory = true;
-        mApplication.setMediaPlayStatus(5);
+        mApplication.setMediaPlayStatus(IAudioPlayStatus.stopped);
         NotificationUtils.getInstance().cancelAudioNotification();
         onDestroyMediaPlayer();
         EventBus.getDefault().unregister(this);
@@ -1316,7 +1317,7 @@ public class GlobalPlayService extends Service implements IPlayer.OnPreparedList
         PlayStatusResultEvent event = new PlayStatusResultEvent();
         // "play" covers preparing, playing and paused, meaning a session is active. The bean and
         // list are included only while status is 3.
-        if (mPlayStatus == 4 || mPlayStatus == 3 || mPlayStatus == 2) {
+        if (mPlayStatus == IAudioPlayStatus.paused || mPlayStatus == IAudioPlayStatus.started || mPlayStatus == IAudioPlayStatus.prepared) {
             event.setPlay(true);
         } else {
             event.setPlay(false);
