@@ -24,6 +24,7 @@ import com.brironex.app.course.bean.CourseQuestionRecordVo;
 import com.brironex.app.course.bean.CourseQuestionVo;
 import com.brironex.app.course.bean.CourseSectionVo;
 import com.brironex.app.course.bean.PageInfoPlayVo;
+import com.brironex.app.course.constant.ProductLikeTypeEnum;
 import com.brironex.app.home.bean.HomeOpenBean;
 import com.brironex.app.note.bean.NoteTextUserVo;
 import com.brironex.app.note.bean.NoteTextVo;
@@ -273,7 +274,7 @@ public class CourseItemViewModel extends BaseCallViewModel {
     }
 
     public void requestLikeHomeWorkInfo(Long id) {
-        delHomeWorkInfo(id);
+        saveProductLike(ProductLikeTypeEnum.TEXT.getCode(), id, null, 1);
     }
 
     public void requestContentRecommend(String productCode) {
