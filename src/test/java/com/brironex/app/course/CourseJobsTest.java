@@ -35,6 +35,7 @@ import com.brironex.app.home.activity.PayActivity;
 import com.brironex.app.home.constant.AppPageEnum;
 import com.brironex.app.home.service.GlobalPlayService;
 import com.brironex.app.home.util.GotoUtil;
+import com.brironex.app.note.activity.NoteDetailActivity;
 import com.brironex.app.user.activity.LoginActivity;
 import com.brironex.app.user.util.GlobalUtils;
 
@@ -403,6 +404,23 @@ public class CourseJobsTest extends CourseTestCase {
                     <= last.getWidth() - last.getTotalPaddingLeft() - last.getTotalPaddingRight());
         } finally {
             server.put("courses", lectures);
+        }
+    }
+
+    /** A note's quoted 产品测评 article opens the toolbox on its 产品测评 tab. */
+    @Test
+    public void notedProductReviewOpensToolboxTab() {
+        com.alibaba.fastjson.JSONObject note = server.put("notes", com.alibaba.fastjson.JSONObject.parseObject("{noteCode:'N3911',userCode:'U1001',"
+                + "type:'1045001',isPublic:0,description:'{\"text\":\"这篇测评有用\"}',relationProductCode:'A4001',productType:'1012008',"
+                + "subType:'1041004',productName:'产品测评：三款货币基金',createTime:'2024-06-10 08:00:00'}"));
+        try {
+            signIn("U1001");
+            NoteDetailActivity.launch(app(), "N3911");
+            tapShown(follow(NoteDetailActivity.class), "产品测评：三款货币基金");
+            assertEquals(2, started(InvestmentClassroomActivity.class).getIntExtra("tabIndex", -1));
+        } finally {
+            note.put("userCode", "U0000"); // out of the user's own lists
+            server.put("notes", note);
         }
     }
 

@@ -124,7 +124,7 @@ public enum ProduceType implements Serializable {
                     break;
                 // Both tab cases pass the enum's own subType to the classroom, not the incoming
                 // value.
-                case "1041021"://产品测评
+                case "1041004"://产品测评
                     InvestmentClassroomActivity.Companion.launch(context, InvestmentTabTypeEnum.PRODUCT.getSubType());
                     break;
                 default:
