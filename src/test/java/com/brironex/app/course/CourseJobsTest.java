@@ -18,6 +18,7 @@ import com.brironex.app.course.activity.ArticleInfoV2Activity;
 import com.brironex.app.course.activity.ArticleListActivity;
 import com.brironex.app.course.activity.ArticleTopicActivity;
 import com.brironex.app.course.activity.CourseActivity;
+import com.brironex.app.course.activity.ClassRoomActivity;
 import com.brironex.app.course.activity.CourseAllActivity;
 import com.brironex.app.course.activity.CourseItemActivity;
 import com.brironex.app.course.activity.GoodsActivity;
@@ -28,6 +29,7 @@ import com.brironex.app.course.activity.InviteVipActivity;
 import com.brironex.app.course.activity.LessonTopicActivity;
 import com.brironex.app.course.activity.LiveListActivity;
 import com.brironex.app.course.activity.NightListActivity;
+import com.brironex.app.course.activity.RadioListActivity;
 import com.brironex.app.course.constant.ArticleFontSizeEnum;
 import com.brironex.app.course.dialog.ArticleDetailSettingDialog;
 import com.brironex.app.course.dialog.CourseSortTypeDialog;
@@ -41,7 +43,9 @@ import com.brironex.app.user.util.GlobalUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Course jobs as the app reaches them (GotoUtil, AppPageEnum routes), stepped by finger taps, against the stand-in. */
 public class CourseJobsTest extends CourseTestCase {
@@ -196,6 +200,33 @@ public class CourseJobsTest extends CourseTestCase {
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.LIVE_LIST_V2.getCode(), "", "");
         tapShown(follow(LiveListActivity.class), "直播：年中理财复盘");
         nextStartedIsOneOf(CourseItemActivity.class, com.brironex.app.course.activity.LectureInfoActivity.class);
+    }
+
+    /** The radio list comes back from a rotation with its lessons. */
+    @Test
+    public void radioListSurvivesRotation() {
+        ActivityController<RadioListActivity> radio = Robolectric.buildActivity(RadioListActivity.class).setup();
+        assertShows(radio.get(), "第1课 为什么要记账");
+        assertShows(radio.recreate().get(), "第1课 为什么要记账");
+    }
+
+    /** The all-courses, live and classroom screens come back from a rotation with their tabs' pages. */
+    @Test
+    public void tabbedListsSurviveRotation() {
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.COURSE_ALL.getCode(), "", "");
+        ActivityController<CourseAllActivity> all = Robolectric.buildActivity(CourseAllActivity.class, started(CourseAllActivity.class)).setup();
+        assertShows(all.get(), "理财入门7天课");
+        tapShown(all.recreate().get(), "理财入门7天课");
+        assertEquals("C1001", started(CourseActivity.class).getStringExtra("courseCode"));
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.LIVE_LIST_V2.getCode(), "", "");
+        ActivityController<LiveListActivity> lives = Robolectric.buildActivity(LiveListActivity.class, started(LiveListActivity.class)).setup();
+        assertShows(lives.get(), "直播：年中理财复盘");
+        assertShows(lives.recreate().get(), "直播：年中理财复盘");
+        ClassRoomActivity.launch(screen(), 0);
+        ActivityController<ClassRoomActivity> room = Robolectric.buildActivity(ClassRoomActivity.class, started(ClassRoomActivity.class)).setup();
+        assertShows(room.get(), "精选专辑");
+        assertShows(room.recreate().get(), "精选专辑");
     }
 
     private static void nextStartedIsOneOf(Class<?>... types) {

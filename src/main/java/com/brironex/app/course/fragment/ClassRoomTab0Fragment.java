@@ -1,5 +1,6 @@
 package com.brironex.app.course.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -59,9 +60,23 @@ public class ClassRoomTab0Fragment extends BaseFragment<CourseListPresenter>  im
     private String title;
     private String courseType;
 
+    public ClassRoomTab0Fragment() {
+    }
+
+    /**
+     * courseType and title go in the arguments, so a re-created fragment keeps them.
+     */
     public ClassRoomTab0Fragment(String courseType, String title) {
-        this.courseType = courseType;
-        this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putString("courseType", courseType);
+        bundle.putString("title", title);
+        setArguments(bundle);
+    }
+
+    @Override
+    protected void onReceiveArguments(Bundle bundleArgs) {
+        courseType = bundleArgs.getString("courseType");
+        title = bundleArgs.getString("title");
     }
 
     @Override

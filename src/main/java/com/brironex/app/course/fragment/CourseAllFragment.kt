@@ -1,5 +1,6 @@
 package com.brironex.app.course.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 全部课程item
  */
-class CourseAllFragment(var categoryVo: CourseCategoryVo) : BaseFragment<BasePresenter<BaseView>>() {
+class CourseAllFragment(var categoryVo: CourseCategoryVo = CourseCategoryVo()) : BaseFragment<BasePresenter<BaseView>>() {
+
+    init {
+        // The category goes in the arguments too, so a re-created fragment gets it back.
+        arguments = Bundle().apply { putSerializable("categoryVo", categoryVo) }
+    }
 
     private var adapter: CourseAllQuickAdapter? = null
     private var pageNum = 1
@@ -68,6 +74,10 @@ class CourseAllFragment(var categoryVo: CourseCategoryVo) : BaseFragment<BasePre
                 mViewModel?.getItemList(categoryVo.id, pageNum)
             }
         })
+    }
+
+    override fun onReceiveArguments(bundleArgs: Bundle) {
+        categoryVo = bundleArgs.getSerializable("categoryVo") as CourseCategoryVo
     }
 
     override fun loadData() {

@@ -1,5 +1,6 @@
 package com.brironex.app.course.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -22,8 +23,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_live_list.*
 
 class LiveInfoFragment(//标题
-    var title: String, //直播类型id
-    var categoryId: Int) : BaseFragment<BasePresenter<BaseView?>>() {
+    var title: String = "", //直播类型id
+    var categoryId: Int = 0) : BaseFragment<BasePresenter<BaseView?>>() {
+    init {
+        // Both go in the arguments too, so a re-created fragment gets them back.
+        arguments = Bundle().apply { putString("title", title); putInt("categoryId", categoryId) }
+    }
     // The last page requested. loadData resets it to 1, and onLoadMore raises it before each
     // request.
     private var pageNum = 1
@@ -69,6 +74,11 @@ class LiveInfoFragment(//标题
                 mViewModel?.getLiveList(categoryId, pageNum)
             }
         })
+    }
+
+    override fun onReceiveArguments(bundleArgs: Bundle) {
+        title = bundleArgs.getString("title", "")
+        categoryId = bundleArgs.getInt("categoryId")
     }
 
     override fun loadData() {

@@ -1,5 +1,6 @@
 package com.brironex.app.course.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,11 +49,22 @@ public class PageRadioFragment extends BaseFragment<CourseListPresenter> impleme
     private RadioItemQuickAdapter adapter;
     private MediaBean playMediaBean;
 
+    public PageRadioFragment() {
+    }
+
     /**
-     * Only courseType is kept; it filters every page request this fragment makes.
+     * Only courseType is kept, in the arguments so a re-created fragment keeps it; it filters every
+     * page request this fragment makes.
      */
     public PageRadioFragment(String courseType, CourseVo courseVO) {
-        this.courseType = courseType;
+        Bundle bundle = new Bundle();
+        bundle.putString("courseType", courseType);
+        setArguments(bundle);
+    }
+
+    @Override
+    protected void onReceiveArguments(Bundle bundleArgs) {
+        courseType = bundleArgs.getString("courseType");
     }
 
     @Override
