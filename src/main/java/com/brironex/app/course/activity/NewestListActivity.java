@@ -134,6 +134,15 @@ public class NewestListActivity extends BaseActivity<NewestPresenter> implements
 
     }
 
+    @Override
+    public void onNewestListError(int code, String msg) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     //播放音频
     @Subscribe
     public void recvicePlayEvent(MediaPlayStatusEvent mediaPlayStatusEvent) {

@@ -14,5 +14,7 @@ public interface NewestContract {
 
     interface View extends BaseView {
         void onNewestListSuccess(PageInfo<CourseItemVo> result);
+
+        void onNewestListError(int code, String msg);
     }
 }

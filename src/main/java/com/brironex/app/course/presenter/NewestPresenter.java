@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Requests one page of the newest list and hands only non-null results to the view.
+ * Requests one page of the newest list and hands only non-null results, and errors, to the view.
  */
 public class NewestPresenter extends BasePresenter<NewestContract.View> implements NewestContract.Presenter {
 
@@ -25,8 +25,8 @@ public class NewestPresenter extends BasePresenter<NewestContract.View> implemen
         map.put("pageNum", pageNum);
 
         RequestBody body = HttpHelper.bulidRequestBody(map);
-        // Errors and completion are ignored, so the view gets no callback when a request fails or
-        // returns null.
+        // Errors go to the view; completion is ignored, so the view gets no callback when a
+        // request returns null.
         toSubscibe(HttpManager.getInstance().getApiService().getNewestList(body), new ObserverCallBack<PageInfo<CourseItemVo>>() {
 
             @Override
@@ -38,7 +38,7 @@ public class NewestPresenter extends BasePresenter<NewestContract.View> implemen
 
             @Override
             public void onError(int code, String message) {
-
+                mView.onNewestListError(code, message);
             }
 
             @Override
