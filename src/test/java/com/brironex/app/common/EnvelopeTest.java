@@ -11,10 +11,12 @@ import com.brironex.app.common.base.UrlConfig;
 import com.brironex.app.common.base.bean.ResponseInfo;
 import com.brironex.app.common.net.retrofit.bean.ReturnInterface;
 import com.brironex.app.common.net.retrofit.commen.Impl.RetrofitClientImpl;
+import com.brironex.app.common.net.retrofit.commen.RetrofitClient;
 import com.brironex.app.common.net.service.ApiServiceImpl;
 import com.brironex.app.course.bean.TopicDetail;
 import com.brironex.app.user.activity.LoginActivity;
 import com.brironex.app.user.activity.MySettingActivity;
+import com.brironex.app.user.bean.UserInfoBean;
 import com.brironex.app.user.util.UserUtils;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** RetrofitClientImpl's envelope rules: 200 -> onSuccess, 400003 -> LoginActivity, else onFailure(respMsg). */
@@ -33,15 +36,17 @@ public class EnvelopeTest extends AppTestCase {
     private RetrofitClientImpl client;
     private ApiServiceImpl api;
 
+    private final ReturnInterface answers = new ReturnInterface() {
+        public void onSuccess(ResponseInfo response) { got.add(response); }
+        public void onFailure(Throwable throwable) { got.add(throwable); }
+        public void onComplete() { got.add("complete"); }
+        public void onProgress(int progress) { }
+    };
+
     @Before
     public void client() {
         client = new RetrofitClientImpl(UrlConfig.BASE_URL);
-        client.setInterface(new ReturnInterface() {
-            public void onSuccess(ResponseInfo response) { got.add(response); }
-            public void onFailure(Throwable throwable) { got.add(throwable); }
-            public void onComplete() { got.add("complete"); }
-            public void onProgress(int progress) { }
-        }).Build();
+        client.setInterface(answers).Build();
         api = client.getCallClass(ApiServiceImpl.class);
     }
 
@@ -83,5 +88,18 @@ public class EnvelopeTest extends AppTestCase {
         assertEquals("stale-token", UserUtils.getToken());
         UserUtils.logout();
         top.destroy(); // leaves ScreenManager's stack as it was
+    }
+
+    /** Headers given by setHead before Build go with the client's requests: here a signed-out app asks with a user's token. */
+    @Test
+    public void headersSetBeforeBuildAreSent() {
+        UserUtils.logout();
+        RetrofitClient own = new RetrofitClientImpl(UrlConfig.BASE_URL)
+                .setHead(Collections.singletonMap("token", server.tokenFor("U1002"))).setInterface(answers);
+        own.Build();
+        own.request(own.getCallClass(ApiServiceImpl.class).getUserInfo());
+        waitUntil(() -> got.size() == 2, 15000);
+        assertEquals(got.toString(), 2, got.size());
+        assertEquals("U1002", ((UserInfoBean) ((ResponseInfo) got.get(1)).data).userCode);
     }
 }

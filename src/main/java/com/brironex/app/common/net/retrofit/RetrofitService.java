@@ -4,9 +4,11 @@ import com.brironex.app.common.net.HttpManager;
 import com.brironex.app.common.net.retrofit.bean.ReturnInterface;
 
 import java.io.IOException;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
@@ -20,8 +22,8 @@ import retrofit2.Retrofit;
 
 /**
  * The Retrofit behind RetrofitClientImpl: same headers and converters as HttpManager, for a given
- * base URL. With a ReturnInterface, onProgress receives the download percentage (0 to 100) of each
- * response body while it is read.
+ * base URL, plus the given heads (when not null) on every request. With a ReturnInterface,
+ * onProgress receives the download percentage (0 to 100) of each response body while it is read.
  */
 public class RetrofitService {
 
@@ -30,12 +32,12 @@ public class RetrofitService {
     public RetrofitService() {
     }
 
-    protected void initRetrofit(String baseUrl) {
-        retrofit = HttpManager.newRetrofit(baseUrl, HttpManager.getOkHttpClient());
+    protected void initRetrofit(String baseUrl, Map<String, String> heads) {
+        retrofit = HttpManager.newRetrofit(baseUrl, withHeads(heads));
     }
 
-    protected void initRetrofit(final ReturnInterface returnInterface, String baseUrl) {
-        OkHttpClient client = HttpManager.getOkHttpClient().newBuilder()
+    protected void initRetrofit(final ReturnInterface returnInterface, String baseUrl, Map<String, String> heads) {
+        OkHttpClient client = withHeads(heads).newBuilder()
                 .addNetworkInterceptor(chain -> {
                     Response response = chain.proceed(chain.request());
                     if (response.body() == null) {
@@ -47,6 +49,21 @@ public class RetrofitService {
                 })
                 .build();
         retrofit = HttpManager.newRetrofit(baseUrl, client);
+    }
+
+    private static OkHttpClient withHeads(final Map<String, String> heads) {
+        if (heads == null) {
+            return HttpManager.getOkHttpClient();
+        }
+        return HttpManager.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> {
+                    Request.Builder builder = chain.request().newBuilder();
+                    for (Map.Entry<String, String> entry : heads.entrySet()) {
+                        builder.header(entry.getKey(), entry.getValue());
+                    }
+                    return chain.proceed(builder.build());
+                })
+                .build();
     }
 
     /**

@@ -78,10 +78,10 @@ public class RetrofitClientImpl extends RetrofitService implements RetrofitClien
 
     @Override
     public void Build() {
-        // setInterface must come before Build for the interface to reach initRetrofit.
+        // setInterface and setHead must come before Build for them to reach initRetrofit.
         if (returnInterface != null)
-            initRetrofit(returnInterface, baseUrl);
-        else initRetrofit(baseUrl);
+            initRetrofit(returnInterface, baseUrl, heads);
+        else initRetrofit(baseUrl, heads);
     }
 
     @Override
