@@ -32,6 +32,7 @@ import com.brironex.app.user.util.GlobalUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -108,6 +109,32 @@ public class HomeMoreJobsTest extends HomeTestCase {
         tap(prompt.findViewById(com.brironex.prod.app.R.id.cancel_btn));
         started(MainActivity.class);
         assertTrue(welcome.isFinishing());
+    }
+
+    /** Skip within the splash's first second opens the home screen; the closed splash then takes no start step (no storage prompt). */
+    @Test
+    public void skipEndsTheSplashStartStep() {
+        GlobalUtils.set("welcome_permission_hint", "2024-01-01");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        tap(welcome, "跳过");
+        started(MainActivity.class);
+        waitUntil(() -> false, 1500); // past the splash's one second
+        assertNull(shadowOf(welcome).getLastRequestedPermission());
+        assertEquals("2024-01-01", GlobalUtils.get("welcome_permission_hint"));
+    }
+
+    /** A launcher start over a running task closes its splash at once; once that splash is gone, no privacy dialog shows for it. */
+    @Test
+    public void splashOverRunningTaskClosesWithoutItsStartStep() {
+        GlobalUtils.setPrivacy(0);
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(splash.get()).setIsTaskRoot(false);
+        assertTrue(splash.create().get().isFinishing());
+        splash.destroy(); // as the system ends a screen that finished in onCreate
+        waitUntil(() -> false, 1500);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The home feed shows the served clock-in activity; a tap on it opens that activity's map. */

@@ -128,6 +128,12 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void setView() {
         //透明状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -146,6 +152,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void onInitilizeView() {
         findViewById(com.brironex.prod.app.R.id.tv_skip).setOnClickListener(v -> {
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+            mHandler.removeCallbacksAndMessages(null);
             finish();
         });
         //判断 Activity是不是在一个新的任务栈开启
