@@ -34,6 +34,7 @@ import com.brironex.app.course.bean.CourseVo;
 import com.brironex.app.course.util.PlayUtils;
 import com.brironex.app.home.activity.MainActivity;
 import com.brironex.app.home.activity.SearchActivity;
+import com.brironex.app.home.adapter.BannerCourseAdapter;
 import com.brironex.app.home.adapter.HomeBookQuickAdapter;
 import com.brironex.app.home.adapter.HomeNavQuickAdapter;
 import com.brironex.app.home.adapter.HomeRadioQuickAdapter;
@@ -280,6 +281,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 140));
         banner.setLayoutParams(lp);
         llHomeModule.addView(banner);
+        banner.setAdapter(new BannerCourseAdapter(getContext(), home.carouselList));
         ((Banner) banner.setIndicator(new CircleIndicator(getContext()))).setIndicatorGravity(1);
         banner.isAutoLoop(true);
         // Auto-loops every 3000 ms.
