@@ -71,10 +71,10 @@ object DownloadUtil  : ProgressResponseBody.ProgressListener{
 
     override fun onPreExecute(contentLength: Long) {//初始化 文件总长度
         // Only the first reported length is kept, and later calls are ignored. Max progress is in
-        // KiB, so 2048000 bytes gives 2000.
+        // percent, the same scale as onProgress.
         if (this.contentLength == 0L) {
             this.contentLength = contentLength
-            listener?.setMaxProgress((contentLength / 1024).toInt())
+            listener?.setMaxProgress(100)
         }
     }
 

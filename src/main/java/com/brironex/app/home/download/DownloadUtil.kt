@@ -116,8 +116,8 @@ object DownloadUtil : ProgressResponseBody.ProgressListener {
         // 文件总长只需记录一次
         if (this.contentLength == 0L) {
             this.contentLength = contentLength
-            // The maximum is in KiB. Example: 2,097,152 bytes gives 2048.
-            listener?.setMaxProgress((contentLength / 1024).toInt())
+            // The maximum is in percent, the same scale as onProgress.
+            listener?.setMaxProgress(100)
         }
     }
 
