@@ -116,7 +116,7 @@ public class PopProductFragment extends BaseFragment {
                     mImgClean.setVisibility(View.GONE);
 
                 } else {
-                    if (mImgClean.getVisibility() == View.GONE) {
+                    if (typeEnum != NoteProductSearchTypeEnum.SEARCH) {
                         mRefreshLayout.setEnableLoadMore(false);
                         typeEnum = NoteProductSearchTypeEnum.SEARCH;
                         mImgClean.setVisibility(View.VISIBLE);
