@@ -139,6 +139,21 @@ public class DownloadTest extends UserTestCase {
         assertFalse(vip.exists() || other.exists());
     }
 
+    /** Leaving edit mode stops row taps from selecting: re-entering it shows nothing selected. */
+    @Test
+    public void rowTapsOutsideEditModeSelectNothing() throws Exception {
+        signIn("U1001");
+        finished("L1", "会员课", 1, 1024);
+        tapRow(openCache(), "已下载");
+        Jane7DownloadActivity dl = follow(Jane7DownloadActivity.class);
+        assertTrue(waitUntil(() -> shown(dl).contains("共1个下载"), LONG));
+        tap(dl, "编辑");
+        tap(dl, "取消");
+        tap(dl, "会员课");
+        tap(dl, "编辑");
+        assertTrue(shown(dl).contains("未选择课节") && !shown(dl).contains("已选1节课"));
+    }
+
     /**
      * Choosing lessons (the manager opens from a course's download icon): an unbought paid course offers only its trial
      * audio; the lesson tapped is queued and downloaded.

@@ -60,6 +60,8 @@ public class Jane7DownloadFinishAdapter extends BaseQuickAdapter<DaoAudioClassVo
         if(item.getFileSize() != 0) {
             holder.setText(R.id.tv_size, FileUtils.FormatFileSizeToMB(item.getFileSize()));
         }
+        // Cleared first, so a row bound outside edit mode keeps no selecting listener.
+        holder.itemView.setOnClickListener(null);
         holder.setGone(R.id.img_select, !isEdit);
         if(isEdit) {
             // Selection is keyed by item code, so it survives redraws as long as the codes stay
