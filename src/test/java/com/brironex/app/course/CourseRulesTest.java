@@ -259,4 +259,32 @@ public class CourseRulesTest extends CourseTestCase {
             assertEquals(user, user.equals("U1001"), a.findViewById(R.id.view_audio).isShown());
         }
     }
+
+    /** The add tile under a message's pictures: gone at nine, back when a cancelled message starts the next one empty. */
+    @Test
+    public void messageAddTileComesBackAfterFullMessageCancelled() throws Exception {
+        signInNew("U3006");
+        server.put("notices", JSONObject.parseObject("{userCode:'U3006',actionedUserCode:'U1002',type:'1047001',nickName:'小明',"
+                + "targetType:'1051001',targetMessage:'封面很好看',targetMessageProduct:'G1001',targetMessageType:'1048001',"
+                + "isRead:0,createTime:'2024-06-09 21:00:00'}"));
+        com.brironex.app.note.activity.NoticeListByUserActivity.launch(screen(), "1047001");
+        tapShown(follow(com.brironex.app.note.activity.NoticeListByUserActivity.class), "封面很好看");
+        Activity board = follow(com.brironex.app.course.activity.ProductMessageActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapView(board.findViewById(R.id.tv_send));
+        android.app.Dialog post = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View add = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                post.findViewById(R.id.rv_message_image)).getAdapter()).getFooterLayout().findViewById(R.id.img_logo);
+        for (int i = 0; i < 9; i++) {
+            tapView(add);
+            java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "pic" + i + ".png"); // none: nothing to decode
+            shadowOf(board).receiveResult(shadowOf(board).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        }
+        assertTrue("no tenth picture", waitUntil(() -> !add.isShown(), 5000));
+        tapView(post.findViewById(com.brironex.prod.app.R.id.tv_cancel));
+        tapView(board.findViewById(R.id.tv_send));
+        assertTrue("the next message can take pictures", waitUntil(() -> add.isShown() && add.getWidth() > 0, 5000));
+    }
 }

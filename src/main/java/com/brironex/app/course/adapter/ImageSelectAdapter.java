@@ -1,5 +1,6 @@
 package com.brironex.app.course.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,10 +21,10 @@ public class ImageSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     private int max;
     private OnAddImageListener onAddImageListener;
 
-    public ImageSelectAdapter(int max) {
+    public ImageSelectAdapter(Context context, int max) {
         super(R.layout.item_dialog_product_message);
         this.max = max;
-        footerView = LayoutInflater.from(getContext()).inflate(R.layout.item_dialog_product_message, null);
+        footerView = LayoutInflater.from(context).inflate(R.layout.item_dialog_product_message, null);
         View img = footerView.findViewById(R.id.img_close);
         // INVISIBLE rather than GONE, so the add tile keeps the close icon's space and stays the
         // same size as the image items.
@@ -35,6 +36,9 @@ public class ImageSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 onAddImageListener.addImage();
             }
         });
+        // As a flow footer the add tile takes a cell after the last image, not a full-width row.
+        setFooterViewAsFlow(true);
+        setFooterView(footerView);
     }
 
     @Override
@@ -51,11 +55,14 @@ public class ImageSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         holder.getView(R.id.img_close).setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             getData().remove(pos);
+            // An emptied list binds no row, so the tile is shown here: a slot has just come free.
+            footerView.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(footerView, View.VISIBLE);
             notifyDataSetChanged();
         });
-        // The add tile stays visible while fewer than max slots are used. With max 9, position 7
-        // shows it (8 < 9) and position 8 hides it.
-        int visibility = pos + 1 < max ? View.VISIBLE : View.GONE;
+        // The add tile stays visible while fewer than max slots are used, whichever row binds. With
+        // max 9, eight images show it and nine hide it.
+        int visibility = getData().size() < max ? View.VISIBLE : View.GONE;
         footerView.setVisibility(visibility);
         VdsAgent.onSetViewVisibility(footerView, visibility);
     }

@@ -3,6 +3,8 @@ package com.brironex.app.course.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brironex.app.R;
@@ -18,6 +20,13 @@ public class ProductMessageDialogQuickAdapter extends BaseQuickAdapter<String, B
     public ProductMessageDialogQuickAdapter(View footerView) {
         super(R.layout.item_dialog_product_message, new ArrayList<>());
         this.footerView = footerView;
+        // A cleared list binds no row, so a full refresh sets the footer from the count as well.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                footerView.setVisibility(getData().size() >= 9 ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     @Override
@@ -36,9 +45,8 @@ public class ProductMessageDialogQuickAdapter extends BaseQuickAdapter<String, B
             getData().remove(adapterPosition);
             notifyDataSetChanged();
         });
-        // The footer hides when a row at position 8 or later is bound, i.e. the ninth picture.
-        // Binding any earlier row shows it again.
-        if (adapterPosition >= 8) {
+        // The footer hides while nine pictures are held, whichever row binds.
+        if (getData().size() >= 9) {
             footerView.setVisibility(View.GONE);
         } else {
             footerView.setVisibility(View.VISIBLE);
