@@ -265,4 +265,31 @@ public class WealthEntryTest extends ProduceTestCase {
         ClipboardManager clipboard = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/financial-index?isShareFlag=1"));
     }
+
+    /** A retired family's report shows the parents' row of the family table, with the insurance the answers gave them. */
+    @Test
+    public void retiredFamilyReportShowsParentsInsurance() {
+        Map<String, Object> user = new HashMap<>();
+        user.put("userCode", "U1092");
+        user.put("mobile", "13800000092");
+        server.put("users", user);
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("userCode", "U1092");
+        saved.put("status", 1);
+        saved.put("familyStatus", "1102004");
+        saved.put("birthday", LocalDate.now().minusYears(62).toString());
+        saved.put("insureList", Arrays.asList(new JSONObject().fluentPut("familyMember", "1104004").fluentPut("familyMemberName", "父母")
+                .fluentPut("insureItemList", Arrays.asList(new JSONObject().fluentPut("insureType", "1001003").fluentPut("insureFee", "1200")))));
+        server.put("wealthReports", saved);
+        openEntry("U1092");
+        View result = page(0).findViewById(R.id.ll_result);
+        assertTrue(waitUntil(() -> result.getVisibility() == View.VISIBLE, 15000));
+        tap(page(0), "查看报告");
+        WealthReportActivity report = start(WealthReportActivity.class, started(WealthReportActivity.class));
+        assertTrue(shows(report, "退休一族", 8000));
+        ImageView parentMedical = report.findViewById(R.id.img_parent_2);
+        scrollTo(parentMedical);
+        assertTrue("父母's 医疗险 shown ticked", parentMedical.isShown() && parentMedical.getDrawable().getConstantState()
+                == report.getDrawable(R.mipmap.ic_wealth_advice_success).getConstantState());
+    }
 }

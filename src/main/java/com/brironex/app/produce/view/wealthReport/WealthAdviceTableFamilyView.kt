@@ -44,9 +44,10 @@ class WealthAdviceTableFamilyView @JvmOverloads constructor(
                 findViewById<LinearLayout>(R.id.ll_child).visibility = VISIBLE
             }
             "1102004" -> {
-                // Shows the same rows as "1102002".
+                // The rows of "1102002" and the parents' row.
                 findViewById<LinearLayout>(R.id.ll_self).visibility = VISIBLE
                 findViewById<LinearLayout>(R.id.ll_mate).visibility = VISIBLE
+                findViewById<LinearLayout>(R.id.ll_parent).visibility = VISIBLE
             }
         }
 
