@@ -36,7 +36,9 @@ import com.brironex.app.home.service.bean.PushBean;
 import com.brironex.app.note.activity.NoticeListByUserActivity;
 import com.brironex.app.user.activity.AddressListActivity;
 import com.brironex.app.user.util.AndroidtoJs;
+import com.brironex.app.user.util.GlobalUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,14 @@ import java.util.Map;
 
 /** Practice camp, homework, certificate and message board as the app reaches them, against the stand-in. */
 public class PracticeJobsTest extends CourseTestCase {
+
+    /** Each test opens its camps as a new user does: no bubble of the camp's bar seen yet (the flags outlive a test). */
+    @Before
+    public void navBubblesNotSeen() {
+        for (String seen : new String[] {"1086003", "10860051"}) {
+            GlobalUtils.setPracticeGameNavBubbleShow(seen, false);
+        }
+    }
 
     private static boolean shows(View root, String text) {
         return waitUntil(() -> texts(root).toString().contains(text), 10000);
@@ -84,7 +94,23 @@ public class PracticeJobsTest extends CourseTestCase {
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9001", "");
         OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
         assertTrue(texts(a.getWindow().getDecorView()).toString(), shows(a, "第二关 记一笔账"));
+        closeNavBubble(a, 1);
         return a;
+    }
+
+    /** The bubble a new camp shows over one tab of its bar, as it stands over that tab; a tap beside it closes it. */
+    private static void closeNavBubble(OneYuanPracticeCampActivity a, int tab) {
+        View bubble = a.findViewById(R.id.iv_nav_guide);
+        assertTrue("the bubble shows", waitUntil(bubble::isShown, 10000));
+        View over = ((RecyclerView) a.findViewById(R.id.rv_func)).getChildAt(tab);
+        int[] at = new int[2];
+        int[] tabAt = new int[2];
+        bubble.getLocationInWindow(at);
+        over.getLocationInWindow(tabAt);
+        int middle = at[0] + bubble.getWidth() / 2;
+        assertTrue("the bubble stands over tab " + tab, middle >= tabAt[0] && middle < tabAt[0] + over.getWidth());
+        tapView(a.findViewById(R.id.view_bubble_bg));
+        assertTrue(waitUntil(() -> !bubble.isShown(), 5000));
     }
 
     /** The camp route asks the course's phase type, opens the level game and shows the served levels. */
@@ -149,8 +175,27 @@ public class PracticeJobsTest extends CourseTestCase {
         AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9005", "");
         OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
         waitShown(a, "第一关 认识钱");
+        closeNavBubble(a, 1);
         tapRow(a.findViewById(R.id.rv_func), 1);
         assertShows(dialogShowing("理财小编的学习小队").getWindow().getDecorView(), "还差2人");
+    }
+
+    /** A bar served without 规则说明 and 联系班班 holds just its two tabs; the guide bubble stands over 课前导读, the
+     *  first, which opens the guide. */
+    @Test
+    public void navBarHoldsOnlyServedTabs() {
+        server.put("courses", JSONObject.parseObject("{id:9006,productCode:'C9006',courseCode:'C9006',phaseType:'1083002',courseType:1039011}"));
+        server.put("practiceGames", JSONObject.parseObject("{id:9600,productCode:'C9006',phaseId:96,courseStatus:2,beforeReadCourseCode:'C1001',"
+                + "bottomList:[{code:'1086003'},{code:'1086005'}],levelList:[{levelId:91,levelIndex:1,levelTitle:'第一关 认识钱'}]}"));
+        server.put("practicalGuides", JSONObject.parseObject("{courseCode:'C1001',beforeReadCourse:{courseTitle:'开营前先读这篇'}}"));
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9006", "");
+        OneYuanPracticeCampActivity a = follow(OneYuanPracticeCampActivity.class);
+        waitShown(a, "第一关 认识钱");
+        closeNavBubble(a, 0);
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rv_func)).getChildCount());
+        tapRow(a.findViewById(R.id.rv_func), 0);
+        dialogShowing("开营前先读这篇");
     }
 
     /** A course camp: course C9003 of phase type "course", two lessons, its 毕业啦 certificate last among the rewards. */

@@ -564,8 +564,17 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
 
         int index = getNavBubbleIndex();
         int count = mFuncAdapter.getItemCount();
+        // The type's index is turned into the position of its tab, as tabs the server leaves out
+        // move the later ones forward.
+        int position = 0;
+        for (PracticeGameNavBean vo : mFuncAdapter.getData()) {
+            if (vo.mTabIndex == index) {
+                break;
+            }
+            position++;
+        }
         //直接移除气泡
-        if (index < 0 || index >= count) {
+        if (index < 0 || position >= count) {
             if (mIvNavBubble.getVisibility() == View.VISIBLE) {
                 mIvNavBubble.setVisibility(View.GONE);
             }
@@ -573,7 +582,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
         } else {
             //气泡背景
             int bgRes = 0;
-            int type = mFuncAdapter.getItem(index).mTabIndex;
+            int type = mFuncAdapter.getItem(position).mTabIndex;
             switch (PracticeGameNavTypeEnum.getTypeByIndex(type)) {
                 case GUIDE:
                     bgRes = R.mipmap.ic_practice_game_nav_guide_bubble;
@@ -606,12 +615,12 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
             // anchor from the end edge at width - child right + inset, e.g. 1000 - 800 + 55 = 255.
             // Both need measured sizes, which is why this runs from the delayed post.
             if (type <= PracticeGameNavTypeEnum.GUIDE.getIndex()) {
-                bubbleParams.setMarginStart(mRvFunc.getChildAt(index).getLeft() + navWidth);
+                bubbleParams.setMarginStart(mRvFunc.getChildAt(position).getLeft() + navWidth);
                 bubbleParams.setMarginEnd(0);
                 bubbleParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
                 bubbleParams.addRule(RelativeLayout.ALIGN_PARENT_END, 0);
             } else {
-                navWidth = mRvFunc.getMeasuredWidth() - mRvFunc.getChildAt(index).getRight() + navWidth;
+                navWidth = mRvFunc.getMeasuredWidth() - mRvFunc.getChildAt(position).getRight() + navWidth;
                 bubbleParams.setMarginStart(0);
                 bubbleParams.setMarginEnd(navWidth);
                 bubbleParams.addRule(RelativeLayout.ALIGN_PARENT_START, 0);
@@ -1522,7 +1531,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
 
         int size = navList.size();
         // Walking backwards keeps the positions of unvisited beans valid as items are removed.
-        for (int i = size - 1; i > 0; i--) {
+        for (int i = size - 1; i >= 0; i--) {
             PracticeGameNavBean vo = navList.get(i);
             if (vo.mTabIndex == -1) {
                 navList.remove(vo);
