@@ -28,7 +28,9 @@ import com.brironex.app.course.activity.OneYuanPracticeCampActivity;
 import com.brironex.app.course.activity.ProductMessageActivity;
 import com.brironex.app.course.dialog.HomeWorkTextRecordDialog;
 import com.brironex.app.course.dialog.PracticeCertShareDialog;
+import com.brironex.app.course.dialog.PracticeGuideToastDetailDialog;
 import com.brironex.app.course.dialog.PracticeItemAudioDetailDialog;
+import com.brironex.app.course.dialog.PracticeItemShareDialog;
 import com.brironex.app.course.dialog.PracticeItemTaskFinishDialog;
 import com.brironex.app.course.dialog.PracticeNavInviteRewardRuleDialog;
 import com.brironex.app.home.constant.AppPageEnum;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Practice camp, homework, certificate and message board as the app reaches them, against the stand-in. */
@@ -124,7 +127,8 @@ public class PracticeJobsTest extends CourseTestCase {
         dialogShowing("开营前先读这篇");
     }
 
-    /** The chest at 15 stars asks for an address (完善信息); the address picked stands in it, and the champion reward is claimed. */
+    /** The chest at 15 stars asks for an address (完善信息); the address picked stands in it, and the champion reward is claimed.
+     *  The reward's 分享 opens its poster, with no finish toast over it. */
     @Test
     public void campChestTakesAddressThenReward() {
         server.put("practiceChampions", JSONObject.parseObject("{productCode:'C9001',starCount:15}"));
@@ -136,6 +140,11 @@ public class PracticeJobsTest extends CourseTestCase {
         assertTrue(waitUntil(() -> server.records("claims").stream().anyMatch(c -> "/course-phase-level/reward/receive".equals(c.get("path"))
                 && "champion".equals(c.get("type")) && "C9001".equals(c.get("productCode"))), 10000));
         assertTrue(shown(dialogShowing("晒晒我的奖励").getWindow().getDecorView()).contains("营地路15号"));
+        int before = ShadowDialog.getShownDialogs().size();
+        tapView(dialogShowing("恭喜你完成全部关卡，奖励已发放").findViewById(com.brironex.prod.app.R.id.tv_share));
+        assertTrue(waitUntil(() -> showing(d -> d instanceof PracticeItemShareDialog) != null, 10000));
+        List<Dialog> since = ShadowDialog.getShownDialogs();
+        assertTrue("no finish toast", since.subList(before, since.size()).stream().noneMatch(d -> d instanceof PracticeGuideToastDetailDialog));
     }
 
     /** After the course, 邀请's 活动规则 opens and closes; 领取 takes the member's team cash, shows its amount and is not offered again. */

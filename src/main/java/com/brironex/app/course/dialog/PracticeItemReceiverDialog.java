@@ -79,8 +79,8 @@ public class PracticeItemReceiverDialog extends BaseDialog {
         mIvRewardPoster.setOnClickListener(v-> this.openTbsBook());
         mIvRewardType.setOnClickListener(v-> this.openTbsBook());
         mTvShare.setOnClickListener(v->{
-            this.dismiss();
             mIsShowFinishToast = false;
+            this.dismiss();
             Bundle bundle = new Bundle();
             // With no level set, level index 0 is posted.
             if(mLevelDetailVo == null){
