@@ -91,6 +91,22 @@ public class CourseJobsTest extends CourseTestCase {
         assertShows(follow(CourseItemActivity.class), "第1课 为什么要记账");
     }
 
+    /** The lesson's 更多 sheet shows the size of its audio file, as served. */
+    @Test
+    public void lessonMoreSheetShowsAudioSize() {
+        server.put("lessons", com.alibaba.fastjson.JSONObject.parseObject("{id:2291,itemCode:'I9191',productCode:'I9191',courseCode:'C9191',"
+                + "courseItemTitle:'第1课 存单怎么选',duration:300,mediaType:1,isFree:1,filePath:'" + server.baseUrl() + "/i9191.mp3',fileSize:5242880}"));
+        signIn("U1001");
+        GotoUtil.gotoCourseItemActivity(app(), "I9191");
+        CourseItemActivity lesson = follow(CourseItemActivity.class);
+        assertShows(lesson, "第1课 存单怎么选");
+        dismissGuides(lesson);
+        tapView(lesson.findViewById(com.brironex.app.R.id.ll_setting_more));
+        Dialog[] sheet = new Dialog[1];
+        assertTrue(waitUntil(() -> (sheet[0] = showing(d -> d instanceof ArticleDetailSettingDialog)) != null, 10000));
+        assertEquals("5242880", ((TextView) sheet[0].findViewById(com.brironex.app.R.id.tv_audio_size)).getText().toString());
+    }
+
     /** The lesson's play entry starts the player service. */
     @Test
     public void lessonPlayStartsBackgroundAudio() {

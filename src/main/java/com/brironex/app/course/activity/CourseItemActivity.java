@@ -1186,6 +1186,7 @@ public class CourseItemActivity extends BaseActivity<CourseItemPresenter> implem
                 }
                 ArticleDetailSettingDialog.createBuilder(mContext)
                         .setAudioPath(courseItemVo.filePath)
+                        .setFileSize(courseItemVo.fileSize)
                         .setAudioVo(courseItemVo.itemCode,
                                 courseItemVo.courseItemTitle,
                                 courseItemVo.courseTitle,

@@ -139,6 +139,11 @@ public class ArticleDetailSettingDialog extends BaseDialog implements View.OnCli
         return this;
     }
 
+    public ArticleDetailSettingDialog setFileSize(long fileSize) {
+        this.mFileSize = fileSize;
+        return this;
+    }
+
     public ArticleDetailSettingDialog setAudioVo(String courseCode, String itemTitle, String courseTitle, String courseImg,
                                                  Integer time, String path, Integer downLoadType) {
         this.mItemCodeNo = courseCode;
