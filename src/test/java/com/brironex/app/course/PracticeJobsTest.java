@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,11 +43,14 @@ import com.brironex.app.user.util.GlobalUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -205,6 +209,22 @@ public class PracticeJobsTest extends CourseTestCase {
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rv_func)).getChildCount());
         tapRow(a.findViewById(R.id.rv_func), 0);
         dialogShowing("开营前先读这篇");
+    }
+
+    /** Leaving the camp just as its levels come: the bar's bubble and hint, due half a second later, stay off the closed screen. */
+    @Test
+    public void campLeftAsItsLevelsCome() {
+        camp();
+        signIn("U1001");
+        AppPageEnum.gotoAppPage(screen(), AppPageEnum.TRAIN_PRACTICE.getCode(), "C9001", "");
+        ActivityController<OneYuanPracticeCampActivity> c = Robolectric.buildActivity(OneYuanPracticeCampActivity.class,
+                started(OneYuanPracticeCampActivity.class)).setup();
+        OneYuanPracticeCampActivity a = c.get();
+        assertTrue(waitUntil(() -> shown(a).contains("第二关 记一笔账"), 10000)); // within the step of 100 ms that brought the levels
+        tap(a.findViewById(R.id.view_back)); // a tap that lets no time pass
+        assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A course camp: course C9003 of phase type "course", two lessons, its 毕业啦 certificate last among the rewards. */

@@ -216,6 +216,8 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
     private String mLevelLiveCode;
 
     private RxTimer mRxTimer = new RxTimer();
+    /** Holds the bar's delayed bubble and hint work, dropped at onDestroy. */
+    private final Handler mNavHandler = new Handler();
     private Animation mRewardAnimation;
 
     /**
@@ -850,7 +852,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
 
         // Bubble and hint margins read RecyclerView child bounds, so they wait 500 ms after
         // setNavData for the new tabs to lay out.
-        new Handler().postDelayed(() -> {
+        mNavHandler.postDelayed(() -> {
             setNavBubble();
             setNavInviteHint();
 
@@ -914,7 +916,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
                 PracticeItemReceiverDialog.createBuilder(mContext).setRewardData(mRewardDetailVo).show();
                 break;
             default:
-                boolean isAllStart = mDetailVo.starCount == mDetailVo.totalStartCount;
+                boolean isAllStart = mDetailVo != null && mDetailVo.starCount == mDetailVo.totalStartCount;
                 PracticeItemReceiverDialog.createBuilder(mContext).setRewardData(mLevelDetailVo, isAllStart).show();
                 break;
         }
@@ -1567,6 +1569,7 @@ public class OneYuanPracticeGameFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        mNavHandler.removeCallbacksAndMessages(null);
         if (mRewardAnimation != null) {
             mRewardAnimation.cancel();
         }
